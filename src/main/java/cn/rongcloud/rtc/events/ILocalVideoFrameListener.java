@@ -1,0 +1,5 @@
+package cn.rongcloud.rtc.events;
+
+public interface ILocalVideoFrameListener {
+    RTCVideoFrame processVideoFrame(RTCVideoFrame videoFrame);
+}

@@ -1,0 +1,12 @@
+package com.obrivex.www.taiji.applicatiom;
+
+import android.app.Activity;
+
+public final class AppInjector {
+  /**
+   * Overwrites the app's activityInjector field with the given value.
+   */
+  public static void setActivityInjector(BaseApp baseApp, dagger.android.c<Activity> injector) {
+    baseApp.activityInjector = injector;
+  }
+}

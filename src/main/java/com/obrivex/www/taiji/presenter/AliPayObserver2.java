@@ -1,0 +1,30 @@
+package com.obrivex.www.taiji.presenter;
+
+import com.obrivex.www.taiji.data.api.HttpObserver;
+import com.obrivex.www.taiji.data.model.PayBean;
+import com.obrivex.www.taiji.ui.base.BaseView;
+
+class AliPayObserver2 extends HttpObserver<PayBean> {
+    final OrderPresenter2 presenter;
+
+    AliPayObserver2(OrderPresenter2 presenter, BaseView baseView, boolean showProgress) {
+        super(baseView, showProgress);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(PayBean payBean) {
+        handleAliPay(payBean);
+    }
+
+    public void handleAliPay(PayBean payBean) {
+        // Both 1 and 9000 count as success here, which shows a fixed message and closes the page.
+        // Other codes show the server message.
+        if (payBean.getStatusCode() == 1 || payBean.getStatusCode() == 9000) {
+            presenter.view.showMessage("支付成功");
+            presenter.view.closePage();
+        } else {
+            presenter.view.showMessage(payBean.getMsg());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.obrivex.www.taiji.presenter;
+
+import com.obrivex.www.taiji.mvp.CartContract;
+import com.obrivex.www.taiji.ui.base.BasePresenter;
+
+public class CartPresenter extends BasePresenter<CartContract.CartView>{
+
+    public void loadCart(int page) {
+        httpHelper.selCart(page)
+                .a(schedulers())
+                .c(new CartListObserver(this,view,page));
+    }
+
+    /**
+     * The second argument is fixed at zero. The position lets the observer refresh that row on
+     * success.
+     */
+    public void addToCart(String mallId, int position) {
+        httpHelper.cart(mallId, 0)
+                .a(schedulers())
+                .c(new AddToCartObserver(this,view,true,position));
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.obrivex.www.taiji.presenter;
+
+import com.obrivex.www.taiji.contract.MallCartContract.MallCartView;
+import com.obrivex.www.taiji.ui.base.BasePresenter;
+
+public class MallCartPresenter extends BasePresenter<MallCartView> {
+
+    /**
+     * 查询商品
+     */
+    public void selectMall(String id) {
+        // The observer is created with its flag set to true for this query.
+        api.selMall(id)
+                .a(bindLifecycle())
+                .c(new MallListObserver2(this, view, true));
+    }
+
+    /**
+     * 收藏商品或取消收藏商品
+     */
+    public void collect(String id, int collect) {
+        // The requested collect value is also handed to the observer along with the request.
+        api.collect(id, collect)
+                .a(bindLifecycle())
+                .c(new ItemStatusObserver(this, view, collect));
+    }
+
+    /**
+     * 加入购物车
+     */
+    public void addToCart(String id) {
+        // The second argument is fixed at 1 for every add to the cart.
+        api.cart(id, 1)
+                .a(bindLifecycle())
+                .c(new MessageObserver(this, view, true));
+    }
+}

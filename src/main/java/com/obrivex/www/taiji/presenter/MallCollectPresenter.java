@@ -1,0 +1,25 @@
+package com.obrivex.www.taiji.presenter;
+
+import com.obrivex.www.taiji.contract.MallCollectContract.MallCollectView;
+import com.obrivex.www.taiji.ui.base.BasePresenter;
+
+public class MallCollectPresenter extends BasePresenter<MallCollectView> {
+
+    /**
+     * The page index reaches the observer as its position. A value of 1 marks the first page.
+     */
+    public void selectCollect(int pageIndex) {
+        api.selCollect(pageIndex)
+                .a(bindLifecycle())
+                .c(new MallSelectCollectObserver(this, view, pageIndex));
+    }
+
+    /**
+     * position is the list row that gets refreshed once the server accepts the change.
+     */
+    public void collect(String id, int status, int position) {
+        api.collect(id, status)
+                .a(bindLifecycle())
+                .c(new MallCollectObserver(this, view, position));
+    }
+}

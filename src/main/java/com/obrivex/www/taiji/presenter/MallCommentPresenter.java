@@ -1,0 +1,17 @@
+package com.obrivex.www.taiji.presenter;
+
+import com.obrivex.www.taiji.contract.MallCommentListContract.MallCommentListView;
+import com.obrivex.www.taiji.ui.base.BasePresenter;
+
+public class MallCommentPresenter extends BasePresenter<MallCommentListView> {
+
+    public void loadComments(int pageIndex, String goodsId) {
+        // The trailing argument stays 10 for every page. pageIndex 1 marks the first page for the
+        // observer.
+        api.mallCommentList(goodsId, pageIndex, 10)
+                .a(bindLifecycle())
+                .c(new MallCommentObserver(this, view, pageIndex));
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package com.obrivex.www.taiji.presenter;
+
+import com.obrivex.www.taiji.data.api.HttpObserver;
+import com.obrivex.www.taiji.data.model.BaseBean;
+import com.obrivex.www.taiji.data.model.MallListBean;
+import com.obrivex.www.taiji.ui.base.BaseView;
+
+import java.util.List;
+
+/**
+ * position holds the page index here, and position == 1 is the first-page flag.
+ */
+class MallSelectCollectObserver extends HttpObserver<BaseBean<List<MallListBean>>> {
+    final MallCollectPresenter presenter;
+    final int position;
+
+    MallSelectCollectObserver(MallCollectPresenter presenter, BaseView view, int position) {
+        super(view);
+        this.presenter = presenter;
+        this.position = position;
+    }
+
+    @Override
+    public void onSuccess(BaseBean<List<MallListBean>> value) {
+        handleList(value);
+    }
+
+    public void handleList(BaseBean<List<MallListBean>> value) {
+        // Loading ends before the status check, so a failure status still stops it.
+        presenter.view.finishLoading(position == 1, true);
+        if (value.getStatusCode() == 1) {
+            presenter.view.showCollects(position == 1, value.getData());
+        } else {
+            presenter.showError(value.getCode());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // A failed request also ends loading with a false result before the base class handles the
+        // error.
+        presenter.view.finishLoading(position == 1, false);
+        super.onError(e);
+    }
+}

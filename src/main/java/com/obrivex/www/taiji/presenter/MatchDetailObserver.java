@@ -1,0 +1,41 @@
+package com.obrivex.www.taiji.presenter;
+
+import com.obrivex.www.taiji.data.api.HttpObserver;
+import com.obrivex.www.taiji.data.model.BaseBean;
+import com.obrivex.www.taiji.data.model.MatchInfoBean;
+import com.obrivex.www.taiji.ui.base.BaseView;
+
+class MatchDetailObserver extends HttpObserver {
+    final MatchDetailPresenter presenter;
+
+    MatchDetailObserver(MatchDetailPresenter presenter, BaseView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        this.onMatchDetail((BaseBean<MatchInfoBean>) o);
+    }
+
+    /**
+     * Always treated as a first-page load. finishLoad gets true even on a failed status; only
+     * onError passes false.
+     */
+    public void onMatchDetail(BaseBean<MatchInfoBean> s) {
+        presenter.view.finishLoad(true, true);
+        if (s.getStatusCode() == 1) {
+            presenter.view.showMatchDetail(s.getData());
+        } else {
+            presenter.view.showMessage(s.getMsg());
+            // The server message is shown before the code is handled.
+            presenter.handleCode(s.getCode());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.finishLoad(true, false);
+        super.onError(e);
+    }
+}

@@ -1,0 +1,45 @@
+package com.obrivex.www.taiji.presenter;
+
+import com.obrivex.www.taiji.data.api.HttpObserver;
+import com.obrivex.www.taiji.data.model.BaseBean;
+import com.obrivex.www.taiji.data.model.MatchVideoBean;
+import com.obrivex.www.taiji.ui.base.BaseView;
+
+import java.util.List;
+
+class MatchVideoObserver2 extends HttpObserver {
+    final MatchVideoPresenter2 presenter;
+    final int refresh;
+
+    MatchVideoObserver2(MatchVideoPresenter2 presenter, BaseView v, int refresh) {
+        super(v);
+        this.presenter = presenter;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        onVideosLoaded((BaseBean<List<MatchVideoBean>>) data);
+    }
+
+    /**
+     * Loading is finished before the status check, so the indicator stops on both outcomes. Only
+     * status 1 delivers data; other codes show the message and go to handleCode.
+     */
+    public void onVideosLoaded(BaseBean<List<MatchVideoBean>> data) {
+        presenter.view.finishLoad(refresh == 1, true);
+        if (data.getStatusCode() == 1) {
+            presenter.view.setData(refresh == 1, data.getData());
+        } else {
+            presenter.view.showMessage(data.getMsg());
+            presenter.handleCode(data.getCode());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The base handler runs first, then loading ends with the failure flag.
+        super.onError(e);
+        presenter.view.finishLoad(refresh == 1, false);
+    }
+}

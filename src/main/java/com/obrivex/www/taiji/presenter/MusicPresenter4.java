@@ -1,0 +1,13 @@
+package com.obrivex.www.taiji.presenter;
+
+import com.obrivex.www.taiji.mvp.MusicContract;
+import com.obrivex.www.taiji.ui.base.BasePresenter;
+
+public class MusicPresenter4 extends BasePresenter<MusicContract.MusicView> {
+
+    public void loadMusic(int page) {
+        // The page is kept in the observer so that page 1 refreshes the list.
+        subscribe(httpHelper.music(page),new MusicListObserver2(this, view, page));
+    }
+
+}

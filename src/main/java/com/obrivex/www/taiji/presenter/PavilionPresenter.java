@@ -1,0 +1,65 @@
+package com.obrivex.www.taiji.presenter;
+
+import android.annotation.SuppressLint;
+
+import com.amap.api.location.AMapLocation;
+import com.obrivex.www.taiji.mvp.MapContract;
+import com.obrivex.www.taiji.common.ApiException;
+import com.obrivex.www.taiji.data.model.BaseBean;
+import com.obrivex.www.taiji.ui.base.BasePresenter;
+
+import java.util.List;
+
+public class PavilionPresenter extends BasePresenter<MapContract.MapView2> {
+
+    //查找附近亭子
+    @SuppressLint("CheckResult")
+    public void findPavilions(AMapLocation location) {
+        // Only the province is sent. The location must not be null.
+        httpHelper.pavFind(location.getProvince())
+                .a(schedulers())
+                .a(bean -> showNearbyPavilions(bean), errorHandler());
+    }
+
+    /**
+     * A failure code goes to handleCode before the view receives an exception carrying the server
+     * message. Nothing is shown on success.
+     */
+    private void showNearbyPavilions(BaseBean bean) throws Exception {
+        if (bean.getStatusCode() == 1) {
+            view.showNearby((List) bean.getData());
+        } else {
+            handleCode(bean.getCode());
+            view.showException(new ApiException(bean.getMsg()));
+        }
+    }
+
+    //查找全国各大亭子
+    @SuppressLint("CheckResult")
+    public void findAllPavilions() {
+        httpHelper.pavFindAll()
+                .a(schedulers())
+                .a(bean -> showAllPavilions(bean), e -> showError(e));
+    }
+
+    /**
+     * Unlike the nearby lookup, the server message is shown whatever the status.
+     */
+    private void showAllPavilions(BaseBean bean) throws Exception {
+        view.showMessage(bean.getMsg());
+        if (bean.getStatusCode() == 1) {
+            view.showAll((List) bean.getData());
+        } else {
+            handleCode(bean.getCode());
+            view.showException(new ApiException(bean.getMsg()));
+        }
+    }
+
+    /**
+     * Only the throwable's message is shown, and it may be null.
+     */
+    private void showError(Throwable e) throws Exception {
+        view.showMessage(e.getMessage());
+    }
+
+}

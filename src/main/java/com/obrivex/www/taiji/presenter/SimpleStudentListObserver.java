@@ -1,0 +1,45 @@
+package com.obrivex.www.taiji.presenter;
+
+import com.obrivex.www.taiji.mvp.SimpleStudentListContract.SimpleStudentListView;
+import com.obrivex.www.taiji.data.api.HttpObserver;
+import com.obrivex.www.taiji.data.model.BaseBean;
+import com.obrivex.www.taiji.data.model.QGStudentBean;
+import com.obrivex.www.taiji.ui.base.BaseView;
+
+import java.util.List;
+
+class SimpleStudentListObserver extends HttpObserver {
+    /**
+     * Holds the page number. Only page 1 counts as a refresh: page 1 gives true, page 2 gives
+     * false.
+     */
+    final int isRefresh;
+    final SimpleStudentListPresenter presenter;
+
+    SimpleStudentListObserver(SimpleStudentListPresenter presenter, BaseView baseView, int isRefresh) {
+        super(baseView);
+        this.presenter = presenter;
+        this.isRefresh = isRefresh;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        handleStudentList((BaseBean<List<QGStudentBean>>) data);
+    }
+
+    public void handleStudentList(BaseBean<List<QGStudentBean>> bean) {
+        ((SimpleStudentListView) this.presenter.view).finishLoad(this.isRefresh == 1, true);
+        if (bean.getStatusCode() == 1) {
+            ((SimpleStudentListView) this.presenter.view).setData(this.isRefresh == 1, bean.getData());
+            return;
+        }
+        ((SimpleStudentListView) this.presenter.view).showMessage(bean.getMsg());
+        this.presenter.handleErrorCode(bean.getCode());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ((SimpleStudentListView) this.presenter.view).finishLoad(this.isRefresh == 1, false);
+        super.onError(e);
+    }
+}

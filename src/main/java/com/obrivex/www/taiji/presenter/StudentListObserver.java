@@ -1,0 +1,44 @@
+package com.obrivex.www.taiji.presenter;
+
+import com.obrivex.www.taiji.mvp.StudentApplyContract.StudentApplyView;
+import com.obrivex.www.taiji.data.api.HttpObserver;
+import com.obrivex.www.taiji.data.model.BaseBean;
+import com.obrivex.www.taiji.data.model.QGStudentBean;
+import com.obrivex.www.taiji.ui.base.BaseView;
+
+import java.util.List;
+
+class StudentListObserver extends HttpObserver {
+    /**
+     * Holds the page number, not a flag. Page 1 gives a refresh of true; page 3 gives false.
+     */
+    final int isRefresh;
+    final StudentListPresenter presenter;
+
+    StudentListObserver(StudentListPresenter presenter, BaseView baseView, int isRefresh) {
+        super(baseView);
+        this.presenter = presenter;
+        this.isRefresh = isRefresh;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        handleStudentList((BaseBean<List<QGStudentBean>>) data);
+    }
+
+    public void handleStudentList(BaseBean<List<QGStudentBean>> bean) {
+        ((StudentApplyView) this.presenter.view).finishLoad(this.isRefresh == 1, true);
+        if (bean.getStatusCode() == 1) {
+            ((StudentApplyView) this.presenter.view).setData(this.isRefresh == 1, bean.getData());
+            return;
+        }
+        ((StudentApplyView) this.presenter.view).showMessage(bean.getMsg());
+        this.presenter.handleErrorCode(bean.getCode());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ((StudentApplyView) this.presenter.view).finishLoad(this.isRefresh == 1, false);
+        super.onError(e);
+    }
+}

@@ -1,0 +1,134 @@
+package com.obrivex.www.taiji.presenter;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.obrivex.www.taiji.applicatiom.BaseApp;
+import com.obrivex.www.taiji.data.model.PayBean;
+import com.obrivex.www.taiji.data.model.RegistrantsBean;
+import com.obrivex.www.taiji.mvp.ApplyMatchContract;
+import com.obrivex.www.taiji.api.VideoUploader;
+import com.obrivex.www.taiji.ui.base.BasePresenter;
+import com.obrivex.www.taiji.ui.util.PayCallback;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Match entry flow: upload the video, then a cover frame taken from it, then submit the entry paid
+ * by AliPay or WeChat.
+ */
+public class VideoUploadPresenter extends BasePresenter<ApplyMatchContract.ApplyMatchView> {
+    /**
+     * Kept as a field because the payment callbacks fire only after several asynchronous steps.
+     */
+    PayCallback payCallback;
+
+    public void uploadVideo(PayCallback payCallback, int payType, RegistrantsBean bean) {
+        this.payCallback = payCallback;
+
+        // Loading stays visible through both uploads. It is hidden by submitRegistration or by an
+        // upload failure.
+        view.showLoading();
+
+        String filePath = bean.getVideo().getPath();
+        final VideoUploader uploader = VideoUploader.create();
+
+
+        uploader.uploadVideo(filePath, "match", new VideoUploadListener(this, bean, payType));
+    }
+
+    /**
+     * videoPath is the finished video's address. It is carried unchanged through the cover upload
+     * to the submit.
+     */
+    void uploadCover(RegistrantsBean bean, int payType, String videoPath) {
+
+        String extractFrame = extractFrame(bean.getVideo().getPath());
+
+        // A millisecond timestamp keeps cover names apart, e.g. image/taijidao_<millis>.jpg.
+        String imgName = "image/taijidao_" + System.currentTimeMillis() + ".jpg";
+        PutObjectRequest file = new PutObjectRequest("example-bucket", imgName, extractFrame);
+        BaseApp.getInstance().getOssClient().asyncPutObject(file, new ImageUploadCallback2(this, imgName, bean, payType, videoPath));
+    }
+
+    /**
+     * payType 0 selects AliPay. Any other value selects WeChat.
+     */
+    @SuppressLint("CheckResult")
+    final void submitRegistration(RegistrantsBean bean, int payType, String videoPath, String imagePath) {
+        view.hideLoading();
+        if (payType == 0) {
+            httpHelper.matchEntryAliPay(bean.getType(),bean.getMatchId(), bean.getName(), bean.getSex(), bean.getTimeDate(),
+                    bean.getAddress(), bean.getPhone(), bean.getSects(), bean.getItem(), bean.getGroup(),
+                    bean.getTitle(), bean.getDesc(), imagePath, videoPath, bean.getNumber(), bean.getCard())
+                    .b(this::handlePayResult)
+                    .a(applySchedulers())
+                    .c(new MatchAliPayObserver(this, view,true));
+        } else {
+            httpHelper.matchEntryWeChat(bean.getType(),bean.getMatchId(), bean.getName(), bean.getSex(), bean.getTimeDate(),
+                    bean.getAddress(), bean.getPhone(), bean.getSects(), bean.getItem(), bean.getGroup(),
+                    bean.getTitle(), bean.getDesc(), imagePath, videoPath, bean.getNumber(), bean.getCard())
+                    .a(applySchedulers())
+                    .c(new MatchWeChatObserver(this, view,true));
+        }
+    }
+
+    /**
+     * Only status 1 triggers the AliPay callback. The bean is passed on unchanged to
+     * MatchAliPayObserver.
+     */
+    private PayBean handlePayResult(PayBean payBean) throws Exception {
+        if (payBean.getStatusCode()==1){
+            payCallback.aliPay(payBean);
+        }
+        return payBean;
+    }
+
+    /**
+     * Saves one video frame as a JPEG in the cache and returns the file path.
+     */
+    public String extractFrame(String videourl) {
+        File imgFile;
+
+        Bitmap b = null;
+
+        // 存放照片的目录
+        imgFile = new File(view.getContext().getCacheDir().getPath() + "image");
+
+
+        // The directory name is appended to the cache path directly, e.g. .../cache becomes
+        // .../cacheimage. It is created if absent.
+        if (!imgFile.exists()) {
+            imgFile.mkdirs();
+        }
+        File picFile = new File(imgFile, System.currentTimeMillis() + ".jpg");
+        picFile.exists();
+        final String path = picFile.getPath();
+
+        MediaMetadataRetriever media = new MediaMetadataRetriever();
+        try {
+            FileOutputStream out = new FileOutputStream(path);
+
+            // getFrameAtTime below takes microseconds, so 4 means 4 µs, effectively the opening
+            // frame.
+            media.setDataSource(videourl);
+
+            //取得视频开头的帧图片
+            b = media.getFrameAtTime(4L);
+            // JPEG quality 90 on a 0–100 scale.
+            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            out.flush();
+            out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        // An IOException is only printed; the path is returned either way.
+        return picFile.getPath();
+    }
+
+}

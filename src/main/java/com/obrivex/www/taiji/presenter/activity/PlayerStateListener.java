@@ -1,0 +1,28 @@
+package com.obrivex.www.taiji.presenter.activity;
+
+class PlayerStateListener extends com.shuyu.gsyvideoplayer.c.b_2 {
+  private final PlayerVideoActivity activity;
+
+  PlayerStateListener(PlayerVideoActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Calls super first, then enables rotation and marks the player as needing release.
+   */
+  @Override public void b(String url, Object... objects) {
+    super.b(url, objects);
+    activity.orientationUtils.setEnable(true);
+    activity.needReleasePlayer = true;
+  }
+
+  /**
+   * Calls super first, then returns to portrait when orientation utils exist.
+   */
+  @Override public void m(String url, Object... objects) {
+    super.m(url, objects);
+    if (activity.orientationUtils != null) {
+      activity.orientationUtils.backToProtVideo();
+    }
+  }
+}

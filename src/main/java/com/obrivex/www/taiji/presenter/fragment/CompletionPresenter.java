@@ -1,0 +1,68 @@
+package com.obrivex.www.taiji.presenter.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.obrivex.www.taiji.R;
+import com.obrivex.www.taiji.data.model.NewsWarp;
+import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.network.ApiManager;
+import com.obrivex.www.taiji.network.ApiService;
+import com.obrivex.www.taiji.presenter.base.BaseListFragment;
+import com.obrivex.www.taiji.view.newFragmentView;
+
+/**
+ * News list for the category named by the completion string resource.
+ */
+public class CompletionPresenter extends BaseListFragment<newFragmentView> {
+
+    private ApiService apiService;
+
+    @Override
+    public Class getViewClass() {
+        return newFragmentView.class;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        apiService = ApiManager.getInstance().getApiService(getContext());
+        // The first load starts once the service is ready, using the current page.
+        loadData(page);
+    }
+
+    @Override
+    protected void loadData(int pageNo) {
+        mvpView.showLoading();
+        apiService.getNewsList(getString(R.string.completion), page)
+                .a(transformer())
+                .a(this::onRequestComplete)
+                .a(this::handleResult, (Throwable t) -> errorHandler.handleError(t));
+    }
+
+    /**
+     * Ends paging for the current page and hides the loading indicator.
+     */
+    private void onRequestComplete() throws Exception {
+        onLoadFinished(page);
+        mvpView.hideLoading();
+    }
+
+    /**
+     * 处理请求结果
+     */
+    private void handleResult(networkModel model) throws Exception {
+        // Status 1 means success; any other code shows the server message. Page 1 replaces the
+        // list with list1 and list2, and later pages append list1 only. Null data leaves the view
+        // unchanged.
+        if (model.getStatusCode() == 1) {//请求成功
+            if (model.getData() != null) {
+                if (page == 1)
+                    ((newFragmentView) mvpView).setNewsData(((NewsWarp) model.getData()).getList1(), ((NewsWarp) model.getData()).getList2());
+                else
+                    ((newFragmentView) mvpView).addNewsData(((NewsWarp) model.getData()).getList1());
+            }
+        } else
+            mvpView.showMessage(model.getMsg());
+    }
+}

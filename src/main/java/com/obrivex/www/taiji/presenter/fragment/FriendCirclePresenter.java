@@ -1,0 +1,383 @@
+package com.obrivex.www.taiji.presenter.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.obrivex.www.taiji.R;
+import com.obrivex.www.taiji.network.ApiClient;
+import com.obrivex.www.taiji.api.TopicApi;
+import com.obrivex.www.taiji.common.LogUtils;
+import com.obrivex.www.taiji.data.event.FriendCircleEvent;
+import com.obrivex.www.taiji.data.event.MonmentCommentDelete;
+import com.obrivex.www.taiji.data.event.OnItemClickEvent;
+import com.obrivex.www.taiji.data.event.SendFriendCircleEvent;
+import com.obrivex.www.taiji.data.model.CircleComment;
+import com.obrivex.www.taiji.data.model.CircleMomentDetail;
+import com.obrivex.www.taiji.data.model.ImageInfo;
+import com.obrivex.www.taiji.data.model.WechatBean;
+import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.presenter.base.BaseMvpFragment;
+import com.obrivex.www.taiji.view.FriendCircleView;
+import com.obrivex.www.taiji.ui.util.PayCallback;
+
+import io.reactivex.g_2;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Moment feed. The "type" argument picks the source: 0 lists interactive topics, any other value
+ * lists all topics. For each page, every moment is counted once, after its image lookup or
+ * straight away if it has no image. The page goes to the view only when the count reaches the page
+ * size.
+ */
+public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
+
+    /**
+     * Size of the latest page. The shared counter must reach this before the view is updated.
+     */
+    int totalCount = 0;
+    private int type = 0;
+    /**
+     * Current page, starting at 1. FriendCircleRefreshListener changes it.
+     */
+    int page = 1;
+
+    TopicApi circleService;
+    ArrayList<CircleMomentDetail> moments;
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+         // Expects arguments set by newInstance. Without them getArguments() returns null and this
+         // line throws.
+         type = getArguments().getInt("type");
+        mView.getMomentAdapter().setCommentListener(new FriendCircleAdapterListener(this));
+        refreshLayout = mView.getRefreshLayout();
+        //刷新
+        refreshLayout.a(new FriendCircleRefreshListener(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshLayout.i();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        progressDialog = null;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDeleteEvent(FriendCircleEvent event) {
+        LogUtils.log("http", "http====" + event.getType());
+        // Only type 1 triggers a reload; other types are just logged.
+        if (event.getType() == 1) {
+            if (refreshLayout!=null){
+                refreshLayout.i();
+            }
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        circleService = ApiClient.getInstance().getTopicApi(getActivity());
+        moments = new ArrayList<>();
+    }
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void wechatBeanEvent(WechatBean event) {
+        // Always loads page 1, whatever the page field holds.
+        loadMoments(1);
+    }
+    @Override
+    public void onLazyLoad() {
+
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void setOnInintEvent(SendFriendCircleEvent event) {
+        // Without a refresh layout, page 1 is loaded directly.
+        if (refreshLayout==null){
+            loadMoments(1);
+        }else{
+            refreshLayout.i();
+        }
+
+    }
+    @Override
+    public Class<FriendCircleView> getViewClass() {
+        return FriendCircleView.class;
+    }
+
+    @Override
+    protected void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.bt_send:
+                sendComment(mView.getReplyComment());
+                mView.showCommentInput();
+                break;
+        }
+    }
+    public static FriendCirclePresenter newInstance(int type) {
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+
+        FriendCirclePresenter fragment = new FriendCirclePresenter();
+        fragment.setArguments(args);
+        return fragment;
+
+    }
+
+    private void sendComment(CircleComment replyComment) {
+        // Needs both non-null comment text and a reply target. Otherwise it warns and sends
+        // nothing.
+        if (mView.getCommentText() == null || replyComment == null) {
+            mView.showWarning("empty");
+            return;
+        }
+
+        String id;
+        // When isComment() is true the target id is the topic id; otherwise it is the comment id.
+        if (replyComment.isComment()) {
+            id = replyComment.getTopicId();
+        } else {
+            id = replyComment.getCommentId();
+        }
+        circleService.commentTopic(
+                replyComment.getTopicId(),
+                replyComment.getTjd(),
+                id,
+                mView.getCommentText())
+                .a(bindLifecycle())
+                .a(this::handleCommentResult, errorConsumer::onError);
+
+    }
+
+    private void handleCommentResult(networkModel networkModel) throws Exception {
+        if (networkModel.getStatusCode() == 1) {
+            // On success the response carries the updated moment, which replaces the one on
+            // screen.
+            mView.updateMoment((CircleMomentDetail) networkModel.getData());
+        }else{
+            mView.showMessage(networkModel.getMsg());
+        }
+    }
+
+    private void deleteComment(MonmentCommentDelete delete) {
+        circleService.deleteComment(delete.getTopicId(), delete.getCommentId())
+                .a(bindLifecycle())
+                .a(this::handleDeleteResult, errorConsumer::onError);
+    }
+
+    private void handleDeleteResult(networkModel networkModel) throws Exception {
+        if (networkModel.getStatusCode() == 1) {
+            mView.updateMoment((CircleMomentDetail) networkModel.getData());
+            mView.showMessage(networkModel.getMsg());
+
+        }
+    }
+
+    private void deleteMomentById(String momentId) {
+        circleService.deleteTopic(momentId)
+                .a(bindLifecycle())
+                .a(networkModel -> handleDeleteMomentResult(momentId, networkModel), errorConsumer::onError);
+    }
+
+    private void handleDeleteMomentResult(String momentId, networkModel networkModel) throws Exception {
+        if (networkModel.getStatusCode() == 1) {
+            // Removes by the id that was sent, not by anything in the response.
+            mView.removeMomentById(momentId);
+            mView.showMessage(networkModel.getMsg());
+        }
+    }
+
+
+    private PayCallback progressDialog;
+    private SmartRefreshLayout refreshLayout;
+
+    //评论删除
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void delete(MonmentCommentDelete delete) {
+        LogUtils.log("MvpView", "delete==");
+
+
+        // The comment is deleted only after the user confirms.
+        mView.showConfirmDialog(getResources().getString(R.string.sure_delete_the_reviews), () -> confirmDelete(delete));
+
+    }
+
+    private void confirmDelete(MonmentCommentDelete delete) {
+        deleteComment(delete);
+    }
+//删除文章
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void deleteMoment(OnItemClickEvent event) {
+        // Events without data are ignored. Otherwise the data's toString() is used as the moment
+        // id.
+        if (event.getData() == null) {
+            return;
+        }
+        deleteMomentById(event.getData().toString());
+    }
+//load分页
+    protected void loadMoments(int pageNo) {
+
+        // Single-element array so the lambdas and error handlers of this load share and change one
+        // count.
+        int[] counter = {0};
+        // The list is emptied so it collects only this request's page before being handed to the
+        // view.
+        moments.clear();
+
+        if (type == 0) {
+            // The page number is sent as a string.
+            circleService.listInteractiveTopics("" + pageNo)
+                    .a(bindLifecycle())
+                    .a(() -> finishLoading(pageNo))
+                    .a(networkModel -> handleMomentList(counter,networkModel), errorConsumer::onError);
+
+        } else {
+            circleService.listAllTopics("" + pageNo)
+                    .a(bindLifecycle())
+                    .a(() -> finishRefresh(pageNo))
+                    .a(networkModel -> handleRefreshList(counter,networkModel), errorConsumer::onError);
+        }
+    }
+
+    private void finishLoading(int pageNo) throws Exception {
+        // After teardown the view or its refresh layout may be missing; then nothing is finished.
+        if (mView==null||mView.getRefreshLayout()==null){
+            return;
+        }
+        if (pageNo == 1) {
+            mView.getRefreshLayout().g();
+        } else {
+            mView.getRefreshLayout().h();
+        }
+
+    }
+
+    private void handleMomentList(int[] counter, networkModel networkModel) throws Exception {
+        // Unlike handleRefreshList, an empty page is skipped here, so the view is not updated for
+        // it.
+        if (networkModel.getStatusCode() == 1&&networkModel.getData() != null&&((ArrayList<CircleMomentDetail>)networkModel.getData()).size()!=0) {
+            totalCount = ((ArrayList<CircleMomentDetail>)networkModel.getData()).size();
+            g_2.a((ArrayList<CircleMomentDetail>)networkModel.getData())
+                    .b(this::addMoment2)
+                    .a(bindLifecycle())
+                    .a(FriendCirclePresenter::ignoreError2)
+                    .a(circleMomentDetail -> loadImageInfo(counter,circleMomentDetail), errorConsumer::onError);
+
+        }
+    }
+
+    private void addMoment2(CircleMomentDetail moment) throws Exception {
+        moments.add(moment);
+    }
+
+    private static void ignoreError2(Throwable throwable) throws Exception {
+    }
+
+    private void loadImageInfo(int[] counter,CircleMomentDetail circleMomentDetail) throws Exception {
+        if (circleMomentDetail.getImageUrl() != null && circleMomentDetail.getImageUrl().size() > 0) {
+            // Only the first image is queried, and its ratio is stored on the moment.
+            circleService.downloadImage(circleMomentDetail.getImageUrl().get(0) + "?x-oss-process=image/info")
+                    .a(bindLifecycle())
+                    .a(imageInfo -> applyImageInfo(circleMomentDetail, counter, imageInfo), new ImageInfoRetryErrorHandler(this,counter) );
+        } else {
+            counter[0]++;
+            // Example: a page of 3 moments, 2 with images. The view updates on the third count, in
+            // whatever order the lookups finish.
+            if (counter[0] == totalCount) {
+                counter[0] = 0;
+                // Chooses replace or append by the page field as it is now.
+                if (page == 1) {
+                    mView.replaceMoments(moments);
+                } else {
+                    mView.addMoments(moments);
+                }
+            }
+        }
+    }
+    private void applyImageInfo(CircleMomentDetail moment, int[] counter,ImageInfo imageInfo) throws Exception {
+        moment.setRatio(imageInfo.getRatio());
+        counter[0]++;
+        if (counter[0] == totalCount) {
+            counter[0] = 0;
+            if (page == 1) {
+                mView.replaceMoments(moments);
+            } else {
+                mView.addMoments(moments);
+            }
+        }
+    }
+    private void finishRefresh(int pageNo) throws Exception {
+        if (mView==null||mView.getRefreshLayout()==null){
+            return;
+        }
+        if (pageNo == 1) {
+            mView.getRefreshLayout().g();
+        } else {
+            mView.getRefreshLayout().h();
+        }
+    }
+
+    /**
+     * Same flow as handleMomentList for the all-topics list, but a zero-size page is not filtered
+     * out here.
+     */
+    private void handleRefreshList(int[] counter,networkModel networkModel) throws Exception {
+        if (networkModel.getStatusCode() == 1 && networkModel.getData() != null) {
+            totalCount = ((ArrayList<CircleMomentDetail>)networkModel.getData()).size();
+            g_2.a((ArrayList<CircleMomentDetail>)networkModel.getData())
+                    .b(this::addMoment)
+                    .a(bindLifecycle())
+                    .a(FriendCirclePresenter::ignoreError)
+                    .a(circleMomentDetail -> loadRefreshImageInfo(counter,circleMomentDetail), errorConsumer::onError);
+
+        }
+    }
+    private void addMoment(CircleMomentDetail moment) throws Exception {
+        moments.add(moment);
+    }
+
+    private static void ignoreError(Throwable throwable) throws Exception {
+
+    }
+    private void loadRefreshImageInfo(int[] counter,CircleMomentDetail circleMomentDetail) throws Exception {
+        if (circleMomentDetail.getImageUrl() != null && circleMomentDetail.getImageUrl().size() > 0) {
+            circleService.downloadImage(circleMomentDetail.getImageUrl().get(0) + "?x-oss-process=image/info")
+                    .a(bindLifecycle())
+                    .a(imageInfo -> applyRefreshImageInfo(circleMomentDetail,counter, imageInfo), new ImageInfoErrorHandler(this,counter));
+        } else {
+            counter[0]++;
+            if (counter[0] == totalCount) {
+                counter[0] = 0;
+                if (page == 1) {
+                    mView.replaceMoments(moments);
+                } else {
+                    mView.addMoments(moments);
+                }
+            }
+        }
+    }
+    private void applyRefreshImageInfo(CircleMomentDetail moment, int[] counter, ImageInfo imageInfo) throws Exception {
+        moment.setRatio(imageInfo.getRatio());
+        counter[0]++;
+        if (counter[0] == totalCount) {
+            counter[0] = 0;
+            if (page == 1) {
+                mView.replaceMoments(moments);
+            } else {
+                mView.addMoments(moments);
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.g;
+import com.obrivex.www.taiji.presenter.CoachInvitePresenter;
+
+class AddCoachListRefreshListener extends g {
+  final AddCoachListActivity activity;
+
+  final String keyword;
+
+  AddCoachListRefreshListener(AddCoachListActivity activity, String keyword) {
+    this.activity = activity;
+    this.keyword = keyword;
+  }
+
+  /**
+   * Paging here starts at 0, not 1, so the first call to a after this requests page 1.
+   */
+  @Override
+  public void b(j refreshLayout) {
+    ((CoachInvitePresenter)activity.presenter).findCoach(keyword,activity.page = 0);
+  }
+
+  @Override
+  public void a(j refreshLayout) {
+    ((CoachInvitePresenter)activity.presenter).findCoach(keyword,++activity.page);
+  }
+}

@@ -1,0 +1,20 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.obrivex.www.taiji.adapter.MediaAdapter;
+
+/**
+ * Adds grading photos when the media adapter asks for a picture.
+ */
+class ApplyCoachCallbackOne implements MediaAdapter.TradeFilterCallback {
+  final ApplyCoachActivity activity;
+
+  ApplyCoachCallbackOne(ApplyCoachActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onAddPicture() {
+    // Chosen pictures go into gradingPhotos; 4 and 188 are passed unchanged.
+    activity.choosePictures(4,188,activity.gradingPhotos);
+  }
+}

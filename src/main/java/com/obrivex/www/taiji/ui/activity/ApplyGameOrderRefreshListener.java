@@ -1,0 +1,29 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.obrivex.www.taiji.presenter.OrderPresenter2;
+
+/**
+ * Pull listener that keeps pageIndex in step with the entry order requests.
+ */
+class ApplyGameOrderRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+  final ApplyGameOrderActivity activity;
+
+  ApplyGameOrderRefreshListener(ApplyGameOrderActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Increments pageIndex before loading, so from page 1 the request asks for page 2.
+   */
+  @Override
+  public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    ((OrderPresenter2) activity.presenter).loadEntryOrders(++activity.pageIndex);
+  }
+
+  @Override
+  public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    // Reset to 1 before loading so the order list starts again from the first page.
+    activity.pageIndex = 1;
+    ((OrderPresenter2) activity.presenter).loadEntryOrders(activity.pageIndex);
+  }
+}

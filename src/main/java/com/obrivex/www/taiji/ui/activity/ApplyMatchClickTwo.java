@@ -1,0 +1,23 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced binding; it shares onClick(View) with the other match form listeners.
+ */
+class ApplyMatchClickTwo extends DebouncingOnClickListener {
+  final ApplyMatchActivity_ViewBinding binding;
+  final ApplyMatchActivity activity;
+
+  ApplyMatchClickTwo(ApplyMatchActivity_ViewBinding binding, ApplyMatchActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

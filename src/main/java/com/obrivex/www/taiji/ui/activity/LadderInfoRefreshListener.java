@@ -1,0 +1,36 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.data.model.NetMatchCategoryBean;
+import com.obrivex.www.taiji.presenter.LadderPresenter;
+
+/**
+ * Every load, first page or next, uses the bean fixed at construction. activity.page is written
+ * before each request.
+ */
+class LadderInfoRefreshListener implements e {
+  final LadderInfoActivity activity;
+
+  final NetMatchCategoryBean bean;
+
+  /**
+   * bean is not re-read from the activity, so another category needs a new listener.
+   */
+  LadderInfoRefreshListener(LadderInfoActivity activity, NetMatchCategoryBean bean) {
+    this.activity = activity;
+    this.bean = bean;
+  }
+
+  // load the next page
+  @Override
+  public void a(j refreshLayout) {
+    ((LadderPresenter)activity.presenter).loadLadder(++activity.page, bean);
+  }
+
+  // reload from the first page
+  @Override
+  public void b(j refreshLayout) {
+    ((LadderPresenter)activity.presenter).loadLadder(activity.page = 1, bean);
+  }
+}

@@ -1,0 +1,100 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.R;
+import com.obrivex.www.taiji.presenter.MatchVideoContract;
+import com.obrivex.www.taiji.presenter.MatchVideoPresenter;
+import com.obrivex.www.taiji.adapter.LectureRoomAdapter;
+import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.DensityUtils;
+import com.obrivex.www.taiji.data.model.ViewMatchVideoBean;
+import com.obrivex.www.taiji.ui.base.BaseActivity;
+import com.obrivex.www.taiji.weidget.SmartToolbar;
+import com.obrivex.www.taiji.weidget.decoration.SpaceItemDecoration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LectureRoomActivity extends BaseActivity<MatchVideoPresenter> implements MatchVideoContract.View2 {
+    @BindView(R.id.toolbar)
+    SmartToolbar toolbar;
+    @BindView(R.id.recycler_view)
+    RecyclerView recyclerView;
+
+    @BindView(R.id.smart_refresh_layout)
+    SmartRefreshLayout smartRefreshLayout;
+
+    private LectureRoomAdapter adapter;
+    List<ViewMatchVideoBean> videoList = new ArrayList<>();
+    int page = 1;
+    private String extraMsg;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_lecture_room;
+    }
+
+    @Override
+    public void initViews(View view, Bundle savedInstanceState) {
+        initToolbar(R.string.lecture_room);
+        extraMsg = getIntent().getStringExtra("msg1");
+
+        adapter = new LectureRoomAdapter(videoList);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(this, DensityUtils.dip2px(this, 5.0F)));
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener((adapter, view1, position) -> {
+            ActivityNavigator.openPlayerVideo(this, videoList.get(position).getVideoId());
+        });
+        smartRefreshLayout.a(new e() {
+            @Override
+            public void a(j refreshlayout) {
+                presenter.loadMatchVideos(++page, extraMsg);
+            }
+
+            @Override
+            public void b(j refreshlayout) {
+                smartRefreshLayout.b(false);
+                page = 1;
+                presenter.loadMatchVideos(page, extraMsg);
+            }
+        });
+        smartRefreshLayout.i();
+    }
+
+
+    @Override
+    public void showVideos(boolean isRefresh, List<ViewMatchVideoBean> data) {
+        if (data != null&&data.size()!=0) {
+            if (data.size() < 10) {
+                smartRefreshLayout.b(true);
+            } else {
+                smartRefreshLayout.b(true);
+            }
+            if (isRefresh) {
+                adapter.replaceData(data);
+            } else {
+                adapter.addData(data);
+            }
+        }
+    }
+
+    @Override
+    public void toggleLoading(boolean isRefresh, boolean loading) {
+        if (!isRefresh) {
+            smartRefreshLayout.i(loading);
+        } else {
+            smartRefreshLayout.h(loading);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obrivex.www.taiji.R;
+import com.obrivex.www.taiji.weidget.SmartToolbar;
+
+/**
+ * Binds the six view fields of a LocalMusicActivity from its layout; unbind nulls them again so
+ * they stop holding the activity's views after teardown.
+ */
+public class LocalMusicActivity_ViewBinding<T extends LocalMusicActivity> implements Unbinder {
+  protected T target;
+
+  /**
+   * Every lookup is required: an id missing from the layout, or a view of another type, fails here
+   * with the quoted field name in the message.
+   */
+  public LocalMusicActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.mTvCustomTitle = Utils.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'mTvCustomTitle'", TextView.class);
+    target.mTvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'mTvTitleRight'", TextView.class);
+    target.mIvAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'mIvAdd'", ImageView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", SmartToolbar.class);
+    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.AppBarLayout, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'mRecycleView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws, because the first one already set target to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvCustomTitle = null;
+    target.mTvTitleRight = null;
+    target.mIvAdd = null;
+    target.mToolbar = null;
+    target.mAppBarLayout = null;
+    target.mRecycleView = null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import android.app.ProgressDialog;
+import android.os.Handler;
+
+import com.obrivex.www.taiji.network.ProgressResponseBody.ProgressListener;
+
+/**
+ * Turns downloaded byte counts into a percentage for the dialog.
+ */
+class MainProgressListener implements ProgressListener {
+  final MainActivity activity;
+
+  final ProgressDialog dialog;
+
+  MainProgressListener(MainActivity activity, ProgressDialog dialog) {
+    this.activity = activity;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onProgress(final long bytesRead, final long contentLength) {
+    // The math is done in long before the cast, so 512 of 2048 bytes gives 51200 / 2048 = 25. A
+    // contentLength of 0 throws ArithmeticException.
+    final int i = (int) ((bytesRead * 100) / contentLength);
+    Handler handler = activity.handler;
+    ProgressDialog dialog = this.dialog;
+    handler.post(() -> updateProgress(i, dialog));
+  }
+
+  private static void updateProgress(int i, ProgressDialog dialog) {
+    // 100 is never set, so the bar stays at its last lower value until dismissed.
+    if(i != 100)
+      dialog.setProgress(i);
+  }
+}

@@ -1,0 +1,35 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.presenter.SearchWarePresenter;
+
+/**
+ * Pages search results for the fixed position and the activity's current keyword, read again on
+ * each call.
+ */
+class MallSearchRefreshListener implements e {
+  final MallSearchActivity activity;
+
+  final int position;
+
+  MallSearchRefreshListener(MallSearchActivity activity, int position) {
+    this.activity = activity;
+    this.position = position;
+  }
+
+  /**
+   * Increments page before the call, so with page 2 loaded this requests page 3.
+   */
+  @Override
+  public void a(j refreshLayout) {
+    ((SearchWarePresenter) activity.presenter).searchWares(++activity.page,position,activity.keyword);
+  }
+
+  @Override
+  public void b(j refreshLayout) {
+    // Restarts paging at 1; later calls to a continue counting from here.
+    activity.page = 1;
+    ((SearchWarePresenter) activity.presenter).searchWares(activity.page,position,activity.keyword);
+  }
+}

@@ -1,0 +1,28 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.g;
+import com.obrivex.www.taiji.presenter.MatchDetailPresenter;
+
+/**
+ * Reloads the match detail and its recommended videos for the same matchId. a is empty, so this
+ * list never pages.
+ */
+class MatchInfoRefreshListener extends g {
+  final MatchInfoActivity activity;
+
+  MatchInfoRefreshListener(MatchInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void b(j refreshLayout) {
+    ((MatchDetailPresenter)activity.presenter).loadMatchDetail(activity.matchId);
+    ((MatchDetailPresenter)activity.presenter).loadMatchVideoRecom(activity.matchId);
+  }
+
+  @Override
+  public void a(j refreshLayout) {
+
+  }
+}

@@ -1,0 +1,34 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.presenter.NewsPresenter;
+
+/**
+ * News list paged by the keyword captured at construction and by the activity's page counter.
+ */
+class MatchNewsRefreshListener implements e {
+  final MatchNewsActivity activity;
+
+  final String keyword;
+
+  MatchNewsRefreshListener(MatchNewsActivity activity, String keyword) {
+    this.activity = activity;
+    this.keyword = keyword;
+  }
+
+  /**
+   * Pre-increment: the request asks for the page after the last one loaded.
+   */
+  @Override
+  public void a(j refreshLayout) {
+    ((NewsPresenter)activity.presenter).loadNews(++activity.page, keyword);
+  }
+
+  @Override
+  public void b(j refreshLayout) {
+    // Runs before the reload; page is reset to 1 inside the call itself.
+    activity.smartRefreshLayout.b(false);
+    ((NewsPresenter)activity.presenter).loadNews(activity.page = 1, keyword);
+  }
+}

@@ -1,0 +1,22 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import android.view.View;
+
+import com.shuyu.gsyvideoplayer.c.g;
+
+class MatchVideoLockListener implements g {
+  final MatchVideoActivity activity;
+
+  MatchVideoLockListener(MatchVideoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view, boolean lock) {
+    // orientationUtils may be null here. Locking disables orientation handling and unlocking
+    // enables it again.
+    if (activity.orientationUtils != null) {
+      activity.orientationUtils.setEnable(!lock);
+    }
+  }
+}

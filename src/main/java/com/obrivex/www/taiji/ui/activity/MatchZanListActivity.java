@@ -1,0 +1,79 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.g;
+import com.obrivex.www.taiji.R;
+import com.obrivex.www.taiji.adapter.MatchZanListAdapter;
+import com.obrivex.www.taiji.contract.MatchVideoZanContract;
+import com.obrivex.www.taiji.presenter.MatchVideoZanListPresenter;
+import com.obrivex.www.taiji.data.model.MatchVideoZanListBean;
+import com.obrivex.www.taiji.ui.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the zan list for the id passed in the "msg1" extra. It is loaded in one request, with no
+ * page number.
+ */
+public class MatchZanListActivity extends BaseActivity<MatchVideoZanListPresenter> implements MatchVideoZanContract.View2 {
+  @BindView(R.id.recycler_view)
+  RecyclerView recyclerView;
+  @BindView(R.id.smart_refresh_layout)
+  SmartRefreshLayout smartRefreshLayout;
+  private MatchZanListAdapter adapter;
+  private List<MatchVideoZanListBean> zanList = new ArrayList<>();
+
+  @Override
+  public void initViews(View contextView, Bundle savedInstanceState) {
+    initToolbar(R.string.match_zan);
+    // Read once here and captured by the listener, so every later load uses this same id.
+    String msg = getIntent().getStringExtra("msg1");
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    adapter = new MatchZanListAdapter(zanList);
+    recyclerView.setAdapter(adapter);
+
+    smartRefreshLayout.a(new g() {
+      @Override
+      public void a(j refreshLayout) {
+
+      }
+
+      @Override
+      public void b(j refreshLayout) {
+        presenter.loadMatchVideoZanList(msg);
+      }
+    });
+    smartRefreshLayout.b(false);
+
+    smartRefreshLayout.i();
+  }
+
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.activity_match_zan_list;
+  }
+
+  @Override
+  public void toggleLoading(boolean refresh, boolean success) {
+    // The refresh flag is ignored; only the success outcome is passed on.
+    smartRefreshLayout.h(success);
+  }
+
+  @Override
+  public void showZanList(List<MatchVideoZanListBean> list) {
+    // A null or empty result keeps the rows already shown instead of clearing them.
+    if (list == null || list.size() == 0) return;
+
+    adapter.replaceData(list);
+  }
+}

@@ -1,0 +1,35 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.presenter.UnionPresenter;
+
+/**
+ * Partner list paged by the fixed keyword. a requests the next page and b goes back to page 1.
+ */
+class MediaPartnersRefreshListener implements e {
+  final MediaPartnersActivity activity;
+
+  final String keyword;
+
+  MediaPartnersRefreshListener(MediaPartnersActivity activity, String keyword) {
+    this.activity = activity;
+    this.keyword = keyword;
+  }
+
+
+  /**
+   * Pre-increment: the counter moves before the request, so the same page is never asked for
+   * twice.
+   */
+  @Override
+  public void a(j refreshLayout) {
+    ((UnionPresenter)activity.presenter).loadUnion(keyword,++activity.page);
+  }
+
+  @Override
+  public void b(j refreshLayout) {
+    ((UnionPresenter)activity.presenter).loadUnion(keyword,activity.page = 1);
+  }
+
+}

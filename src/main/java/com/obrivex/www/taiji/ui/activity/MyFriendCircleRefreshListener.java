@@ -1,0 +1,44 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.obrivex.www.taiji.presenter.OwnMatchPresenter;
+
+class MyFriendCircleRefreshListener extends com.scwang.smartrefresh.layout.c.g {
+  final MyFriendCircleActivity activity;
+
+  MyFriendCircleRefreshListener(MyFriendCircleActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Both header callbacks are left empty. Only the two j callbacks below do any work.
+   */
+  @Override
+  public void a(com.scwang.smartrefresh.layout.a.g header,
+      boolean isDragging,
+      float percent, int offset, int headerHeight,
+      int extendHeight) {
+  }
+
+  @Override
+  public void a(com.scwang.smartrefresh.layout.a.g header,
+      int offset,
+      int headerHeight) {
+  }
+
+
+  @Override
+  public void b(j refreshLayout) {
+    // Called with false on the layout before paging restarts at 1 for the same userId.
+    refreshLayout.l(false);
+    ((OwnMatchPresenter)activity.presenter).loadOwnMatches(activity.page = 1,activity.userId);
+  }
+
+  /**
+   * Requests the page after the last one loaded, for the same userId.
+   */
+  @Override
+  public void a(j refreshLayout) {
+    ((OwnMatchPresenter)activity.presenter).loadOwnMatches(++activity.page,activity.userId);
+  }
+}

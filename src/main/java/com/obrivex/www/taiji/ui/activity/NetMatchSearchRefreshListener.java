@@ -1,0 +1,33 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.presenter.VideoListPresenter;
+
+/**
+ * Passes two keywords: the one fixed at construction and the activity's own keyword, read fresh on
+ * each call.
+ */
+class NetMatchSearchRefreshListener implements e {
+  final NetMatchSearchActivity activity;
+
+  final String keyword;
+
+  NetMatchSearchRefreshListener(NetMatchSearchActivity activity, String keyword) {
+    this.activity = activity;
+    this.keyword = keyword;
+  }
+
+  /**
+   * Pre-increment: the request asks for the page after the last one loaded.
+   */
+  @Override
+  public void a(j refreshLayout) {
+    ((VideoListPresenter) activity.presenter).loadVideos(++activity.page, keyword,activity.keyword);
+  }
+
+  @Override
+  public void b(j refreshLayout) {
+    ((VideoListPresenter) activity.presenter).loadVideos(activity.page = 1, keyword,activity.keyword);
+  }
+}

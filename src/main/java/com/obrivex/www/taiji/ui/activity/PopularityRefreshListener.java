@@ -1,0 +1,33 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.obrivex.www.taiji.presenter.MatchVideoPresenter3;
+
+class PopularityRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+  final PopularityActivity activity;
+
+  /**
+   * The keyword is fixed at construction and every request reuses it, so a new keyword needs a new
+   * listener.
+   */
+  final String keyword;
+
+  PopularityRefreshListener(PopularityActivity activity, String keyword) {
+    this.activity = activity;
+
+    this.keyword = keyword;
+  }
+
+  // Loads the next page.
+  @Override
+  public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    ((MatchVideoPresenter3) activity.presenter).loadMatchVideos( keyword, ++activity.page);
+  }
+
+  // Reloads from the first page.
+  @Override
+  public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    // Resetting to 1 makes the next pre-incremented request ask for page 2.
+    activity.page = 1;
+    ((MatchVideoPresenter3) activity.presenter).loadMatchVideos( keyword, activity.page);
+  }
+}

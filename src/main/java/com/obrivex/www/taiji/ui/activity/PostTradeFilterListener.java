@@ -1,0 +1,17 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.obrivex.www.taiji.adapter.MediaAdapter;
+
+class PostTradeFilterListener implements MediaAdapter.TradeFilterCallback {
+  final PostTradeActivity activity;
+
+  PostTradeFilterListener(PostTradeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onFilterChanged() {
+    // The filter is applied again to the activity's whole media list on every change.
+    activity.applyFilter(4, 2, activity.mediaList);
+  }
+}

@@ -1,0 +1,55 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.obrivex.www.taiji.R;
+import com.obrivex.www.taiji.weidget.SmartToolbar;
+
+/**
+ * This binding sets no click handlers, so unbind only has to clear fields.
+ */
+public class QGStudentApplyActivity_ViewBinding<T extends QGStudentApplyActivity> implements Unbinder {
+  protected T target;
+
+  /**
+   * Each lookup throws when its id is missing from source or the view has another type. The field
+   * is named in the message.
+   */
+  public QGStudentApplyActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.tvCustomTitle = Utils.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
+    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", SmartToolbar.class);
+    target.AppBarLayout = Utils.findRequiredViewAsType(source, R.id.AppBarLayout, "field 'AppBarLayout'", AppBarLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // Calling unbind a second time throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tvCustomTitle = null;
+    target.tvTitleRight = null;
+    target.ivAdd = null;
+    target.toolbar = null;
+    target.AppBarLayout = null;
+    target.recyclerView = null;
+    target.smartRefreshLayout = null;
+
+    // Clearing target releases the binding's reference to the activity.
+    this.target = null;
+  }
+}

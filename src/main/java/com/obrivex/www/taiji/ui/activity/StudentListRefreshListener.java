@@ -1,0 +1,44 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.presenter.SimpleStudentListPresenter;
+
+class StudentListRefreshListener implements e {
+    final QGStudentListActivity activity;
+    final String keyword;
+
+    /**
+     * keyword is fixed at construction, so every page uses the same search.
+     */
+    StudentListRefreshListener(QGStudentListActivity activity, String keyword) {
+        this.activity = activity;
+        this.keyword = keyword;
+    }
+
+    /**
+     * pageIndex is raised first, so the request asks for the following page.
+     */
+    @Override
+    public void a(j refreshLayout) {
+
+        ((SimpleStudentListPresenter) activity.presenter).loadStudents(
+                keyword,
+                "",
+                ++activity.pageIndex,
+                1);
+    }
+
+    /**
+     * Starts over: pageIndex becomes 1, and that value is sent.
+     */
+    @Override
+    public void b(j refreshLayout) {
+        ((SimpleStudentListPresenter) activity.presenter).loadStudents(
+                keyword,
+                "",
+                activity.pageIndex = 1,
+                1
+        );
+    }
+}

@@ -1,0 +1,33 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.presenter.PavilionCollectPresenter;
+
+class VideoCollectRefreshListener implements e {
+    final QGVideoCollectActivity activity;
+
+    VideoCollectRefreshListener(QGVideoCollectActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The counter is raised before the call, so the next page is requested.
+     */
+    @Override
+    public void a(j refreshLayout) {
+        ((PavilionCollectPresenter) activity.presenter).loadPavilionCollect(
+                ++activity.pageIndex
+        );
+    }
+
+    /**
+     * Assigns 1 and sends it, so later pages count up from the start again.
+     */
+    @Override
+    public void b(j refreshLayout) {
+        ((PavilionCollectPresenter) activity.presenter).loadPavilionCollect(
+                activity.pageIndex = 1
+        );
+    }
+}

@@ -1,0 +1,38 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.presenter.VideoListPresenter2;
+
+class VideoListRefreshListener implements e {
+    final QGVideoListActivity activity;
+
+    VideoListRefreshListener(QGVideoListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * category fills the slot where the search listener puts its keyword, and it is read from the
+     * activity on each call.
+     */
+    @Override
+    public void a(j refreshLayout) {
+        ((VideoListPresenter2) activity.presenter).loadVideos(
+                ++activity.pageIndex,
+                activity.category,
+                ""
+        );
+    }
+
+    /**
+     * Resets to page 1 with the current category.
+     */
+    @Override
+    public void b(j refreshLayout) {
+        ((VideoListPresenter2) activity.presenter).loadVideos(
+                activity.pageIndex = 1,
+                activity.category,
+                ""
+        );
+    }
+}

@@ -1,0 +1,39 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.presenter.VideoListPresenter2;
+
+class VideoSearchRefreshListener implements e {
+
+    final QGVideoSearchActivity activity;
+    final String keyword;
+
+    /**
+     * keyword stays fixed for this listener, while category is read from the activity on every
+     * call.
+     */
+    VideoSearchRefreshListener(QGVideoSearchActivity activity, String keyword) {
+        this.activity = activity;
+        this.keyword = keyword;
+    }
+
+    @Override
+    public void a(j refreshLayout) {
+        ((VideoListPresenter2) activity.presenter).loadVideos(
+                ++activity.pageIndex,
+                keyword,
+                activity.category);
+    }
+
+    /**
+     * Resets pageIndex to 1 and sends that value with the same keyword.
+     */
+    @Override
+    public void b(j refreshLayout) {
+        ((VideoListPresenter2) activity.presenter).loadVideos(
+                activity.pageIndex = 1,
+                keyword,
+                activity.category);
+    }
+}

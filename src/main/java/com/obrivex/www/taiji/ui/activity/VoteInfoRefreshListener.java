@@ -1,0 +1,32 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import com.obrivex.www.taiji.presenter.VoteDetailPresenter;
+
+/**
+ * Pull listener for the vote page that keeps pageIndex in step with the enroll requests.
+ */
+class VoteInfoRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+  final VoteInfoActivity activity;
+
+  VoteInfoRefreshListener(VoteInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Increments pageIndex before loading, so from page 1 the request asks for page 2; the vote
+   * detail is also reloaded.
+   */
+  @Override
+  public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    ((VoteDetailPresenter) activity.presenter).loadVoteDetail(activity.activityId);
+    ((VoteDetailPresenter) activity.presenter).loadEnrolls(++activity.pageIndex,activity.activityId,activity.title);
+  }
+
+  @Override
+  public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    ((VoteDetailPresenter) activity.presenter).loadVoteDetail(activity.activityId);
+    // Reset to 1 before loading so enrolls start over from the first page.
+    activity.pageIndex = 1;
+    ((VoteDetailPresenter) activity.presenter).loadEnrolls(activity.pageIndex,activity.activityId,activity.title);
+  }
+}

@@ -1,0 +1,19 @@
+package com.obrivex.www.taiji.ui.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ *1.设置xml布局
+ *2.初始化view
+ */
+
+
+public interface LayoutView {
+
+    /**
+     * Called after the getLayoutId layout is in place. Activities pass a null rootView.
+     */
+    void initViews(View rootView, Bundle savedInstanceState);//1.初始化界面
+    int getLayoutId();//2.设置xml
+}

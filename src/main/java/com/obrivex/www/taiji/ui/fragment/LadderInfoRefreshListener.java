@@ -1,0 +1,33 @@
+package com.obrivex.www.taiji.ui.fragment;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.data.model.NetMatchCategoryBean;
+import com.obrivex.www.taiji.presenter.LadderPresenter;
+
+class LadderInfoRefreshListener implements e {
+    final LadderInfoFragment fragment;
+    final NetMatchCategoryBean bean;
+
+    LadderInfoRefreshListener(LadderInfoFragment fragment, NetMatchCategoryBean bean) {
+        this.fragment = fragment;
+        this.bean = bean;
+    }
+
+    /**
+     * Pre-increment: with page 1, this requests page 2 and leaves page at 2.
+     */
+    @Override
+    public void a(j refreshLayout) {
+
+        ((LadderPresenter) fragment.presenter).loadLadder(++fragment.page, bean);
+    }
+
+    /**
+     * Assigns 1 to the fragment's page and passes that 1. bean is fixed at construction.
+     */
+    @Override
+    public void b(j refreshLayout) {
+        ((LadderPresenter) fragment.presenter).loadLadder(fragment.page = 1, bean);
+    }
+}

@@ -1,0 +1,31 @@
+package com.obrivex.www.taiji.ui.fragment;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.presenter.UnionPresenter;
+
+class MediaPartnersRefreshListener implements e {
+    final MediaPartnersFragment fragment;
+    final String keyword;
+
+    MediaPartnersRefreshListener(MediaPartnersFragment fragment, String keyword) {
+        this.fragment = fragment;
+        this.keyword = keyword;
+    }
+
+    /**
+     * Pre-increment: page 1 becomes 2 and page 2 is loaded for the keyword fixed at construction.
+     */
+    @Override
+    public void a(j refreshLayout) {
+        ((UnionPresenter) fragment.presenter).loadUnion(keyword, ++fragment.page);
+    }
+
+    /**
+     * Resets page to 1 and loads it.
+     */
+    @Override
+    public void b(j refreshLayout) {
+        ((UnionPresenter) fragment.presenter).loadUnion(keyword, fragment.page = 1);
+    }
+}

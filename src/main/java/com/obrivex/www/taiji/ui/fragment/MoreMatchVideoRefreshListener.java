@@ -1,0 +1,35 @@
+package com.obrivex.www.taiji.ui.fragment;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.presenter.MoreMatchVideoPresenter;
+
+/**
+ * The fragment's position holds the last requested page. Load-more pre-increments it, so the first
+ * load-more after a refresh asks for page 2.
+ */
+class MoreMatchVideoRefreshListener implements e {
+    final MoreMatchVideoFragment fragment;
+
+    MoreMatchVideoRefreshListener(MoreMatchVideoFragment fragment) {
+        this.fragment=fragment;
+    }
+
+    // Load the next page
+    @Override
+    public void a(j refreshLayout) {
+        ((MoreMatchVideoPresenter)fragment.presenter).getVideo(fragment.category, ++fragment.position);
+    }
+
+    // Refresh from the first page
+    @Override
+    public void b(j refreshLayout) {
+        int position;
+        MoreMatchVideoFragment host;
+        host = MoreMatchVideoRefreshListener.this.fragment;
+        position = 1;
+        // The field is reset to 1 before the request, so the next load-more continues from it.
+        host.position = position;
+        ((MoreMatchVideoPresenter)host.presenter).getVideo(fragment.category, position);
+    }
+}

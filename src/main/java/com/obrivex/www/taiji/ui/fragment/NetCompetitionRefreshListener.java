@@ -1,0 +1,38 @@
+package com.obrivex.www.taiji.ui.fragment;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.g;
+import com.obrivex.www.taiji.presenter.NetMatchListPresenter;
+
+class NetCompetitionRefreshListener extends g {
+    final NetCompetitionFragment fragment;
+
+    NetCompetitionRefreshListener(NetCompetitionFragment fragment) {
+        this.fragment=fragment;
+    }
+
+    // Load the next page
+    @Override
+    public void a(j refreshLayout) {
+        int page;
+        NetCompetitionFragment host;
+        host = NetCompetitionRefreshListener.this.fragment;
+        page = host.page;
+        // The page is advanced before the call, so the presenter gets the new number. For example,
+        // 1 becomes 2.
+        host.page = page+1;
+        ((NetMatchListPresenter)host.presenter).loadNetMatches(fragment.page);
+    }
+
+    // Refresh from the first page
+    @Override
+    public void b(j refreshLayout) {
+        // This call comes before the page reset. The load-more path never makes it.
+        fragment.smartRefreshLayout.b(false);
+        NetCompetitionFragment host = NetCompetitionRefreshListener.this.fragment;
+        int page = 1;
+        // Pages start at 1. The field is reset so that the next load-more asks for 2.
+        host.page = page;
+        ((NetMatchListPresenter)host.presenter).loadNetMatches(page);
+    }
+}

@@ -1,0 +1,36 @@
+package com.obrivex.www.taiji.ui.fragment;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.presenter.impl.NetMusicPresenter;
+
+class NetMusicRefreshListener implements e {
+    final NetMusicFragment fragment;
+
+    NetMusicRefreshListener(NetMusicFragment fragment) {
+        this.fragment=fragment;
+    }
+
+    // Load the next page
+    @Override
+    public void a(j refreshLayout) {
+        int page;
+        NetMusicFragment host;
+        host = NetMusicRefreshListener.this.fragment;
+        page = host.page;
+        // The page is advanced before the call, so the presenter gets the new number. For example,
+        // 1 becomes 2.
+        host.page = page+1;
+        ((NetMusicPresenter)host.presenter).loadMusic(fragment.page);
+    }
+
+    // Refresh from the first page
+    @Override
+    public void b(j refreshLayout) {
+        NetMusicFragment host = NetMusicRefreshListener.this.fragment;
+        int page = 1;
+        // Pages start at 1. The field is reset so that the next load-more asks for 2.
+        host.page = page;
+        ((NetMusicPresenter)host.presenter).loadMusic(page);
+    }
+}

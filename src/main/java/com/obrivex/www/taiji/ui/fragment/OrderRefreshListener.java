@@ -1,0 +1,36 @@
+package com.obrivex.www.taiji.ui.fragment;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.presenter.BuyerOrderPresenter;
+
+class OrderRefreshListener implements e {
+    final OrderFragment fragment;
+
+    OrderRefreshListener(OrderFragment fragment) {
+        this.fragment=fragment;
+    }
+
+    // Load the next page
+    @Override
+    public void a(j refreshLayout) {
+        int page;
+        OrderFragment host;
+        host = OrderRefreshListener.this.fragment;
+        page = host.page;
+        // The page is advanced before the call, so the request carries the new page with the same
+        // orderStatus.
+        host.page = page+1;
+        ((BuyerOrderPresenter)host.presenter).loadBuyerOrders(fragment.page, fragment.orderStatus);
+    }
+
+    // Refresh from the first page
+    @Override
+    public void b(j refreshLayout) {
+        OrderFragment host = OrderRefreshListener.this.fragment;
+        int page = 1;
+        // Only the page resets to 1. The orderStatus filter stays as it was.
+        host.page = page;
+        ((BuyerOrderPresenter)host.presenter).loadBuyerOrders(page, fragment.orderStatus);
+    }
+}

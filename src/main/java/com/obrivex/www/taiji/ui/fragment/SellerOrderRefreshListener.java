@@ -1,0 +1,36 @@
+package com.obrivex.www.taiji.ui.fragment;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e;
+import com.obrivex.www.taiji.presenter.impl.SellerOrderPresenter;
+
+class SellerOrderRefreshListener implements e {
+    final SellerOrderFragment fragment;
+
+    SellerOrderRefreshListener(SellerOrderFragment fragment) {
+        this.fragment=fragment;
+    }
+
+    // Load the next page
+    @Override
+    public void a(j refreshLayout) {
+        int page;
+        SellerOrderFragment host;
+        host = SellerOrderRefreshListener.this.fragment;
+        page = host.page;
+        // The page is advanced before the call, so the request carries the new page with the same
+        // msgType.
+        host.page = page+1;
+        ((SellerOrderPresenter)host.presenter).loadOrders(fragment.page, fragment.msgType);
+    }
+
+    // Refresh from the first page
+    @Override
+    public void b(j refreshLayout) {
+        SellerOrderFragment host = SellerOrderRefreshListener.this.fragment;
+        int page = 1;
+        // Only the page resets to 1. The msgType filter stays as it was.
+        host.page = page;
+        ((SellerOrderPresenter)host.presenter).loadOrders(page, fragment.msgType);
+    }
+}

@@ -1,0 +1,26 @@
+package io.rong.imlib;
+
+/**
+ * A status of 0 means success; any other status is passed to onError unchanged. targetId and id
+ * are ignored.
+ */
+class NativeClient$58 implements NativeObject.PublishAckListener {
+    final NativeClient this$0;
+    final NativeClient.OperationCallback val$callback;
+
+    NativeClient$58(NativeClient client, NativeClient.OperationCallback callback) {
+        this.this$0 = client;
+        this.val$callback = callback;
+    }
+
+    @Override
+    public void operationComplete(int status, String targetId, long id) {
+        // The callback is used without a null check, so it must be non-null.
+        if(status == 0) {
+            this.val$callback.onSuccess();
+        } else {
+            this.val$callback.onError(status);
+        }
+
+    }
+}

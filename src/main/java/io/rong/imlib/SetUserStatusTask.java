@@ -1,0 +1,32 @@
+package io.rong.imlib;
+
+import android.os.RemoteException;
+
+import io.rong.common.RLog;
+import io.rong.imlib.ipc.IpcCallbackProxy;
+
+/**
+ * Sends the new status code to the service. A RemoteException is only logged, and the user
+ * callback then gets no result.
+ */
+class SetUserStatusTask implements Runnable {
+    final RongIMClient client;
+    final int status;
+    final IpcCallbackProxy ipcCallbackProxy;
+
+    SetUserStatusTask(RongIMClient client, int i, IpcCallbackProxy proxy) {
+        this.client = client;
+        status = i;
+        ipcCallbackProxy = proxy;
+    }
+
+    @Override
+    public void run() {
+        try {
+            client.mLibHandler.setUserStatus(status, new SetUserStatusCallback(this));
+        } catch (RemoteException e) {
+            RLog.e("RongIMClient", "setUserOnlineStatus", e);
+        }
+
+    }
+}
