@@ -1,10 +1,8 @@
 package com.bumptech.glide;
 
-import com.bumptech.glide.module.AppGlideModule;
-
 import java.util.Set;
 
-abstract class BaseAppGlideModule extends AppGlideModule {
+abstract class BaseAppGlideModule extends GeneratedAppGlideModule {
     /**
      * 返回模块类的集合。
      */
@@ -16,5 +14,18 @@ abstract class BaseAppGlideModule extends AppGlideModule {
     com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory createFactory() {
         // Stays null unless a subclass overrides it with its own factory.
         return null;
+    }
+
+    /**
+     * Glide asks its generated module under these names.
+     */
+    @Override
+    Set<Class<?>> getExcludedModuleClasses() {
+        return getModuleClasses();
+    }
+
+    @Override
+    com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
+        return createFactory();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.obrivex.www.taiji.common.DensityUtils;
+import com.obrivex.www.taiji.common.DensityUtil;
 import com.obrivex.www.taiji.common.ImageLoader2;
 import com.obrivex.www.taiji.presenter.activity.PicLookUpActivity;
 import com.obrivex.www.taiji.weidget.ForceClickImageView;
@@ -63,11 +63,11 @@ public class NineGridAdapter extends razerdp.github.com.widget.a.a_2 {
         if (imageUrls.size() == 1 && position == 0) {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             photoContents.setSingleAspectRatio(aspectRatio);
-            photoContents.setMaxSingleWidth(DensityUtils.dp2px(context,150));
+            photoContents.setMaxSingleWidth(DensityUtil.dp2px(context,150));
             ViewGroup.LayoutParams layoutParams =  imageView.getLayoutParams();
-            layoutParams.width = DensityUtils.dp2px(context,240);
+            layoutParams.width = DensityUtil.dp2px(context,240);
             imageView.setLayoutParams(layoutParams);
-            photoContents.setMaxSingleHeight(DensityUtils.dp2px(context,150));
+            photoContents.setMaxSingleHeight(DensityUtil.dp2px(context,150));
         }
         ImageLoader2.getInstance().loadWithPlaceholder(context, s, imageView);
 

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.DateUtils;
 import com.obrivex.www.taiji.common.ImageLoader2;
-import com.obrivex.www.taiji.common.LogUtil;
+import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.data.model.VideoDetailBean;
 import com.obrivex.www.taiji.ui.util.ResourceUtils;
 import com.obrivex.www.taiji.view.viewHelper.IComment;
@@ -146,7 +146,7 @@ public class PlayerVideoListAdapter extends BaseMultiItemQuickAdapter<VideoDetai
      * null. The text must be non-null.
      */
     private void dispatchReply(IComment data, CharSequence string) {
-        LogUtil.warnTagged(TAG,"text=="+string);
+        LogUtils.warnTagged(TAG,"text=="+string);
         if (replyListener != null){
             VideoDetailBean.DataBean.VideoCommentPoListBeanX.VideoCommentPoListBean bean = null;
             if (data  instanceof  VideoDetailBean.DataBean.VideoCommentPoListBeanX.VideoCommentPoListBean){
@@ -160,7 +160,7 @@ public class PlayerVideoListAdapter extends BaseMultiItemQuickAdapter<VideoDetai
 
     private void dispatchReplyFromView(View view, IComment data, CharSequence string) {
         // The view's tag is only logged, but view must be non-null.
-        LogUtil.warnTagged(TAG, "text==" + string+"view=="+view.getTag());
+        LogUtils.warnTagged(TAG, "text==" + string+"view=="+view.getTag());
 
         if (replyListener != null) {
             VideoDetailBean.DataBean.VideoCommentPoListBeanX.VideoCommentPoListBean bean = null;

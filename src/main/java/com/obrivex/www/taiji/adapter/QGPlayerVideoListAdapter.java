@@ -9,7 +9,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.ColorUtils;
 import com.obrivex.www.taiji.common.DateUtils;
 import com.obrivex.www.taiji.common.ImageLoader2;
-import com.obrivex.www.taiji.common.LogUtil;
+import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.data.model.PavilionCommentBean;
 import com.obrivex.www.taiji.view.viewHelper.IComment;
 import com.obrivex.www.taiji.weidget.CommentContentsLayout;
@@ -111,7 +111,7 @@ public class QGPlayerVideoListAdapter extends BaseMultiItemQuickAdapter<Pavilion
      * because toString is called on it.
      */
     private void onCommentPlay(IComment v, CharSequence text) {
-        LogUtil.warnTagged(TAG, "text==" + text);
+        LogUtils.warnTagged(TAG, "text==" + text);
         if (replyListener != null) {
             PavilionCommentBean item = v instanceof PavilionCommentBean ? (PavilionCommentBean) v : null;
             replyListener.onReply(item, text.toString());
@@ -122,7 +122,7 @@ public class QGPlayerVideoListAdapter extends BaseMultiItemQuickAdapter<Pavilion
      * The view tag is only logged; routing is the same as for a play-item reply.
      */
     private void onCommentWidgetClick(View view, IComment v, CharSequence text) {
-        LogUtil.warnTagged(TAG, "text==" + text + "view==" + view.getTag());
+        LogUtils.warnTagged(TAG, "text==" + text + "view==" + view.getTag());
         if (replyListener != null) {
             PavilionCommentBean item = v instanceof PavilionCommentBean ? (PavilionCommentBean) v : null;
             replyListener.onReply(item, text.toString());

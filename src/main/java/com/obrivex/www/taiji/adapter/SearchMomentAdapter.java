@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.AppUtils;
 import com.obrivex.www.taiji.common.CoachNavigator;
-import com.obrivex.www.taiji.common.LogUtil;
-import com.obrivex.www.taiji.common.PreferenceUtil;
+import com.obrivex.www.taiji.common.LogUtils;
+import com.obrivex.www.taiji.common.ContextPreferences;
 import com.obrivex.www.taiji.data.model.CircleComment;
 import com.obrivex.www.taiji.data.model.CircleMomentDetail;
 import com.obrivex.www.taiji.data.model.TopicZanPoList;
@@ -89,7 +89,7 @@ public class SearchMomentAdapter extends BaseQuickAdapter<CircleMomentDetail, Ba
                 // The grid receives the image URLs and the moment's ratio.
                 circle_image_container.setAdapter(new NineGridAdapter(context, momentInfo.getImageUrl(), circle_image_container, momentInfo.getRatio()));
             } else {
-                LogUtil.warnTagged(TAG, "视频地址---" + momentInfo.getVideoUrl());
+                LogUtils.warnTagged(TAG, "视频地址---" + momentInfo.getVideoUrl());
 
                 videoLayout.setVisibility(View.VISIBLE);
                 // The thumbnail is requested from the video URL itself, with bg_data as the
@@ -121,7 +121,7 @@ public class SearchMomentAdapter extends BaseQuickAdapter<CircleMomentDetail, Ba
         // The "tjd" preference, defaulting to 1L, is read only while userId is 0, so later binds
         // keep the first value read.
         if (userId == 0) {
-            userId = (long) PreferenceUtil.getPreference(mContext, "tjd", 1L);
+            userId = (long) ContextPreferences.get(mContext, "tjd", 1L);
         }
 
         PraiseWidget praiseWidget = helper.getView(R.id.praisewidet);
@@ -170,7 +170,7 @@ public class SearchMomentAdapter extends BaseQuickAdapter<CircleMomentDetail, Ba
      * Widget clicks go to onCommentReply, and non-CircleComment data arrives as null.
      */
     private void onCommentWidgetClick(View view, IComment v, CharSequence text) {
-        LogUtil.warnTagged(TAG, "text==" + text + "view==" + view.getTag());
+        LogUtils.warnTagged(TAG, "text==" + text + "view==" + view.getTag());
         if (listener != null) {
             CircleComment item = v instanceof CircleComment ? (CircleComment) v : null;
             listener.onCommentReply(item,text.toString());
@@ -181,7 +181,7 @@ public class SearchMomentAdapter extends BaseQuickAdapter<CircleMomentDetail, Ba
      * Play-item replies go to onCommentSubmit rather than onCommentReply.
      */
     private void onCommentReply(IComment v, CharSequence text) {
-        LogUtil.warnTagged(TAG, "text==" + text);
+        LogUtils.warnTagged(TAG, "text==" + text);
         if (listener != null) {
             CircleComment item = v instanceof CircleComment ? (CircleComment) v : null;
             listener.onCommentSubmit(item,text.toString());

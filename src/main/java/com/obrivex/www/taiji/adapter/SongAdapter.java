@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.InfoTextUtils;
-import com.obrivex.www.taiji.common.LogUtil;
+import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.data.model.Music;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public class SongAdapter extends BaseQuickAdapter<Music, BaseViewHolder> {
     protected void bindSong(BaseViewHolder helper, Music item){
         helper.setText(R.id.tv_music_name,item.getTitle())
                 .setText(R.id.tv_name, InfoTextUtils.joinInfo(item.getArtist(),item.getAlbum()));
-        LogUtil.warnTagged(TAG,"coverUri=="+item.getCoverUri());
+        LogUtils.warnTagged(TAG,"coverUri=="+item.getCoverUri());
         // A null or empty coverUri skips the image call, so a recycled row keeps whatever iv_cover
         // already showed.
         if(!TextUtils.isEmpty(item.getCoverUri()))   d_2.b(mContext).a(item.getCoverUri()).a((ImageView)helper.getView(R.id.iv_cover));

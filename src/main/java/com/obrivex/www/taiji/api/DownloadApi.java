@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.api;
 
-import b.b.f;
-import b.b.w;
-import b.b.x;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -13,8 +13,8 @@ public interface DownloadApi {
     /**
      * No path is set in the annotations; the whole target comes from url.
      */
-    @w
-    @f
-    g_2<ResponseBody> downloadFile(@x String url);
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadFile(@Url String url);
 
 }

@@ -6,7 +6,7 @@ import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.obrivex.www.taiji.common.LogUtils;
 
-import io.reactivex.h_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,10 +19,10 @@ final class ImageBatchUploadListener implements OssUploader.UploadCallback {
     final List imageKeys;
     final List sourceUrls;
     final ArrayList remoteUrls;
-    final h_2 emitter;
+    final ObservableEmitter emitter;
     final ArrayList localPaths;
 
-    ImageBatchUploadListener(List imageKeys, List sourceUrls, ArrayList remoteUrls, h_2 emitter, ArrayList localPaths) {
+    ImageBatchUploadListener(List imageKeys, List sourceUrls, ArrayList remoteUrls, ObservableEmitter emitter, ArrayList localPaths) {
         this.imageKeys = imageKeys;
         this.sourceUrls = sourceUrls;
         this.remoteUrls = remoteUrls;
@@ -57,7 +57,7 @@ final class ImageBatchUploadListener implements OssUploader.UploadCallback {
                 }
             }
 
-            emitter.a(finalUrls);
+            emitter.onNext(finalUrls);
         } else {
             // The next upload reuses this object as its callback.
             OssUploader.uploadPart(imageKeys, index + 1, (String) localPaths.get(index + 1), this);
@@ -67,7 +67,7 @@ final class ImageBatchUploadListener implements OssUploader.UploadCallback {
 
     @Override
     public void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException, int index) {
-        emitter.a(new Throwable("图片上传失败" + (String) localPaths.get(index)));
+        emitter.onError(new Throwable("图片上传失败" + (String) localPaths.get(index)));
         LogUtils.logError("图片上传失败" + (String) localPaths.get(index) + clientException + "service:" + serviceException);
     }
 }

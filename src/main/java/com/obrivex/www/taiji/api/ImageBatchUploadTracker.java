@@ -6,7 +6,7 @@ import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.obrivex.www.taiji.common.LogUtils;
 
-import io.reactivex.h_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,11 +22,11 @@ final class ImageBatchUploadTracker implements OssUploader.UploadCallback {
     final List imageKeys;
     final List sourceUrls;
     final ArrayList remoteUrls;
-    final h_2 emitter;
+    final ObservableEmitter emitter;
     final ArrayList localPaths;
 
     ImageBatchUploadTracker(List imageKeys, List sourceUrls, ArrayList remoteUrls,
-                            h_2 emitter, ArrayList localPaths) {
+                            ObservableEmitter emitter, ArrayList localPaths) {
         this.imageKeys = imageKeys;
         this.sourceUrls = sourceUrls;
         this.remoteUrls = remoteUrls;
@@ -59,7 +59,7 @@ final class ImageBatchUploadTracker implements OssUploader.UploadCallback {
                 }
             }
 
-            this.emitter.a(finalUrls);
+            this.emitter.onNext(finalUrls);
         } else {
             // The next upload starts only from this success, so uploads run strictly one after
             // another.
@@ -71,7 +71,7 @@ final class ImageBatchUploadTracker implements OssUploader.UploadCallback {
     public void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException, int index) {
         // After a failure, no further upload is started. The message names the local path at the
         // failing index.
-        this.emitter.a(new Throwable("图片上传失败" + (String) this.localPaths.get(index)));
+        this.emitter.onError(new Throwable("图片上传失败" + (String) this.localPaths.get(index)));
         LogUtils.logError("图片上传失败" + (String) this.localPaths.get(index) + clientException + "service:" + serviceException);
     }
 }

@@ -1,73 +1,73 @@
 package com.obrivex.www.taiji.api;
 
-import b.b.c;
-import b.b.e;
-import b.b.f;
-import b.b.o;
-import b.b.t;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import com.obrivex.www.taiji.data.model.NewsComment;
 import com.obrivex.www.taiji.data.model.NewsDetail;
 import com.obrivex.www.taiji.data.model.NewsWarp;
 import com.obrivex.www.taiji.data.model.SimpleNews;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public interface NewsApi {
 
-    @f(a = "news/news_details")
-    g_2<networkModel<NewsDetail>> getNewsDetails(@t(a = "newsId") String newsId);
+    @GET("news/news_details")
+    Observable<BaseBean<NewsDetail>> getNewsDetails(@Query("newsId") String newsId);
 
     /**
      * pageNo is an int here but a String in listNewsComments.
      */
-    @f(a = "news/show_news")
-    g_2<networkModel<NewsWarp>> listNews(@t(a = "type") String type, @t(a = "pageNo") int pageNo);
+    @GET("news/show_news")
+    Observable<BaseBean<NewsWarp>> listNews(@Query("type") String type, @Query("pageNo") int pageNo);
 
-    @f(a = "news/comment")
-    g_2<networkModel<ArrayList<NewsComment>>> listNewsComments(@t(a = "newsId") String newsId, @t(a = "pageNo") String pageNo);
+    @GET("news/comment")
+    Observable<BaseBean<ArrayList<NewsComment>>> listNewsComments(@Query("newsId") String newsId, @Query("pageNo") String pageNo);
 
     /**
-     * Uses the raw networkModel type, so the payload has no declared type; releaseNews,
+     * Uses the raw BaseBean type, so the payload has no declared type; releaseNews,
      * updateNews, removeNews and zanNews share this.
      */
-    @o(a = "news/comment_news")
-    @e
-    g_2<networkModel> commentNews(@c(a = "newsId") String newsId, @c(a = "partId") String partId, @c(a = "content") String commentContent);
+    @POST("news/comment_news")
+    @FormUrlEncoded
+    Observable<BaseBean> commentNews(@Field("newsId") String newsId, @Field("partId") String partId, @Field("content") String commentContent);
 
     /**
      * content, imageUrl and videoUrl are arrays sent under their own names; gameId is sent only
      * here, not in updateNews.
      */
-    @o(a = "news/release_news")
-    @e
-    g_2<networkModel> releaseNews(@c(a = "source") String source, @c(a = "type") String type, @c(a = "cover") String cover, @c(a = "title") String title, @c(a = "content") String[] content, @c(a = "imageUrl") String[] imageUrl, @c(a = "videoUrl") String[] videoUrl, @c(a = "push") int push, @c(a = "gameId") String gameId);
+    @POST("news/release_news")
+    @FormUrlEncoded
+    Observable<BaseBean> releaseNews(@Field("source") String source, @Field("type") String type, @Field("cover") String cover, @Field("title") String title, @Field("content") String[] content, @Field("imageUrl") String[] imageUrl, @Field("videoUrl") String[] videoUrl, @Field("push") int push, @Field("gameId") String gameId);
 
     /**
      * Takes the same fields as releaseNews except gameId; newsId names the item, and push comes
      * last.
      */
-    @o(a = "news/update_news")
-    @e
-    g_2<networkModel> updateNews(@c(a = "source") String source, @c(a = "type") String type, @c(a = "cover") String cover, @c(a = "title") String title, @c(a = "content") String[] content, @c(a = "imageUrl") String[] imageUrl, @c(a = "videoUrl") String[] videoUrl, @c(a = "newsId") String newsId, @c(a = "push") int push);
+    @POST("news/update_news")
+    @FormUrlEncoded
+    Observable<BaseBean> updateNews(@Field("source") String source, @Field("type") String type, @Field("cover") String cover, @Field("title") String title, @Field("content") String[] content, @Field("imageUrl") String[] imageUrl, @Field("videoUrl") String[] videoUrl, @Field("newsId") String newsId, @Field("push") int push);
 
-    @o(a = "news/remove_news")
-    @e
-    g_2<networkModel> removeNews(@c(a = "newsId") String newsId);
+    @POST("news/remove_news")
+    @FormUrlEncoded
+    Observable<BaseBean> removeNews(@Field("newsId") String newsId);
 
-    @f(a = "news/comment_details")
-    g_2<networkModel<NewsComment>> getNewsComment(@t(a = "commentId") String commentId, @t(a = "pageNo") int pageNo);
+    @GET("news/comment_details")
+    Observable<BaseBean<NewsComment>> getNewsComment(@Query("commentId") String commentId, @Query("pageNo") int pageNo);
 
     /**
      * zan is passed as a String, not as an int like push.
      */
-    @f(a = "news/news_zan")
-    g_2<networkModel> zanNews(@t(a = "newsId") String newsId, @t(a = "commentId") String commentId, @t(a = "zan") String zan);
+    @GET("news/news_zan")
+    Observable<BaseBean> zanNews(@Query("newsId") String newsId, @Query("commentId") String commentId, @Query("zan") String zan);
 
-    @f(a = "news/view_key")
-    g_2<networkModel<List<SimpleNews>>> searchNews(@t(a = "key") String key, @t(a = "pageNo") int pageNo);
+    @GET("news/view_key")
+    Observable<BaseBean<List<SimpleNews>>> searchNews(@Query("key") String key, @Query("pageNo") int pageNo);
 }

@@ -10,9 +10,9 @@ import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.common.LogUtils;
 
-import io.reactivex.g_2;
-import io.reactivex.h_2;
-import io.reactivex.i;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,10 +35,10 @@ public class OssUploader {
         void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException, int index);
     }
 
-    public static g_2<String[]> uploadImages(final List<String> imgPaths, final String mediaType) {
-        return g_2.a(new i<String[]>() {
+    public static Observable<String[]> uploadImages(final List<String> imgPaths, final String mediaType) {
+        return Observable.create(new ObservableOnSubscribe<String[]>() {
             @Override
-            public void a(h_2<String[]> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String[]> emitter) throws Exception {
                 OssUploader.uploadImagesSync(imgPaths, mediaType, emitter);
             }
         });
@@ -48,7 +48,7 @@ public class OssUploader {
      * imgPaths is read only up to the first null for the split, but the no-upload branch still
      * copies the whole list.
      */
-    private static void uploadImagesSync(final List imgPaths, String mediaType, final h_2<String[]> subscriber) throws Exception {
+    private static void uploadImagesSync(final List imgPaths, String mediaType, final ObservableEmitter<String[]> subscriber) throws Exception {
         // paths that already are urls are kept, local files are uploaded (stops at the first null)
         ArrayList<String> hasUrls = new ArrayList<>();
         ArrayList<String> emptyUrls = new ArrayList<>();
@@ -79,7 +79,7 @@ public class OssUploader {
             for (int i3 = 0; i3 < imgPaths.size(); i3++) {
                 imageUrls[i3] = (String) imgPaths.get(i3);
             }
-            subscriber.a(imageUrls);
+            subscriber.onNext(imageUrls);
             return;
         }
         // Only the first upload starts here; the listener gets the key list, both path lists and
@@ -87,16 +87,16 @@ public class OssUploader {
         uploadPart(objectKeys, 0, (String) emptyUrls.get(0), new ImageBatchUploadListener(objectKeys, imgPaths, hasUrls, subscriber, emptyUrls));
     }
 
-    public static g_2<String[]> uploadImagesToDir(final String dir, final List<String> imgPaths) {
-        return g_2.a(new i<String[]>() {
+    public static Observable<String[]> uploadImagesToDir(final String dir, final List<String> imgPaths) {
+        return Observable.create(new ObservableOnSubscribe<String[]>() {
             @Override
-            public void a(h_2<String[]> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String[]> emitter) throws Exception {
                 OssUploader.uploadImagesWithExtSync(imgPaths, dir, emitter);
             }
         });
     }
 
-    private static void uploadImagesWithExtSync(final List imgPaths, final String dir, final h_2<String[]> subscriber) throws Exception {
+    private static void uploadImagesWithExtSync(final List imgPaths, final String dir, final ObservableEmitter<String[]> subscriber) throws Exception {
         final ArrayList<String> hasUrls = new ArrayList<>();
         final ArrayList<String> emptyUrls = new ArrayList<>();
         int i = 0;
@@ -123,7 +123,7 @@ public class OssUploader {
             for (int i3 = 0; i3 < imgPaths.size(); i3++) {
                 imageUrls[i3] = (String) imgPaths.get(i3);
             }
-            subscriber.a(imageUrls);
+            subscriber.onNext(imageUrls);
             return;
         }
         uploadPart(objectKeys, 0, (String) emptyUrls.get(0), new ImageBatchUploadTracker(objectKeys, imgPaths, hasUrls, subscriber, emptyUrls));

@@ -1,11 +1,11 @@
 package com.obrivex.www.taiji.api;
 
-import b.b.c;
-import b.b.e;
-import b.b.f;
-import b.b.k;
-import b.b.o;
-import b.b.x;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import com.obrivex.www.taiji.data.model.CircleMomentDetail;
 import com.obrivex.www.taiji.data.model.ImageInfo;
@@ -13,87 +13,87 @@ import com.obrivex.www.taiji.data.model.MessageOneBean;
 import com.obrivex.www.taiji.data.model.PayBean;
 import com.obrivex.www.taiji.data.model.UnFriendCommentBean;
 import com.obrivex.www.taiji.data.model.WechatBean;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public interface TopicApi {
 
-    @o(a = "topic/select_all")
-    @e
-    g_2<networkModel<ArrayList<CircleMomentDetail>>> listAllTopics(@c(a = "pageNo") String pageNo);
+    @POST("topic/select_all")
+    @FormUrlEncoded
+    Observable<BaseBean<ArrayList<CircleMomentDetail>>> listAllTopics(@Field("pageNo") String pageNo);
 
     /**
      * images is varargs and must stay the last parameter; the single name "image" covers all of
      * its elements.
      */
-    @o(a = "topic/publish_topic")
-    @e
-    g_2<networkModel<Object>> publishTopic(@c(a = "content") String content, @c(a = "type") int type, @c(a = "videoUrl") String videoUrl, @c(a = "image") String... images);
+    @POST("topic/publish_topic")
+    @FormUrlEncoded
+    Observable<BaseBean<Object>> publishTopic(@Field("content") String content, @Field("type") int type, @Field("videoUrl") String videoUrl, @Field("image") String... images);
 
     /**
      * Like commentTopic and inviteCommentTopic, this returns a CircleMomentDetail rather than
      * Object.
      */
-    @o(a = "topic_comment/delete_comment")
-    @e
-    g_2<networkModel<CircleMomentDetail>> deleteComment(@c(a = "topicId") String topicId, @c(a = "commentId") String commentId);
+    @POST("topic_comment/delete_comment")
+    @FormUrlEncoded
+    Observable<BaseBean<CircleMomentDetail>> deleteComment(@Field("topicId") String topicId, @Field("commentId") String commentId);
 
-    @o(a = "topic_comment/comment_topic")
-    @e
-    g_2<networkModel<CircleMomentDetail>> commentTopic(@c(a = "topicId") String topicId, @c(a = "passiveTjd") String passiveTjd, @c(a = "parentId") String parentId, @c(a = "content") String content);
+    @POST("topic_comment/comment_topic")
+    @FormUrlEncoded
+    Observable<BaseBean<CircleMomentDetail>> commentTopic(@Field("topicId") String topicId, @Field("passiveTjd") String passiveTjd, @Field("parentId") String parentId, @Field("content") String content);
 
-    @o(a = "topic_comment/inviteCommentTopic")
-    @e
-    g_2<networkModel<CircleMomentDetail>> inviteCommentTopic(@c(a = "topicId") String topicId, @c(a = "passiveTjd") String passiveTjd, @c(a = "parentId") String parentId, @c(a = "inviteId") String inviteId, @c(a = "content") String content);
+    @POST("topic_comment/inviteCommentTopic")
+    @FormUrlEncoded
+    Observable<BaseBean<CircleMomentDetail>> inviteCommentTopic(@Field("topicId") String topicId, @Field("passiveTjd") String passiveTjd, @Field("parentId") String parentId, @Field("inviteId") String inviteId, @Field("content") String content);
 
-    @o(a = "interactive_topic/select_interactive")
-    @e
-    g_2<networkModel<ArrayList<CircleMomentDetail>>> listInteractiveTopics(@c(a = "pageNo") String pageNo);
+    @POST("interactive_topic/select_interactive")
+    @FormUrlEncoded
+    Observable<BaseBean<ArrayList<CircleMomentDetail>>> listInteractiveTopics(@Field("pageNo") String pageNo);
 
-    @o(a = "topic_comment/zan_topic")
-    @e
-    g_2<networkModel<Object>> zanTopic(@c(a = "topicId") String topicId, @c(a = "type") String type);
+    @POST("topic_comment/zan_topic")
+    @FormUrlEncoded
+    Observable<BaseBean<Object>> zanTopic(@Field("topicId") String topicId, @Field("type") String type);
 
     /**
      * This call and aliBuyCoachComment return WechatBean and PayBean directly, not wrapped in
-     * networkModel like the rest.
+     * BaseBean like the rest.
      */
-    @o(a = "coach/wechat_buy_invite")
-    @e
-    g_2<WechatBean> buyWechatInvite(@c(a = "coachTjd") String coachTjd, @c(a = "passiveTjd") String passiveTjd, @c(a = "type") String type, @c(a = "goodsId") String goodsId);
+    @POST("coach/wechat_buy_invite")
+    @FormUrlEncoded
+    Observable<WechatBean> buyWechatInvite(@Field("coachTjd") String coachTjd, @Field("passiveTjd") String passiveTjd, @Field("type") String type, @Field("goodsId") String goodsId);
 
     /**
      * max-stale=2419200 lets a stale cached copy be used for up to 28 days (2419200 / 86400). The
      * full target comes from imageUrl.
      */
-    @f
-    @k(a = "Cache-control:max-stale=2419200")
-    g_2<ImageInfo> downloadImage(@x String imageUrl);
+    @GET
+    @Headers("Cache-control:max-stale=2419200")
+    Observable<ImageInfo> downloadImage(@Url String imageUrl);
 
-    @o(a = "coach/ali_buy_coachComment")
-    @e
-    g_2<PayBean> aliBuyCoachComment(@c(a = "coachTjd") String coachTjd, @c(a = "passiveTjd") String passiveTjd, @c(a = "type") String type, @c(a = "goodsId") String goodsId);
+    @POST("coach/ali_buy_coachComment")
+    @FormUrlEncoded
+    Observable<PayBean> aliBuyCoachComment(@Field("coachTjd") String coachTjd, @Field("passiveTjd") String passiveTjd, @Field("type") String type, @Field("goodsId") String goodsId);
 
-    @o(a = "topic/deleteTopic")
-    @e
-    g_2<networkModel<Object>> deleteTopic(@c(a = "topicId") String topicId);
+    @POST("topic/deleteTopic")
+    @FormUrlEncoded
+    Observable<BaseBean<Object>> deleteTopic(@Field("topicId") String topicId);
 
-    @o(a = "topic/select_one")
-    @e
-    g_2<networkModel<MessageOneBean>> getTopic(@c(a = "topicId") String topicId);
+    @POST("topic/select_one")
+    @FormUrlEncoded
+    Observable<BaseBean<MessageOneBean>> getTopic(@Field("topicId") String topicId);
 
-    @f(a = "topic/clearComZan")
-    g_2<networkModel<Object>> clearCommentZan();
+    @GET("topic/clearComZan")
+    Observable<BaseBean<Object>> clearCommentZan();
 
     /**
      * pageNo is an int here but a String in listAllTopics and listInteractiveTopics.
      */
-    @o(a = "topic/comZan")
-    @e
-    g_2<networkModel<List<UnFriendCommentBean>>> listComZan(@c(a = "pageNo") int pageNo);
+    @POST("topic/comZan")
+    @FormUrlEncoded
+    Observable<BaseBean<List<UnFriendCommentBean>>> listComZan(@Field("pageNo") int pageNo);
 
 }

@@ -7,16 +7,16 @@ import retrofit2.http.Url;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.VersionBean;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
 public interface VersionApi {
     // 检查版本更新
     @GET("version/tjd_version")
-    g_2<BaseBean<VersionBean>> fetchTjdVersion();
+    Observable<BaseBean<VersionBean>> fetchTjdVersion();
 
     @Streaming
     @GET
-    g_2<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 }

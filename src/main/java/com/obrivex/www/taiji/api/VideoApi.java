@@ -17,17 +17,17 @@ import com.obrivex.www.taiji.data.model.VideoDetailBean;
 import com.obrivex.www.taiji.data.model.VideoZanBean;
 import com.obrivex.www.taiji.data.model.WechatBean;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 public interface VideoApi {
     @FormUrlEncoded
     @POST("video/delete_comment")
-    g_2<UploadVideoBean> deleteComment(@Field("commentId") String commentId);
+    Observable<UploadVideoBean> deleteComment(@Field("commentId") String commentId);
 
     @GET("video/view_video_detail")
-    g_2<VideoDetailBean> fetchVideoDetail(@Query("videoId") String videoId,
+    Observable<VideoDetailBean> fetchVideoDetail(@Query("videoId") String videoId,
                                                  @Query("pageNo") int pageNo);
 
     /**
@@ -36,7 +36,7 @@ public interface VideoApi {
      */
     @FormUrlEncoded
     @POST("video/zan_video")
-    g_2<VideoZanBean> zanVideo(@Field("videoId") String videoId,
+    Observable<VideoZanBean> zanVideo(@Field("videoId") String videoId,
                                       @Field("zan") String zan);
 
     /**
@@ -44,7 +44,7 @@ public interface VideoApi {
      * searchVideos filters by title. Both page with pageNo.
      */
     @GET("video/view_video")
-    g_2<HomeVideoBean> fetchVideoList(@Query("videoType") String videoType,
+    Observable<HomeVideoBean> fetchVideoList(@Query("videoType") String videoType,
                                              @Query("videoLevel") String videoLevel, @Query("pageNo") int pageNo);
 
     /**
@@ -53,13 +53,13 @@ public interface VideoApi {
      */
     @FormUrlEncoded
     @POST("video/comment_video")
-    g_2<CommentVideoBean> commentVideo(@Field("videoId") String videoId,
+    Observable<CommentVideoBean> commentVideo(@Field("videoId") String videoId,
                                                   @Field("parentId") String parentId,
                                                   @Field("comment") String comment);
 
     @FormUrlEncoded
     @POST("video/inviteVideoComment")
-    g_2<CommentVideoBean> inviteVideoComment(@Field("videoId") String videoId,
+    Observable<CommentVideoBean> inviteVideoComment(@Field("videoId") String videoId,
                                               @Field("parentId") String parentId,
                                               @Field("inviteId") String inviteId,
                                               @Field("comment") String comment);
@@ -69,7 +69,7 @@ public interface VideoApi {
      */
     @FormUrlEncoded
     @POST("video/publish_video")
-    g_2<UploadVideoBean> publishVideo(@Field("videoImage") String videoImage,
+    Observable<UploadVideoBean> publishVideo(@Field("videoImage") String videoImage,
                                              @Field("videoUrl") String videoUrl,
                                              @Field("title") String title,
                                              @Field("content") String content,
@@ -82,26 +82,26 @@ public interface VideoApi {
      */
     @FormUrlEncoded
     @POST("video/order_alipay")
-    g_2<PayBean> orderAlipay(@Field("videoId") String videoId);
+    Observable<PayBean> orderAlipay(@Field("videoId") String videoId);
     // 搜索视频
     @GET("video/view_video")
-    g_2<HomeVideoBean> searchVideos(@Query("title") String title, @Query("pageNo") int pageNo);
+    Observable<HomeVideoBean> searchVideos(@Query("title") String title, @Query("pageNo") int pageNo);
     // 点赞评论
     @FormUrlEncoded
     @POST("video/zan_comment")
-    g_2<VideoZanBean> zanComment(@Field("videoId") String videoId,
+    Observable<VideoZanBean> zanComment(@Field("videoId") String videoId,
                                         @Field("zan") String zan,
                                         @Field("commentId") String commentId);
 
     @FormUrlEncoded
     @POST("video/order_wechat")
-    g_2<WechatBean> orderWechat(@Field("videoId") String videoId);
+    Observable<WechatBean> orderWechat(@Field("videoId") String videoId);
 
 
     // 获取更多太极阁评论
     @FormUrlEncoded
     @POST("pavilionVideo/moreComment")
-    g_2<BaseBean<List<PavilionCommentBean>>> fetchMoreComments(@Field("parentId") String parentId,
+    Observable<BaseBean<List<PavilionCommentBean>>> fetchMoreComments(@Field("parentId") String parentId,
                                                                      @Field("pageNo") int pageNo);
 
     /**
@@ -110,21 +110,21 @@ public interface VideoApi {
      */
     @FormUrlEncoded
     @POST("pavilionVideo/comment")
-    g_2<BaseBean<List<PavilionCommentBean>>> commentPavilionVideo(@Field("videoId") String videoId,
+    Observable<BaseBean<List<PavilionCommentBean>>> commentPavilionVideo(@Field("videoId") String videoId,
                                                                       @Field("parentId") String parentId,
                                                                       @Field("comment") String comment);
     // 获取太极阁视频详情
     @FormUrlEncoded
     @POST("pavilionVideo/selVideoDetail")
-    g_2<BaseBean<QGVideoInfoBean>> fetchPavilionVideoDetail(@Field("videoId") String videoId);
+    Observable<BaseBean<QGVideoInfoBean>> fetchPavilionVideoDetail(@Field("videoId") String videoId);
     // 点赞太极阁评论
     @FormUrlEncoded
     @POST("pavilionVideo/commentZan")
-    g_2<BaseBean<Object>> zanPavilionComment(@Field("commentId") String commentId,
+    Observable<BaseBean<Object>> zanPavilionComment(@Field("commentId") String commentId,
                                                     @Field("state") int state);
     // 收藏太极阁视频
     @FormUrlEncoded
     @POST("pavilionVideo/collect")
-    g_2<BaseBean<Object>> collectPavilionVideo(@Field("videoId") String videoId,
+    Observable<BaseBean<Object>> collectPavilionVideo(@Field("videoId") String videoId,
                                                     @Field("state") int state);
 }

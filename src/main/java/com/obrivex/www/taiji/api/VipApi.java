@@ -7,17 +7,17 @@ import retrofit2.http.POST;
 import com.obrivex.www.taiji.data.model.PayBean;
 import com.obrivex.www.taiji.data.model.WechatBean;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 public interface VipApi {
     @FormUrlEncoded
     @POST("vip/buy_vip")
-    g_2<PayBean> buyVip(@Field("type") String type, @Field("star") String star);
+    Observable<PayBean> buyVip(@Field("type") String type, @Field("star") String star);
 
     /**
      * Takes the same type and star fields as buyVip; only the endpoint and response bean differ.
      */
     @FormUrlEncoded
     @POST("vip/wechat_buy_vip")
-    g_2<WechatBean> buyVipByWechat(@Field("type") String type, @Field("star") String star);
+    Observable<WechatBean> buyVipByWechat(@Field("type") String type, @Field("star") String star);
 }

@@ -21,11 +21,11 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.squareup.leakcanary.LeakCanary;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.common.UserSession;
+import com.obrivex.www.taiji.common.UserManager;
 import com.obrivex.www.taiji.common.ScreenAdapter;
 import com.obrivex.www.taiji.common.FontManager;
-import com.obrivex.www.taiji.common.LogUtil;
-import com.obrivex.www.taiji.common.PreferenceUtil;
+import com.obrivex.www.taiji.common.LogUtils;
+import com.obrivex.www.taiji.common.ContextPreferences;
 import com.obrivex.www.taiji.data.api.HttpHelper;
 import com.obrivex.www.taiji.data.event.CountDownEvent;
 import com.obrivex.www.taiji.data.event.LoginSuccess;
@@ -34,13 +34,13 @@ import com.obrivex.www.taiji.data.model.RongTocken;
 import com.obrivex.www.taiji.data.model.User;
 import com.obrivex.www.taiji.data.model.dao.GroupDao;
 import com.obrivex.www.taiji.data.model.dao.UserDao;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.di.component.AppComponent;
 import com.obrivex.www.taiji.di.component.DaggerAppComponent;
 import com.obrivex.www.taiji.di.module.AppModule;
 import com.obrivex.www.taiji.di.module.HttpModule;
 import com.obrivex.www.taiji.manager.ApiManager;
-import com.obrivex.www.taiji.weidget.ToastUtil;
+import com.obrivex.www.taiji.common.ToastUtils;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -175,7 +175,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
         try{
             ViewTarget.setTagId(R.id.glide_tag);
         }catch (Exception e){
-            LogUtil.warn(e.getMessage());
+            LogUtils.warn(e.getMessage());
         }
     }
 
@@ -329,7 +329,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
                 return buffer.toString();
             }
 
-            private void appendModel(StringBuffer buffer, networkModel<String> model) throws Exception{
+            private void appendModel(StringBuffer buffer, BaseBean<String> model) throws Exception{
                 buffer.append(model.getData());
             }
 
@@ -386,10 +386,10 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
         userDao.smartSave(success.getUser());
         // The tjd of the last user is stored as a string under "lastLogin". "logout" is reset to
         // "false".
-        PreferenceUtil.putPreference(this,"lastLogin",String.valueOf(success.getUser().getTjd()));
-        PreferenceUtil.putPreference(getInstance(),"logout","false");
+        ContextPreferences.put(this,"lastLogin",String.valueOf(success.getUser().getTjd()));
+        ContextPreferences.put(getInstance(),"logout","false");
         // The push alias is the session user id, not the id of the user held in this event.
-        JPushInterface.setAlias(this, String.valueOf(UserSession.getUserId()), (i, s, set) -> onAliasSet(i,s,set));
+        JPushInterface.setAlias(this, String.valueOf(UserManager.getUserId()), (i, s, set) -> onAliasSet(i,s,set));
     }
 
     private void onAliasSet(int errorCode,String alias,Set<String> set) {
@@ -420,12 +420,12 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
                   .a(model -> onRongTokenResult(model),e -> onRongTokenError(e));
     }
 
-    private void onRongTokenResult(networkModel<RongTocken> model)throws Exception{
+    private void onRongTokenResult(BaseBean<RongTocken> model)throws Exception{
         // A status code of 1 means success. Any other code shows the server message as a toast.
         if(model.getStatusCode() == 1)
             saveRongToken(model.getData().getToken());
         else
-            ToastUtil.show(model.getMsg(), this);
+            ToastUtils.show(model.getMsg(), this);
     }
 
     private void saveRongToken(String token) {
@@ -434,7 +434,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
 
     private void onRongTokenError(Throwable e) throws Exception {
         e.printStackTrace();
-        ToastUtil.show(e.toString(), this);
+        ToastUtils.show(e.toString(), this);
     }
 
     public User getCurrentUser() {
@@ -468,7 +468,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
     }
 
     public boolean isActivityOpen(Class<? extends Activity> clazz){
-        LogUtil.log(clazz.getName());
+        LogUtils.log(clazz.getName());
         if(activities == null)
             return false;
         // The loop runs while locked on the list itself.
@@ -492,13 +492,13 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        LogUtil.warnTagged(logTag, "onLowMemory");
+        LogUtils.warnTagged(logTag, "onLowMemory");
     }
 
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        LogUtil.warnTagged(logTag, "onTrimMemory");
+        LogUtils.warnTagged(logTag, "onTrimMemory");
     }
 
     public FontManager getAppHelper() {

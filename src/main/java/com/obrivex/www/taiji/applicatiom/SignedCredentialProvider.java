@@ -1,7 +1,7 @@
 package com.obrivex.www.taiji.applicatiom;
 
 import com.alibaba.sdk.android.oss.common.auth.OSSCustomSignerCredentialProvider;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 
 import io.reactivex.functions.Consumer;
@@ -20,9 +20,9 @@ class SignedCredentialProvider extends OSSCustomSignerCredentialProvider {
     @Override
     public String signContent(String content) {
         final StringBuffer stringBuffer = new StringBuffer();
-        ApiClient.getInstance().getKService(app.getApplicationContext())
+        ApiClient.getInstance().getSocialApi(app.getApplicationContext())
                .fetchOssToken(content)
-               .a((Consumer<networkModel<String>>) data -> stringBuffer.append(data.getData()),
+               .a((Consumer<BaseBean<String>>) data -> stringBuffer.append(data.getData()),
                        (Consumer<Throwable>) throwable -> {
                    throwable.printStackTrace();
                });

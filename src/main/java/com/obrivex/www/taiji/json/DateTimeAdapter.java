@@ -9,8 +9,8 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.obrivex.www.taiji.common.AccountValidator;
 
-import org.b.a.b_2;
-import org.b.a.d.a_2;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
 
 import java.lang.reflect.Type;
 
@@ -23,38 +23,38 @@ public class DateTimeAdapter implements JsonDeserializer,JsonSerializer {
     }
     @Override
     public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        return serializeDateTime((b_2) src, typeOfSrc, context);
+        return serializeDateTime((DateTime) src, typeOfSrc, context);
     }
 
     /**
      * There is no empty-text check here; text that isn't numeric and doesn't match the pattern
      * gives null.
      */
-    public b_2 deserializeDateTime(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+    public DateTime deserializeDateTime(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         String jsonstr=json.getAsString();
 
         // try to parse as unix timestamp
             if (AccountValidator.isNumeric(jsonstr)) { // if parsing as integer succeeds
                 // Seconds times 1000 gives milliseconds, e.g. "1500000000" becomes 1500000000000.
                 long dateInLong=Long.parseLong(jsonstr)*1000;
-                b_2 result=new b_2(dateInLong);
+                DateTime result=new DateTime(dateInLong);
                 return result;
             }
         // if parsing as integer fails, try to parse as date str
         try{
-            b_2  dateTime = a_2.a("yyyy-MM-dd HH:mm:ss").b(jsonstr);
+            DateTime  dateTime = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").parseDateTime(jsonstr);
             return dateTime;
         }catch (Exception e){
             return null;
         }
     }
 
-    public JsonElement serializeDateTime(b_2 src, Type typeOfSrc, JsonSerializationContext context) {
+    public JsonElement serializeDateTime(DateTime src, Type typeOfSrc, JsonSerializationContext context) {
         // Null is written as 0, which reads back as the epoch.
         if(src==null){
             return new JsonPrimitive(0);
         }
-        return new JsonPrimitive(src.a());
+        return new JsonPrimitive(src.getMillis());
     }
 
 }

@@ -6,8 +6,8 @@ import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.ApiConstants;
 import com.obrivex.www.taiji.api.GroupApi;
-import com.obrivex.www.taiji.network.api.KService;
 import com.obrivex.www.taiji.api.NewsApi;
+import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.api.TopicApi;
 import com.obrivex.www.taiji.api.VersionApi;
 import com.obrivex.www.taiji.api.VideoApi;
@@ -20,6 +20,7 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Process-wide holder of one lazily built Retrofit and one cached proxy per API interface. Context
@@ -37,7 +38,7 @@ public class ApiClient {
 
     private volatile Retrofit retrofit;
     private NewsApi dService;
-    private KService kService;
+    private SocialApi kService;
     private VideoApi mService;
     private GroupApi bService;
     private VipApi qService;
@@ -54,10 +55,10 @@ public class ApiClient {
             synchronized (this) {
                 if (retrofit == null) {
                     retrofit = new Retrofit.Builder()
-                            .a(buildClient(context))
+                            .client(buildClient(context))
                             .baseUrl(ApiConstants.BASE_URL)
-                            .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
-                            .a(b.a.a.d.a())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            .addConverterFactory(GsonConverterFactory.create())
                             .build();
                 }
             }
@@ -76,11 +77,11 @@ public class ApiClient {
         // Requests carry the cookie and token, so they are not logged
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return new OkHttpClient.Builder()
-                .a(new CookieSaveInterceptor(context))
-                .a(new CommonParamsInterceptor(context))
-                .a(loggingInterceptor)
-                .b(5000L, TimeUnit.MILLISECONDS)
-                .c(true)
+                .addInterceptor(new CookieSaveInterceptor(context))
+                .addInterceptor(new CommonParamsInterceptor(context))
+                .addInterceptor(loggingInterceptor)
+                .connectTimeout(5000L, TimeUnit.MILLISECONDS)
+                .retryOnConnectionFailure(true)
                 .cache(httpCache)
                 .build();
     }
@@ -95,9 +96,9 @@ public class ApiClient {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return new OkHttpClient.Builder()
-                .b(5000L, TimeUnit.MILLISECONDS)
-                .a(new ProgressInterceptor(listener))
-                .c(true)
+                .connectTimeout(5000L, TimeUnit.MILLISECONDS)
+                .addInterceptor(new ProgressInterceptor(listener))
+                .retryOnConnectionFailure(true)
                 .cache(httpCache)
                 .build();
     }
@@ -108,10 +109,10 @@ public class ApiClient {
         context = BaseApp.getAppContext();
 
         return new Retrofit.Builder()
-                .a(buildProgressClient(context, listener))
+                .client(buildProgressClient(context, listener))
                 .baseUrl(ApiConstants.BASE_URL)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
-                .a(b.a.a.d.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
 
@@ -127,15 +128,15 @@ public class ApiClient {
      * Unsynchronized. Concurrent first calls may each create a proxy over the same Retrofit, and
      * the last assignment wins.
      */
-    public KService getKService(Context context){
+    public SocialApi getSocialApi(Context context){
         context = BaseApp.getAppContext();
         if (kService == null){
-            kService = buildRetrofit(context).create(KService.class);
+            kService = buildRetrofit(context).create(SocialApi.class);
         }
         return kService;
     }
 
-    public NewsApi getDService(Context context){
+    public NewsApi getNewsApi(Context context){
         context = BaseApp.getAppContext();
         if (dService == null){
             dService = buildRetrofit(context).create(NewsApi.class);
@@ -143,7 +144,7 @@ public class ApiClient {
         return dService;
     }
 
-    public VideoApi getMService(Context context){
+    public VideoApi getVideoApi(Context context){
         context = BaseApp.getAppContext();
         if (mService == null){
             mService = buildRetrofit(context).create(VideoApi.class);
@@ -151,7 +152,7 @@ public class ApiClient {
         return mService;
     }
 
-    public GroupApi getBService(Context context){
+    public GroupApi getGroupApi(Context context){
         context = BaseApp.getAppContext();
         if (bService == null){
             bService = buildRetrofit(context).create(GroupApi.class);
@@ -159,7 +160,7 @@ public class ApiClient {
         return bService;
     }
 
-    public VipApi getQService(Context context){
+    public VipApi getVipApi(Context context){
         context = BaseApp.getAppContext();
         if (qService == null){
             qService = buildRetrofit(context).create(VipApi.class);
@@ -167,7 +168,7 @@ public class ApiClient {
         return qService;
     }
 
-    public TopicApi getCService(Context context){
+    public TopicApi getTopicApi(Context context){
         context = BaseApp.getAppContext();
         if (cService == null){
             cService = buildRetrofit(context).create(TopicApi.class);
@@ -175,7 +176,7 @@ public class ApiClient {
         return cService;
     }
 
-    public VersionApi getLService(Context context){
+    public VersionApi getVersionApi(Context context){
         context = BaseApp.getAppContext();
         if (lService == null){
             lService = buildRetrofit(context).create(VersionApi.class);
@@ -186,7 +187,7 @@ public class ApiClient {
     /**
      * Returns a new proxy on every call, so each listener gets its own client.
      */
-    public VersionApi getLServiceWithProgress(Context context, final ProgressResponseBody.ProgressListener listener){
+    public VersionApi getDownloadApi(Context context, final ProgressResponseBody.ProgressListener listener){
         context = BaseApp.getAppContext();
         return buildProgressRetrofit(context, listener).create(VersionApi.class);
     }

@@ -39,7 +39,7 @@ public class CommonParamsInterceptor implements Interceptor {
         Request.Builder builder = oldRequest.newBuilder();
         String cookies = (String)ContextPreferences.get(context, "cookie", "a");
         if (cookies != null && !"".equals(cookies)){
-            builder.b("Cookie", cookies);
+            builder.addHeader("Cookie", cookies);
         }
 
         Map<String, String> params =  new HashMap<>();
@@ -50,7 +50,7 @@ public class CommonParamsInterceptor implements Interceptor {
         params.put("tjd", ""+tjd);
         params.put("token", token);
 
-        if (BaseApp.getInstance().isChinese()){
+        if (BaseApp.getInstance().isChineseLocale()){
             params.put("lang", "zh");
         }else{
             params.put("lang", "en");
@@ -64,7 +64,7 @@ public class CommonParamsInterceptor implements Interceptor {
                 Map.Entry entry = (Map.Entry) iter.next();
                 String key = (String) entry.getKey();
                 String val = (String) entry.getValue();
-                FormBodyBuilder.a(key, val);
+                FormBodyBuilder.add(key, val);
             }
             FormBody formBody = FormBodyBuilder.build();
 
@@ -75,8 +75,8 @@ public class CommonParamsInterceptor implements Interceptor {
 
             // The merged body is re-sent as a URL-encoded form whatever the original content type
             // was.
-            requestBody = RequestBody.create(MediaType.a("application/x-www-form-urlencoded;charset=UTF-8"), newParamsStr);
-            builder.a(requestBody);
+            requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), newParamsStr);
+            builder.post(requestBody);
         } else if ("GET".equalsIgnoreCase(oldRequest.method())) {
             // GET returns here with the rebuilt URL, while POST falls through to proceed with the
             // new body.
@@ -90,7 +90,7 @@ public class CommonParamsInterceptor implements Interceptor {
         if (params.size() > 0) {
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 // 新的请求中添加参数
-                httpUrl.a(entry.getKey(), entry.getValue());
+                httpUrl.addQueryParameter(entry.getKey(), entry.getValue());
             }
             builder.url(httpUrl.build());
             return builder.build();
@@ -111,7 +111,7 @@ public class CommonParamsInterceptor implements Interceptor {
                 request.writeTo(buffer);
             else
                 return "";
-            return buffer.q();
+            return buffer.readUtf8();
         } catch (final IOException e) {
             return "did not work";
         }

@@ -32,8 +32,8 @@ public class DownloadManager {
     private DownloadManager() {
         retrofit = new Retrofit.Builder()
                 .baseUrl("http://downloads.example/")
-                .a(buildClient())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                .client(buildClient())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -56,8 +56,8 @@ public class DownloadManager {
     private OkHttpClient buildClient() {
         JsDownloadInterceptor interceptor = new JsDownloadInterceptor();
 
-        return new OkHttpClient.Builder().a(interceptor).c(true)
-                .a(15, TimeUnit.SECONDS).build();
+        return new OkHttpClient.Builder().addInterceptor(interceptor).retryOnConnectionFailure(true)
+                .connectTimeout(15, TimeUnit.SECONDS).build();
     }
 
     /**
@@ -77,21 +77,21 @@ public class DownloadManager {
         // consume does nothing, so completion is reported only through the listener.
         retrofit.create(DownloadApi.class)
                 .downloadFile(url)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .map(
                         responseBody -> {
                             return extractStream(responseBody);
                         }
                 )
-                .a(Schedulers.a())
-                .b(
+                .observeOn(Schedulers.computation())
+                .doOnNext(
                         is->{
                             saveStream(filmId, fileName, is);
                         }
                 )
-                .a(AndroidSchedulers.mainThread())
-                .a(o->consume(o),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o->consume(o),
                         throwable -> logError(throwable));
     }
 

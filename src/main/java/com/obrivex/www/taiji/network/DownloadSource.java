@@ -38,7 +38,7 @@ class DownloadSource extends ForwardingSource {
                     speed = bytesSinceLast /( System.currentTimeMillis() - lastTime);
                     bytesSinceLast = 0;
                     lastTime = System.currentTimeMillis();
-                    org.greenrobot.eventbus.EventBus.getDefault().c(new FilmDownloadProgressEvent(
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new FilmDownloadProgressEvent(
                             outer.url,
                             speed,
                             (int) (totalBytes * 100 / outer.body.contentLength()),

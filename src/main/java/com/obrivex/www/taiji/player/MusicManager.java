@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.player;
 
 import com.j256.ormlite.dao.Dao;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
-import com.obrivex.www.taiji.common.LogUtil;
+import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.data.model.dao.DatabaseHelper;
 
 import java.io.File;
@@ -43,7 +43,7 @@ public class MusicManager {
             mMusicDao = DatabaseHelper.getHelper(BaseApp.getAppContext()).getDao(MusicBean.class);
         } catch (SQLException e) {
             e.printStackTrace();
-            LogUtil.errorTagged(TAG, "e==" + e.getMessage());
+            LogUtils.errorTagged(TAG, "e==" + e.getMessage());
         }
     }
 
@@ -64,7 +64,7 @@ public class MusicManager {
                 return true;
             } catch (SQLException e) {
                 e.printStackTrace();
-                LogUtil.errorTagged(TAG, "e==" + e.getMessage());
+                LogUtils.errorTagged(TAG, "e==" + e.getMessage());
                 return false;
             }
         } else {
@@ -83,7 +83,7 @@ public class MusicManager {
                 }
             } catch (SQLException e) {
                 e.printStackTrace();
-                LogUtil.errorTagged(TAG, "e==" + e.getMessage());
+                LogUtils.errorTagged(TAG, "e==" + e.getMessage());
             }
         }
         return false;
@@ -102,7 +102,7 @@ public class MusicManager {
             }
         } catch (SQLException e) {
             e.printStackTrace();
-            LogUtil.errorTagged(TAG, "e==" + e.getMessage());
+            LogUtils.errorTagged(TAG, "e==" + e.getMessage());
         }
 
         return false;
@@ -120,7 +120,7 @@ public class MusicManager {
             queryCollection = mMusicDao.queryForAll();
         } catch (SQLException e) {
             e.printStackTrace();
-            LogUtil.errorTagged(TAG, "e==" + e.getMessage());
+            LogUtils.errorTagged(TAG, "e==" + e.getMessage());
         }
 
         return queryCollection;

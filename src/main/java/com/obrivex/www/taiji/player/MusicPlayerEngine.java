@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.source.h;
 import com.google.android.exoplayer2.source.q;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.a_2;
-import com.obrivex.www.taiji.common.LogUtil;
+import com.obrivex.www.taiji.common.LogUtils;
 
 /**
  * 异步播放音乐
@@ -82,7 +82,7 @@ public class MusicPlayerEngine {
             mediaPlayer.a( true);
             return true;
         } catch (Exception e) {
-            LogUtil.warnTagged(TAG, "e==" + e.getMessage());
+            LogUtils.warnTagged(TAG, "e==" + e.getMessage());
             return false;
         }
     }
@@ -130,7 +130,7 @@ public class MusicPlayerEngine {
     }
 
     public void pause() {
-        LogUtil.warnTagged(TAG, "pause");
+        LogUtils.warnTagged(TAG, "pause");
         if (mPlayer.e()) {
             mPlayer.a( false);
         }

@@ -5,7 +5,7 @@ import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.Friend;
 import com.obrivex.www.taiji.data.model.FriendDB;
 import com.obrivex.www.taiji.data.model.dao.FriendDao;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Writes the fetched friend list into the local database through FriendDao.
  */
-class FriendSyncObserver extends HttpObserver<networkModel<ArrayList<Friend>>> {
+class FriendSyncObserver extends HttpObserver<BaseBean<ArrayList<Friend>>> {
     final CoachPresenter presenter;
     final FriendDao friendDao;
 
@@ -24,11 +24,11 @@ class FriendSyncObserver extends HttpObserver<networkModel<ArrayList<Friend>>> {
     }
 
     @Override
-    public void onSuccess(networkModel<ArrayList<Friend>> value) {
+    public void onSuccess(BaseBean<ArrayList<Friend>> value) {
         handleFriends(value);
     }
 
-    public void handleFriends(networkModel<ArrayList<Friend>> value) {
+    public void handleFriends(BaseBean<ArrayList<Friend>> value) {
         // The fetched list is converted to database rows before saving. Nothing from this save
         // reaches the view.
         friendDao

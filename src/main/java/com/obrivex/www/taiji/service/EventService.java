@@ -11,8 +11,8 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.obrivex.www.taiji.common.Constants;
-import com.obrivex.www.taiji.common.LogUtil;
+import com.obrivex.www.taiji.common.ApiConstants;
+import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.MessageHelper;
 import com.obrivex.www.taiji.data.event.MainEvent;
 import com.obrivex.www.taiji.data.event.MessageCountBean;
@@ -199,15 +199,15 @@ public class EventService extends Service {
         // Reads the stored count under "addFriends_count", defaulting to 0.
         int extrascount = preferences.getInt("addFriends_count", 0);
         String msg = "extrascount+==" + extrascount + "1";
-        LogUtil.warnTagged(TAG, msg);
+        LogUtils.warnTagged(TAG, msg);
         MessageCountBean bean = new MessageCountBean(++extrascount);
         bean.type = 1;
 
         //常规的Broadcast
         LocalBroadcastManager messageBroadcast = LocalBroadcastManager.getInstance(this);
         // The raw extras JSON goes out unparsed, with type 1, to receivers of
-        // Constants.changeMainReceiverAction.
-        Intent intent = new Intent(Constants.changeMainReceiverAction);
+        // ApiConstants.changeMainReceiverAction.
+        Intent intent = new Intent(ApiConstants.changeMainReceiverAction);
         intent.putExtra("type", 1);
         intent.putExtra("message", extras);
         messageBroadcast.a(intent);

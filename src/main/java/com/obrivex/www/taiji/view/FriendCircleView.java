@@ -28,7 +28,7 @@ import com.obrivex.www.taiji.data.model.CircleComment;
 import com.obrivex.www.taiji.data.model.CircleMomentDetail;
 import com.obrivex.www.taiji.data.model.TopicZanPoList;
 import com.obrivex.www.taiji.data.model.User;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.TopicApi;
 import com.obrivex.www.taiji.presenter.activity.AddFriendActivity;
@@ -185,7 +185,7 @@ public class FriendCircleView extends BaseFragment{
      * Local state changes only on statusCode 1; any other status is dropped silently. isHaveZan is
      * read before it is updated, so it still holds the old state and picks which way to flip.
      */
-    private void handleZanResult(CircleMomentDetail detail, networkModel model) throws Exception {
+    private void handleZanResult(CircleMomentDetail detail, BaseBean model) throws Exception {
         if (model.getStatusCode() ==1 ){
             if (detail.isHaveZan()){
                 showToast("取消点赞成功");

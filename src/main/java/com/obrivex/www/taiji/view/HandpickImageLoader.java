@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.data.model.HandpickInfoBean;
-import com.obrivex.www.taiji.ui.util.ImageLoader2;
+import com.obrivex.www.taiji.common.ImageLoader2;
 import com.youth.banner.loader.ImageLoader;
 
 class HandpickImageLoader extends ImageLoader {

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.AccountValidator;
-import com.obrivex.www.taiji.common.AppPrefs;
+import com.obrivex.www.taiji.common.ContextPreferences;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.view.base.BaseFragment;
@@ -80,7 +80,7 @@ public class LoginView extends BaseFragment {
      */
     public boolean checkAgreement() {
         if (checkLogin.isChecked()) {
-            AppPrefs.putBoolean(consentKey, true);
+            ContextPreferences.putBoolean(consentKey, true);
             return true;
         } else {
             showToast("请阅读并同意用户协议");
@@ -108,7 +108,7 @@ public class LoginView extends BaseFragment {
         tvPrivate.setOnClickListener(view -> onPrivateClick(view));
         // Restores saved consent so a returning user finds the box already ticked. It defaults to
         // unticked when nothing is stored.
-        boolean consent = AppPrefs.getBoolean(consentKey, false);
+        boolean consent = ContextPreferences.getBoolean(consentKey, false);
         checkLogin.setChecked(consent);
     }
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.example2.lrudemo.singletonfactory.core.SingletonFactory;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.common.CommonHelper;
+import com.obrivex.www.taiji.common.MessageHelper;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.presenter.fragment.HomeFragment;
 import com.obrivex.www.taiji.presenter.fragment.MinePresenter;
@@ -75,7 +75,7 @@ public class MainView extends BaseFragment {
         badgeView.setVisibility(View.INVISIBLE);
         itemView.addView(badgeView);
     // Must run after badgeView and badgeText are assigned, because updateBadge uses both.
-    updateBadge(CommonHelper.getUnreadCount());
+    updateBadge(MessageHelper.getUnreadCount());
 
     }
 

@@ -17,8 +17,8 @@ import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.ActivityNavigator;
 import com.obrivex.www.taiji.common.DateUtils;
 import com.obrivex.www.taiji.common.ImageLoader2;
-import com.obrivex.www.taiji.common.LogUtil;
-import com.obrivex.www.taiji.common.UserSession;
+import com.obrivex.www.taiji.common.LogUtils;
+import com.obrivex.www.taiji.common.UserManager;
 import com.obrivex.www.taiji.data.model.User;
 import com.obrivex.www.taiji.view.base.BaseView;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
@@ -117,7 +117,7 @@ public class MineInfoPageView extends BaseView {
         // with another User.
         loadUserInfo();
 
-        // Opens the friend circle for the signed-in user's id from UserSession, passed as a
+        // Opens the friend circle for the signed-in user's id from UserManager, passed as a
         // string.
         tvFriendCircle.setOnClickListener(view -> shareAccount(view));
 
@@ -139,7 +139,7 @@ public class MineInfoPageView extends BaseView {
     }
 
     private void shareAccount(View view) {
-        ActivityNavigator.openFriendCircle(getActivity(), "" + UserSession.getUserId());
+        ActivityNavigator.openFriendCircle(getActivity(), "" + UserManager.getUserId());
     }
 
 
@@ -181,7 +181,7 @@ public class MineInfoPageView extends BaseView {
         try {
             income = Double.parseDouble(user.getIncome());
         } catch (Exception e) {
-            LogUtil.warn(e.getMessage());
+            LogUtils.warn(e.getMessage());
             income = 0.0D;
         }
         // When empty, the label keeps whatever text it already had.

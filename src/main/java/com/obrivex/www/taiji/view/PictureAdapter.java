@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ui.util.ImageLoader2;
+import com.obrivex.www.taiji.common.ImageLoader2;
 
 /**
  * Full-screen pager over pictureLookupView.pictures. Each page is one PhotoView on black, and a

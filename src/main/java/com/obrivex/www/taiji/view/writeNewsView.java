@@ -23,7 +23,7 @@ import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.data.event.OnClickEvent;
 import com.obrivex.www.taiji.data.event.OnEditPictureEvent;
 import com.obrivex.www.taiji.data.model.DiaryParagraph;
-import com.obrivex.www.taiji.ui.util.ImageLoader2;
+import com.obrivex.www.taiji.common.ImageLoader2;
 import com.obrivex.www.taiji.view.base.BaseFragment;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 

@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.data.api;
 
 import com.obrivex.www.taiji.data.event.LogonEvent;
 
-import io.rong.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class HttpCode {
     public final static String TOKEN_LOST = "202032";//Token失效

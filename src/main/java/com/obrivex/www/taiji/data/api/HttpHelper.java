@@ -42,13 +42,13 @@ import com.obrivex.www.taiji.data.model.WechatBean;
 import com.obrivex.www.taiji.data.model.WechatPayBean;
 import com.obrivex.www.taiji.player.MusicBean;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every call returns a Flowable of a response bean. Alipay calls return a bare PayBean, while most
+ * Every call returns an Observable of a response bean. Alipay calls return a bare PayBean, while most
  * WeChat calls return BaseBean<WechatPayBean>. wechatBuyInvite and wechatVideoInvite return
  * WechatBean instead, so each payment path is unwrapped differently. Many calls take long runs of
  * String parameters. For example, releaseMatch takes thirteen, including both minute and
@@ -60,192 +60,192 @@ import java.util.List;
 public interface HttpHelper {
 
     //微信教练邀请
-    Flowable<WechatBean> wechatBuyInvite(String userId, String content);
+    Observable<WechatBean> wechatBuyInvite(String userId, String content);
 
     //支付宝教练邀请
-    Flowable<PayBean> aliBuyInvite(String userId, String content);
+    Observable<PayBean> aliBuyInvite(String userId, String content);
 
     //微信视频邀请
-    Flowable<WechatBean> wechatVideoInvite(String userId, String videoId);
+    Observable<WechatBean> wechatVideoInvite(String userId, String videoId);
 
     //支付宝视频邀请
-    Flowable<PayBean> aliVideoInvite(String userId, String videoId);
+    Observable<PayBean> aliVideoInvite(String userId, String videoId);
 
     //添加赛事投票
-    Flowable<BaseBean<Object>> addVote(String matchId, String name, String picture, String sex, String age, String motto, String relation);
+    Observable<BaseBean<Object>> addVote(String matchId, String name, String picture, String sex, String age, String motto, String relation);
 
     //选手投票
-    Flowable<BaseBean<Object>> vote(String contestantId, int surplus);
+    Observable<BaseBean<Object>> vote(String contestantId, int surplus);
 
     //删除选手
-    Flowable<BaseBean<Object>> deleteVote(String contestantId);
+    Observable<BaseBean<Object>> deleteVote(String contestantId);
 
     //赛事助力
-    Flowable<BaseBean<Object>> assistance(String userId, String matchId);
+    Observable<BaseBean<Object>> assistance(String userId, String matchId);
 
     //打赛事
-    Flowable<BaseBean<Object>> enroll(String matchId, String userName, String birthday, String address, String phone);
+    Observable<BaseBean<Object>> enroll(String matchId, String userName, String birthday, String address, String phone);
 
     //设置提现支付宝账号
-    Flowable<BaseBean<Object>> setAliNumber(String realname, String alipayAccount, String verifyCode);
+    Observable<BaseBean<Object>> setAliNumber(String realname, String alipayAccount, String verifyCode);
 
     //转账
-    Flowable<BaseBean<Object>> withdraw(String alipayNumber, String money);
+    Observable<BaseBean<Object>> withdraw(String alipayNumber, String money);
 
     //添加展播资格
-    Flowable<BaseBean<Object>> pavApply(String name, String phone, String provinceName, String cityName, String districtName, String school, String sex);
+    Observable<BaseBean<Object>> pavApply(String name, String phone, String provinceName, String cityName, String districtName, String school, String sex);
 
     //用户数据
-    Flowable<AggerFriendBean> getAddFriendCount();
+    Observable<AggerFriendBean> getAddFriendCount();
 
     // 首页赛事通知
-    Flowable<BaseBean<List<MatchNewsBean>>> showNews(int page, String number);
+    Observable<BaseBean<List<MatchNewsBean>>> showNews(int page, String number);
 
     // 首页展风采
-    Flowable<BaseBean<List<ViewMatchVideoBean>>> viewMatchVideo(int page, String number);
+    Observable<BaseBean<List<ViewMatchVideoBean>>> viewMatchVideo(int page, String number);
 
     // 查询城市队
-    Flowable<BaseBean<List<MapCityBean>>> pavFind(String keyword);
+    Observable<BaseBean<List<MapCityBean>>> pavFind(String keyword);
 
     // 查询城市队
-    Flowable<BaseBean<List<MapCityBean>>> pavFindAll();
+    Observable<BaseBean<List<MapCityBean>>> pavFindAll();
 
     // 联盟宣传
-    Flowable<BaseBean<List<MediaPartnersBean>>> union(String type, int state);
+    Observable<BaseBean<List<MediaPartnersBean>>> union(String type, int state);
 
     // 点赞视频
-    Flowable<BaseBean<Object>> commentZan(String videoId, int type);
+    Observable<BaseBean<Object>> commentZan(String videoId, int type);
 
     // 评论赛事
-    Flowable<BaseBean<NetCommentBean>> commentMatch(String videoId, String content);
+    Observable<BaseBean<NetCommentBean>> commentMatch(String videoId, String content);
 
     // 获取评论列表
-    Flowable<BaseBean<List<NetCommentBean>>> selCommentMatch(String videoId, int state);
+    Observable<BaseBean<List<NetCommentBean>>> selCommentMatch(String videoId, int state);
 
     // 获取展播视频
-    Flowable<BaseBean<List<QGVideoBean>>> selVideos(String name, String type, int state);
+    Observable<BaseBean<List<QGVideoBean>>> selVideos(String name, String type, int state);
 
     // 获取分类视频
-    Flowable<BaseBean<List<QGVideoBean>>> selPavilionCollect(int state);
+    Observable<BaseBean<List<QGVideoBean>>> selPavilionCollect(int state);
 
     // 展风采详情
-    Flowable<BaseBean<MatchVideoInfoBean>> selMatchVideoDetail(String videoId);
+    Observable<BaseBean<MatchVideoInfoBean>> selMatchVideoDetail(String videoId);
 
     // 视频评论点赞
-    Flowable<BaseBean<MatchVideoZanListBean>> matchVideoZan(String videoId, int type);
+    Observable<BaseBean<MatchVideoZanListBean>> matchVideoZan(String videoId, int type);
 
     // 视频评论列表
-    Flowable<BaseBean<List<MatchVideoZanListBean>>> matchVideoZanList(String videoId);
+    Observable<BaseBean<List<MatchVideoZanListBean>>> matchVideoZanList(String videoId);
 
     // 展风采视频
-    Flowable<BaseBean<List<MatchVideoBean>>> selMatchVideo(String name, int state);
+    Observable<BaseBean<List<MatchVideoBean>>> selMatchVideo(String name, int state);
 
     // 展风采视频
-    Flowable<BaseBean<List<MatchVideoBean>>> selMatchVideoRecom(String matchId);
+    Observable<BaseBean<List<MatchVideoBean>>> selMatchVideoRecom(String matchId);
 
     // 申请教练
-    Flowable<BaseBean> aduitCoach(String idCard, String realname, String gender, String avator, String connection, String location,
+    Observable<BaseBean> aduitCoach(String idCard, String realname, String gender, String avator, String connection, String location,
                                   String experience, String photos, String champion, String type);
 
     // 查询教练申请状态
-    Flowable<BaseBean<CoachStatusBean>> application();
+    Observable<BaseBean<CoachStatusBean>> application();
 
     // 查找教练
-    Flowable<BaseBean<List<CoachListBean>>> findCoach(String keyword, int page);
+    Observable<BaseBean<List<CoachListBean>>> findCoach(String keyword, int page);
 
     // 推广下注
-    Flowable<PayBean> popularityAliPay(String matchId, int videoId, int amount);
+    Observable<PayBean> popularityAliPay(String matchId, int videoId, int amount);
 
     // 推广下注
-    Flowable<BaseBean<WechatPayBean>> popularityWeChat(String matchId, int videoId, int amount);
+    Observable<BaseBean<WechatPayBean>> popularityWeChat(String matchId, int videoId, int amount);
 
     // 视频详情
-    Flowable<VideoDetailBean> getVideoDetail(String userId, int state);
+    Observable<VideoDetailBean> getVideoDetail(String userId, int state);
 
     // 查询消息中心
-    Flowable<BaseBean<OneAboutBean>> selectOwn(int state, String type);
+    Observable<BaseBean<OneAboutBean>> selectOwn(int state, String type);
 
     // 所有赛事
-    Flowable<BaseBean<List<MatchBean>>> selMatch(int state);
+    Observable<BaseBean<List<MatchBean>>> selMatch(int state);
 
     // 赛事详情
-    Flowable<BaseBean<MatchInfoBean>> selMatchDetail(String videoId);
+    Observable<BaseBean<MatchInfoBean>> selMatchDetail(String videoId);
 
     //获取赛事排名
-    Flowable<BaseBean<List<VoteBean>>> selRank(String matchId, int state);
+    Observable<BaseBean<List<VoteBean>>> selRank(String matchId, int state);
 
     //获取参赛名单
-    Flowable<BaseBean<List<VoteBean>>> selEnrolls(String matchId, String type, int state);
+    Observable<BaseBean<List<VoteBean>>> selEnrolls(String matchId, String type, int state);
 
     //赛事举办
-    Flowable<BaseBean<Object>> releaseMatch(String minute, String secondString, String typeString, String illustrateString,
+    Observable<BaseBean<Object>> releaseMatch(String minute, String secondString, String typeString, String illustrateString,
                                             String endTime, String areaString, String composeString, String candidateString,
                                             String awardsString, String minuteString, String secondsString, String signName, String signPhone);
 
     //发布网络赛事
-    Flowable<BaseBean<Object>> releaseNetMatch(String title, String content, String picture, String beginTime, String endTime, String rule,
+    Observable<BaseBean<Object>> releaseNetMatch(String title, String content, String picture, String beginTime, String endTime, String rule,
                                                String awards, String organizer, String phone, String type, String remark);
 
     // 刷新赛事状态
-    Flowable<BaseBean<Object>> invalidOrder(String orderNo);
+    Observable<BaseBean<Object>> invalidOrder(String orderNo);
 
     // 发布商品
-    Flowable<BaseBean<Object>> releaseWare(String title, String content, String pictureString, double price, double originalPrice, String type, String ware,
+    Observable<BaseBean<Object>> releaseWare(String title, String content, String pictureString, double price, double originalPrice, String type, String ware,
                                            long quantity, String prop, String period, int state, String remark);
 
     // 购买报名费支付宝支付
-    Flowable<PayBean> buyWareAlipay(String wareId, String remark);
+    Observable<PayBean> buyWareAlipay(String wareId, String remark);
 
     // 微信小程序下单
-    Flowable<BaseBean<WechatPayBean>> buyWareWeChat(String wareId, String remark);
+    Observable<BaseBean<WechatPayBean>> buyWareWeChat(String wareId, String remark);
 
     /**
      * The type argument is an int but state is a String here, whereas most other calls in this
      * interface pass state as an int; remark comes before state.
      */
-    Flowable<BaseBean<Object>> updWareState(String wareId, int type, String remark, String state, String username);
+    Observable<BaseBean<Object>> updWareState(String wareId, int type, String remark, String state, String username);
 
     // 检索商品
-    Flowable<BaseBean<List<MallListBean>>> selWare(int state, String currentId, int limitNum, String prop);
+    Observable<BaseBean<List<MallListBean>>> selWare(int state, String currentId, int limitNum, String prop);
 
     // 检索展播合伙人
-    Flowable<BaseBean<List<QGStudentBean>>> studentList(String name, String type, int state, int page);
+    Observable<BaseBean<List<QGStudentBean>>> studentList(String name, String type, int state, int page);
 
     // 审核展播合伙人申请
-    Flowable<BaseBean<Object>> studentAudit(String name);
+    Observable<BaseBean<Object>> studentAudit(String name);
 
     // 审核展播合伙人申请
-    Flowable<BaseBean<Object>> studentAuditAgree(String reason, String phone, int state);
+    Observable<BaseBean<Object>> studentAuditAgree(String reason, String phone, int state);
 
     // 查询相关赛事通告
-    Flowable<BaseBean<List<MatchBoardBean>>> organizing(int page, int number);
+    Observable<BaseBean<List<MatchBoardBean>>> organizing(int page, int number);
 
     // 添加轮播
-    Flowable<BaseBean<Object>> releaseAdvert(long size, String url);
+    Observable<BaseBean<Object>> releaseAdvert(long size, String url);
 
     // 查询轮播
-    Flowable<BaseBean<MallAdvertList>> selAdvert();
+    Observable<BaseBean<MallAdvertList>> selAdvert();
 
     // 设置支付密码
-    Flowable<BaseBean<Object>> setPayPassword(String newpaypassword);
+    Observable<BaseBean<Object>> setPayPassword(String newpaypassword);
 
     /**
      * Both the id and the record are passed as Strings, so the two can be swapped without a
      * compile error.
      */
-    Flowable<BaseBean<Object>> updRecordAddress(String id, String record);
+    Observable<BaseBean<Object>> updRecordAddress(String id, String record);
 
     // 删除商品
-    Flowable<BaseBean<Object>> delMall(String id);
+    Observable<BaseBean<Object>> delMall(String id);
 
     // 查找梯队信息
-    Flowable<BaseBean<List<LadderBean>>> ladder(String matchId, String projectId, String type, String relation, int grade, int position, int state);
+    Observable<BaseBean<List<LadderBean>>> ladder(String matchId, String projectId, String type, String relation, int grade, int position, int state);
 
     // 微信支付
-    Flowable<BaseBean<WechatPayBean>> orderMatchWeChat(String orderNo);
+    Observable<BaseBean<WechatPayBean>> orderMatchWeChat(String orderNo);
 
     // 选手赛事报名
-    Flowable<PayBean> matchEntryAliPay(int match_id, String contestant_profile, String contestant_alias, int contestant_gender, String contestant_bust,
+    Observable<PayBean> matchEntryAliPay(int match_id, String contestant_profile, String contestant_alias, int contestant_gender, String contestant_bust,
                                        String contestant_bottom, String team_name, String team_addr, String team_person, String team_phone, String team_folder,
                                        String team_mail, String team_linkman, String team_pass_ps, int order_price, String join_team_info);
 
@@ -254,12 +254,12 @@ public interface HttpHelper {
      * match_id, contestant_gender and order_price are ints. The result comes wrapped in
      * BaseBean<WechatPayBean>, not as a bare PayBean.
      */
-    Flowable<BaseBean<WechatPayBean>> matchEntryWeChat(int match_id, String contestant_profile, String contestant_alias, int contestant_gender, String contestant_bust,
+    Observable<BaseBean<WechatPayBean>> matchEntryWeChat(int match_id, String contestant_profile, String contestant_alias, int contestant_gender, String contestant_bust,
                                                        String contestant_bottom, String team_name, String team_addr, String team_person, String team_phone, String team_folder,
                                                        String team_mail, String team_linkman, String team_pass_ps, int order_price, String join_team_info);
 
     // 赛事订单支付宝支付
-    Flowable<PayBean> entryMatchAliPay(String orderNo);
+    Observable<PayBean> entryMatchAliPay(String orderNo);
 
     /**
      * Overload of entryMatchAliPay(String orderNo). This form takes the whole entry form as
@@ -267,7 +267,7 @@ public interface HttpHelper {
      * contrast, takes an int match id and no remark. A call with a single String binds to the
      * order-number form.
      */
-    Flowable<PayBean> entryMatchAliPay(String matchId, String profile, String alias, String name, int gender, String bust,
+    Observable<PayBean> entryMatchAliPay(String matchId, String profile, String alias, String name, int gender, String bust,
                                        String bottom, String teamName, String teamAddr, String teamPerson, String teamPhone, String teamFolder,
                                        String teamMail, String teamLinkman, String teamPass, int orderPrice, String joinTeamInfo, String remark);
 
@@ -275,123 +275,123 @@ public interface HttpHelper {
      * WeChat form of the eighteen-parameter entryMatchAliPay, with the same parameters in the same
      * order; gender and orderPrice are the only ints.
      */
-    Flowable<BaseBean<WechatPayBean>> entryMatchWeChat(String matchId, String profile, String alias, String name, int gender, String bust,
+    Observable<BaseBean<WechatPayBean>> entryMatchWeChat(String matchId, String profile, String alias, String name, int gender, String bust,
                                                        String bottom, String teamName, String teamAddr, String teamPerson, String teamPhone, String teamFolder,
                                                        String teamMail, String teamLinkman, String teamPass, int orderPrice, String joinTeamInfo, String remark);
 
     // 获取赛事报名信息
-    Flowable<BaseBean<List<ApplyGameOrderBean>>> selEntryOrders(int state);
+    Observable<BaseBean<List<ApplyGameOrderBean>>> selEntryOrders(int state);
 
     //评论商品
-    Flowable<BaseBean<Object>> mallComment(String wareId, String orderNo, String content);
+    Observable<BaseBean<Object>> mallComment(String wareId, String orderNo, String content);
 
     //发布比赛视频
-    Flowable<BaseBean<Object>> matchVideoRelease(String theme, String describe, String matchId,
+    Observable<BaseBean<Object>> matchVideoRelease(String theme, String describe, String matchId,
                                                  String groupId, String projectId, String playerId);
 
     //查询购买权益
-    Flowable<BaseBean<List<PayVideoBean>>> selVideoOrders(int state);
+    Observable<BaseBean<List<PayVideoBean>>> selVideoOrders(int state);
 
     /**
      * Takes no user id, unlike the invite payment calls such as wechatBuyInvite, which name the
      * user explicitly.
      */
-    Flowable<BaseBean<List<CoachInvitedBean>>> coachInvited();
+    Observable<BaseBean<List<CoachInvitedBean>>> coachInvited();
 
     /**
      * Also takes no arguments; it returns PayInvitedBean entries where coachInvited returns
      * CoachInvitedBean.
      */
-    Flowable<BaseBean<List<PayInvitedBean>>> userInvited();
+    Observable<BaseBean<List<PayInvitedBean>>> userInvited();
 
     //获取赛事列表
-    Flowable<BaseBean<List<NetMatchBean>>> selNetMatch(int type);
+    Observable<BaseBean<List<NetMatchBean>>> selNetMatch(int type);
 
     //获取赛事详情
-    Flowable<BaseBean<NetMatchInfoBean>> selNetMatchDetail(String videoId);
+    Observable<BaseBean<NetMatchInfoBean>> selNetMatchDetail(String videoId);
 
     //获取赛事录像列表
-    Flowable<BaseBean<List<NetMatchVideoBean>>> selNetMatchVideos(String videoId);
+    Observable<BaseBean<List<NetMatchVideoBean>>> selNetMatchVideos(String videoId);
 
     //赛事录像列表
-    Flowable<BaseBean<List<NetMatchVideoBean>>> selVideoList(String matchId, String groupId, String projectId, String player, int page, int size, String type);
+    Observable<BaseBean<List<NetMatchVideoBean>>> selVideoList(String matchId, String groupId, String projectId, String player, int page, int size, String type);
 
     //录像评分、争宠
-    Flowable<BaseBean<Object>> videoZan(String videoId, int type);
+    Observable<BaseBean<Object>> videoZan(String videoId, int type);
 
     //录像评分
-    Flowable<BaseBean<List<MatchGradeBean>>> selVideoGrades(String videoId);
+    Observable<BaseBean<List<MatchGradeBean>>> selVideoGrades(String videoId);
 
     //评分
-    Flowable<BaseBean<Object>> videoGrade(String videoId, String grade);
+    Observable<BaseBean<Object>> videoGrade(String videoId, String grade);
 
     //赛事录像详情
-    Flowable<BaseBean<NetVideoInfoBean>> selVideoDetail(String videoId);
+    Observable<BaseBean<NetVideoInfoBean>> selVideoDetail(String videoId);
 
     //播放音乐
-    Flowable<BaseBean<List<MusicBean>>> music(int type);
+    Observable<BaseBean<List<MusicBean>>> music(int type);
 
     //上传音乐
-    Flowable<BaseBean<Object>> releaseMusic(String url, String name);
+    Observable<BaseBean<Object>> releaseMusic(String url, String name);
 
     //助力详情
-    Flowable<BaseBean<VoteDetailBean>> voteDetail(String id);
+    Observable<BaseBean<VoteDetailBean>> voteDetail(String id);
 
     //根据id查询商品
-    Flowable<BaseBean<MallListBean>> selMall(String id);
+    Observable<BaseBean<MallListBean>> selMall(String id);
 
     /**
      * Takes the same matchId, groupId and projectId trio as matchVideoRelease, but a url and name
      * in place of theme and playerId; all six are Strings, so order matters.
      */
-    Flowable<BaseBean<Object>> qgPublish(String url, String describe, String name, String matchId, String groupId, String projectId);
+    Observable<BaseBean<Object>> qgPublish(String url, String describe, String name, String matchId, String groupId, String projectId);
 
     //完成评价
-    Flowable<BaseBean<Object>> commentCompleted(String wareId, String orderId);
+    Observable<BaseBean<Object>> commentCompleted(String wareId, String orderId);
 
     //通过订单号查找指定的订单详情
-    Flowable<BaseBean<MallOrderBean>> orderDetailBean(String orderNo);
+    Observable<BaseBean<MallOrderBean>> orderDetailBean(String orderNo);
 
     //加入购物车
-    Flowable<BaseBean<Object>> cart(String targetId, int state);
+    Observable<BaseBean<Object>> cart(String targetId, int state);
 
     //收藏
-    Flowable<BaseBean<Object>> collect(String targetId, int state);
+    Observable<BaseBean<Object>> collect(String targetId, int state);
 
     //分享到动态圈
-    Flowable<BaseBean<Object>> share(String targetId, String targetName, String logo, int pavilionId, String msg);
+    Observable<BaseBean<Object>> share(String targetId, String targetName, String logo, int pavilionId, String msg);
 
     //获取收货地址列表
-    Flowable<BaseBean<List<AddressBean>>> selAddressList();
+    Observable<BaseBean<List<AddressBean>>> selAddressList();
 
     //获取默认收货地址
-    Flowable<BaseBean<AddressBean>> selDefAddress();
+    Observable<BaseBean<AddressBean>> selDefAddress();
 
     //添加收货地址
-    Flowable<BaseBean<AddressBean>> addAddress(String recipient, String contact, String pca, String address, int state);
+    Observable<BaseBean<AddressBean>> addAddress(String recipient, String contact, String pca, String address, int state);
 
     /**
      * Parameter list matches selBuyerList exactly: type, prop, status, id, num; only the method
      * name tells the two apart.
      */
-    Flowable<BaseBean<List<MallOrderBean>>> selOwnList(int type, String prop, int status, String id, int num);
+    Observable<BaseBean<List<MallOrderBean>>> selOwnList(int type, String prop, int status, String id, int num);
 
     /**
      * Same parameters and order as selOwnList; both return lists of MallOrderBean.
      */
-    Flowable<BaseBean<List<MallOrderBean>>> selBuyerList(int type, String prop, int status, String id, int num);
+    Observable<BaseBean<List<MallOrderBean>>> selBuyerList(int type, String prop, int status, String id, int num);
 
     //获取商品评论列表
-    Flowable<BaseBean<List<MallCommentBean>>> mallCommentList(String wareId, int id, int num);
+    Observable<BaseBean<List<MallCommentBean>>> mallCommentList(String wareId, int id, int num);
 
     //获取商品列表
-    Flowable<BaseBean<List<MallListBean>>> selCart(int type);
+    Observable<BaseBean<List<MallListBean>>> selCart(int type);
 
     //获取商品列表
-    Flowable<BaseBean<List<MallListBean>>> selCollect(int type);
+    Observable<BaseBean<List<MallListBean>>> selCollect(int type);
 
     //搜索赛圈
-    Flowable<BaseBean<ArrayList<CircleMomentDetail>>> searchCircle(String keyword, int pavilionId);
+    Observable<BaseBean<ArrayList<CircleMomentDetail>>> searchCircle(String keyword, int pavilionId);
 
 
 }

@@ -42,7 +42,7 @@ import com.obrivex.www.taiji.data.model.WechatBean;
 import com.obrivex.www.taiji.data.model.WechatPayBean;
 import com.obrivex.www.taiji.player.MusicBean;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,33 +66,33 @@ public class HttpImpl implements HttpHelper {
     }
 
     @Override
-    public g_2<BaseBean<Object>> pavApply(String openid, String trueName, String madePhone, String lng, String lat, String city, String province) {
+    public Observable<BaseBean<Object>> pavApply(String openid, String trueName, String madePhone, String lng, String lat, String city, String province) {
         return httpApi.pavApply(openid,trueName,madePhone,lng,lat,city,province);
     }
 
     @Override
-    public g_2<BaseBean<List<MapCityBean>>> pavFind(String lat) {
+    public Observable<BaseBean<List<MapCityBean>>> pavFind(String lat) {
         return httpApi.pavFind(lat);
     }
 
     @Override
-    public g_2<BaseBean<List<MapCityBean>>> pavFindAll() {
+    public Observable<BaseBean<List<MapCityBean>>> pavFindAll() {
         return httpApi.pavFindAll();
     }
 
     @Override
-    public g_2<BaseBean> aduitCoach(String name, String inviteType, String userIntro, String courseIds, String certificateUrl,
+    public Observable<BaseBean> aduitCoach(String name, String inviteType, String userIntro, String courseIds, String certificateUrl,
                                     String trip, String video, String money, String address, String sign) {
         return httpApi.aduitCoach(name,inviteType,userIntro,courseIds,certificateUrl,trip,video,money,address,sign);
     }
 
     @Override
-    public g_2<BaseBean<List<CoachListBean>>> findCoach(String inviterId, int page) {
+    public Observable<BaseBean<List<CoachListBean>>> findCoach(String inviterId, int page) {
         return httpApi.findCoach(inviterId,page);
     }
 
     @Override
-    public g_2<WechatBean> wechatBuyInvite(String sign, String videoInviteId) {
+    public Observable<WechatBean> wechatBuyInvite(String sign, String videoInviteId) {
         return httpApi.wechatBuyInvite(sign,videoInviteId);
     }
 
@@ -102,27 +102,27 @@ public class HttpImpl implements HttpHelper {
      * shared BaseBean status.
      */
     @Override
-    public g_2<PayBean> aliBuyInvite(String sign, String videoInviteId) {
+    public Observable<PayBean> aliBuyInvite(String sign, String videoInviteId) {
         return httpApi.aliBuyInvite(sign,videoInviteId);
     }
 
     @Override
-    public g_2<WechatBean> wechatVideoInvite(String sign, String videoInviteId) {
+    public Observable<WechatBean> wechatVideoInvite(String sign, String videoInviteId) {
         return httpApi.wechatVideoInvite(sign,videoInviteId);
     }
 
     @Override
-    public g_2<PayBean> aliVideoInvite(String sign, String videoInviteId) {
+    public Observable<PayBean> aliVideoInvite(String sign, String videoInviteId) {
         return httpApi.aliVideoInvite(sign,videoInviteId);
     }
 
     @Override
-    public g_2<BaseBean<CoachStatusBean>> application() {
+    public Observable<BaseBean<CoachStatusBean>> application() {
         return httpApi.application();
     }
 
     @Override
-    public g_2<BaseBean<List<CoachInvitedBean>>> coachInvited() {
+    public Observable<BaseBean<List<CoachInvitedBean>>> coachInvited() {
         return httpApi.coachInvited();
     }
 
@@ -131,37 +131,37 @@ public class HttpImpl implements HttpHelper {
      * AggerFriendBean.
      */
     @Override
-    public g_2<VideoDetailBean> getVideoDetail(String inviteId, int isPay) {
+    public Observable<VideoDetailBean> getVideoDetail(String inviteId, int isPay) {
         return httpApi.getVideoDetail(inviteId,isPay);
     }
 
     @Override
-    public g_2<BaseBean<List<PayInvitedBean>>> userInvited() {
+    public Observable<BaseBean<List<PayInvitedBean>>> userInvited() {
         return httpApi.userInvited();
     }
 
     @Override
-    public g_2<BaseBean<Object>> commentCompleted(String inviteId, String content) {
+    public Observable<BaseBean<Object>> commentCompleted(String inviteId, String content) {
         return httpApi.commentCompleted(inviteId,content);
     }
 
     @Override
-    public g_2<BaseBean<Object>> setPayPassword(String payPassword) {
+    public Observable<BaseBean<Object>> setPayPassword(String payPassword) {
         return httpApi.setPayPassword(payPassword);
     }
 
     @Override
-    public g_2<BaseBean<Object>> setAliNumber(String aliNumber, String aliPayPassword, String trueName) {
+    public Observable<BaseBean<Object>> setAliNumber(String aliNumber, String aliPayPassword, String trueName) {
         return httpApi.setAliNumber(aliNumber,aliPayPassword,trueName);
     }
 
     @Override
-    public g_2<BaseBean<Object>> withdraw(String account, String amount) {
+    public Observable<BaseBean<Object>> withdraw(String account, String amount) {
         return httpApi.withdraw(account,amount);
     }
 
     @Override
-    public g_2<BaseBean<Object>> share(String friendId, String realmId, String matchVideoId, int num, String sign) {
+    public Observable<BaseBean<Object>> share(String friendId, String realmId, String matchVideoId, int num, String sign) {
         return httpApi.share(friendId,realmId,matchVideoId,num,sign);
     }
 
@@ -171,35 +171,35 @@ public class HttpImpl implements HttpHelper {
      * HttpApi rather than copying one argument list into the other.
      */
     @Override
-    public g_2<BaseBean<Object>> releaseMatch(String originId, String wxFriendId, String matchName, String price, String bonus,
+    public Observable<BaseBean<Object>> releaseMatch(String originId, String wxFriendId, String matchName, String price, String bonus,
                                               String matchInfo, String video, String picture, String timing, String peopleMaxNumber,
                                               String classification,String matchType, String joinRule) {
         return httpApi.releaseMatch(originId,wxFriendId,matchName,price,bonus,matchInfo,video,picture,timing,peopleMaxNumber,classification,matchType,joinRule);
     }
 
     @Override
-    public g_2<BaseBean<Object>> releaseNetMatch(String originId, String matchName, String price, String bonus, String timing,
+    public Observable<BaseBean<Object>> releaseNetMatch(String originId, String matchName, String price, String bonus, String timing,
                                                  String peopleMaxNumber, String picture, String matchInfo, String matchType, String joinRule,String classification) {
         return httpApi.releaseNetMatch(originId,matchName,price,bonus,timing,peopleMaxNumber,picture,matchInfo,matchType,joinRule,classification);
     }
 
     @Override
-    public g_2<BaseBean<List<MatchBean>>> selMatch(int page) {
+    public Observable<BaseBean<List<MatchBean>>> selMatch(int page) {
         return httpApi.selMatch(page);
     }
 
     @Override
-    public g_2<BaseBean<List<NetMatchBean>>> selNetMatch(int page) {
+    public Observable<BaseBean<List<NetMatchBean>>> selNetMatch(int page) {
         return httpApi.selNetMatch(page);
     }
 
     @Override
-    public g_2<BaseBean<MatchInfoBean>> selMatchDetail(String matchId) {
+    public Observable<BaseBean<MatchInfoBean>> selMatchDetail(String matchId) {
         return httpApi.selMatchDetail(matchId);
     }
 
     @Override
-    public g_2<BaseBean<NetMatchInfoBean>> selNetMatchDetail(String matchId) {
+    public Observable<BaseBean<NetMatchInfoBean>> selNetMatchDetail(String matchId) {
         return httpApi.selNetMatchDetail(matchId);
     }
 
@@ -208,7 +208,7 @@ public class HttpImpl implements HttpHelper {
      * both together so the two payment paths send the same entry data.
      */
     @Override
-    public g_2<BaseBean<WechatPayBean>> entryMatchWeChat(String name, String contact, String club, String address, int age, String idCard,
+    public Observable<BaseBean<WechatPayBean>> entryMatchWeChat(String name, String contact, String club, String address, int age, String idCard,
                                                          String width, String weight, String group, String estimate, String project,String matchId,String studentId,
                                                          String parentsName,String parentsPhone,int isAvail,String keepPal,String remarks) {
         return httpApi.entryMatchWeChat(name,contact,club,address,age,idCard,width,weight,group,estimate,project,matchId,studentId,
@@ -216,7 +216,7 @@ public class HttpImpl implements HttpHelper {
     }
 
     @Override
-    public g_2<PayBean> entryMatchAliPay(String name, String contact, String club, String address, int age, String idCard,
+    public Observable<PayBean> entryMatchAliPay(String name, String contact, String club, String address, int age, String idCard,
                                          String width, String weight, String group, String estimate, String project,String matchId,String studentId,
                                          String parentsName,String parentsPhone,int isAvail,String keepPal,String remarks) {
         return httpApi.entryMatchAliPay(name,contact,club,address,age,idCard,width,weight,group,estimate,project,matchId,studentId,
@@ -224,63 +224,63 @@ public class HttpImpl implements HttpHelper {
     }
 
     @Override
-    public g_2<BaseBean<Object>> matchVideoRelease(String matchId, String wxFriendId, String videoUrl, String title, String abstractStr,
+    public Observable<BaseBean<Object>> matchVideoRelease(String matchId, String wxFriendId, String videoUrl, String title, String abstractStr,
                                                    String matchType) {
         return httpApi.matchVideoRelease(matchId,wxFriendId,videoUrl,title,abstractStr,matchType);
     }
 
     @Override
-    public g_2<BaseBean<List<MatchVideoBean>>> selMatchVideoRecom(String matchId) {
+    public Observable<BaseBean<List<MatchVideoBean>>> selMatchVideoRecom(String matchId) {
         return httpApi.selMatchVideoRecom(matchId);
     }
 
     @Override
-    public g_2<BaseBean<List<MatchVideoBean>>> selMatchVideo(String matchId, int page) {
+    public Observable<BaseBean<List<MatchVideoBean>>> selMatchVideo(String matchId, int page) {
         return httpApi.selMatchVideo(matchId,page);
     }
 
     @Override
-    public g_2<BaseBean<MatchVideoInfoBean>> selMatchVideoDetail(String matchVideoId) {
+    public Observable<BaseBean<MatchVideoInfoBean>> selMatchVideoDetail(String matchVideoId) {
         return httpApi.selMatchVideoDetail(matchVideoId);
     }
 
     @Override
-    public g_2<BaseBean<MatchVideoZanListBean>> matchVideoZan(String matchVideoId, int flag) {
+    public Observable<BaseBean<MatchVideoZanListBean>> matchVideoZan(String matchVideoId, int flag) {
         return httpApi.matchVideoZan(matchVideoId,flag);
     }
 
     @Override
-    public g_2<BaseBean<Object>> assistance(String sourceId, String shareType) {
+    public Observable<BaseBean<Object>> assistance(String sourceId, String shareType) {
         return httpApi.assistance(sourceId,shareType);
     }
 
     @Override
-    public g_2<BaseBean<List<MatchVideoZanListBean>>> matchVideoZanList(String matchVideoId) {
+    public Observable<BaseBean<List<MatchVideoZanListBean>>> matchVideoZanList(String matchVideoId) {
         return httpApi.matchVideoZanList(matchVideoId);
     }
 
     @Override
-    public g_2<BaseBean<List<MatchNewsBean>>> showNews(int platform,String type) {
+    public Observable<BaseBean<List<MatchNewsBean>>> showNews(int platform,String type) {
         return httpApi.showNews(platform,type);
     }
 
     @Override
-    public g_2<BaseBean<List<ViewMatchVideoBean>>> viewMatchVideo(int page,String platform) {
+    public Observable<BaseBean<List<ViewMatchVideoBean>>> viewMatchVideo(int page,String platform) {
         return httpApi.viewMatchVideo(page,platform);
     }
 
     @Override
-    public g_2<AggerFriendBean> getAddFriendCount() {
+    public Observable<AggerFriendBean> getAddFriendCount() {
         return httpApi.getAddFriendCount();
     }
 
     @Override
-    public g_2<BaseBean<List<ApplyGameOrderBean>>> selEntryOrders(int page) {
+    public Observable<BaseBean<List<ApplyGameOrderBean>>> selEntryOrders(int page) {
         return httpApi.selEntryOrders(page);
     }
 
     @Override
-    public g_2<BaseBean<WechatPayBean>> orderMatchWeChat(String orderId) {
+    public Observable<BaseBean<WechatPayBean>> orderMatchWeChat(String orderId) {
         return httpApi.orderMatchWeChat(orderId);
     }
 
@@ -290,22 +290,22 @@ public class HttpImpl implements HttpHelper {
      * 18-argument entryMatchAliPay.
      */
     @Override
-    public g_2<PayBean> entryMatchAliPay(String orderId) {
+    public Observable<PayBean> entryMatchAliPay(String orderId) {
         return httpApi.orderMatchAliPay(orderId);
     }
 
     @Override
-    public g_2<BaseBean<Object>> invalidOrder(String orderId) {
+    public Observable<BaseBean<Object>> invalidOrder(String orderId) {
         return httpApi.invalidOrder(orderId);
     }
 
     @Override
-    public g_2<BaseBean<OneAboutBean>> selectOwn(int onOff,String sign) {
+    public Observable<BaseBean<OneAboutBean>> selectOwn(int onOff,String sign) {
         return httpApi.selectOwn(onOff,sign);
     }
 
     @Override
-    public g_2<BaseBean<List<PayVideoBean>>> selVideoOrders(int page) {
+    public Observable<BaseBean<List<PayVideoBean>>> selVideoOrders(int page) {
         return httpApi.selVideoOrders(page);
     }
 
@@ -314,7 +314,7 @@ public class HttpImpl implements HttpHelper {
      * match HttpApi's declared type exactly.
      */
     @Override
-    public g_2<BaseBean<ArrayList<CircleMomentDetail>>> searchCircle(String input, int pageNum) {
+    public Observable<BaseBean<ArrayList<CircleMomentDetail>>> searchCircle(String input, int pageNum) {
         return httpApi.searchCircle(input,pageNum);
     }
 
@@ -323,14 +323,14 @@ public class HttpImpl implements HttpHelper {
      * here.
      */
     @Override
-    public g_2<BaseBean<Object>> releaseWare(String openId, String name, String desc, double price, double freight,
+    public Observable<BaseBean<Object>> releaseWare(String openId, String name, String desc, double price, double freight,
                                              String picture, String video, long repertory, String type, String discount,
                                              int isCustomized, String qualifications) {
         return httpApi.releaseWare(openId,name,desc,price,freight,picture,video,repertory,type,discount,isCustomized,qualifications);
     }
 
     @Override
-    public g_2<BaseBean<List<MallListBean>>> selWare(int page, String type, int onOff, String sign) {
+    public Observable<BaseBean<List<MallListBean>>> selWare(int page, String type, int onOff, String sign) {
         return httpApi.selWare(page,type,onOff,sign);
     }
 
@@ -339,62 +339,62 @@ public class HttpImpl implements HttpHelper {
      * id between them.
      */
     @Override
-    public g_2<BaseBean<Object>> releaseAdvert(long projectId, String url) {
+    public Observable<BaseBean<Object>> releaseAdvert(long projectId, String url) {
         return httpApi.releaseAdvert(projectId,url);
     }
 
     @Override
-    public g_2<BaseBean<MallAdvertList>> selAdvert() {
+    public Observable<BaseBean<MallAdvertList>> selAdvert() {
         return httpApi.selAdvert();
     }
 
     @Override
-    public g_2<BaseBean<MallListBean>> selMall(String projectId) {
+    public Observable<BaseBean<MallListBean>> selMall(String projectId) {
         return httpApi.selMall(projectId);
     }
 
     @Override
-    public g_2<BaseBean<Object>> collect(String projectId, int onOff) {
+    public Observable<BaseBean<Object>> collect(String projectId, int onOff) {
         return httpApi.collect(projectId,onOff);
     }
 
     @Override
-    public g_2<BaseBean<List<MallListBean>>> selCollect(int page) {
+    public Observable<BaseBean<List<MallListBean>>> selCollect(int page) {
         return httpApi.selCollect(page);
     }
 
     @Override
-    public g_2<BaseBean<Object>> cart(String deliveryAddressId, int onOff) {
+    public Observable<BaseBean<Object>> cart(String deliveryAddressId, int onOff) {
         return httpApi.cart(deliveryAddressId,onOff);
     }
 
     @Override
-    public g_2<BaseBean<List<MallListBean>>> selCart(int page) {
+    public Observable<BaseBean<List<MallListBean>>> selCart(int page) {
         return httpApi.selCart(page);
     }
 
     @Override
-    public g_2<BaseBean<AddressBean>> selDefAddress() {
+    public Observable<BaseBean<AddressBean>> selDefAddress() {
         return httpApi.selDefAddress();
     }
 
     @Override
-    public g_2<BaseBean<AddressBean>> addAddress(String contacts, String contactweypar, String address, String postcode, int onOff) {
+    public Observable<BaseBean<AddressBean>> addAddress(String contacts, String contactweypar, String address, String postcode, int onOff) {
         return httpApi.addAddress(contacts,contactweypar,address,postcode,onOff);
     }
 
     @Override
-    public g_2<PayBean> buyWareAlipay(String deliveryAddressId, String purchaseRecordId) {
+    public Observable<PayBean> buyWareAlipay(String deliveryAddressId, String purchaseRecordId) {
         return httpApi.buyWareAlipay(deliveryAddressId,purchaseRecordId);
     }
 
     @Override
-    public g_2<BaseBean<WechatPayBean>> buyWareWeChat(String deliveryAddressId, String purchaseRecordId) {
+    public Observable<BaseBean<WechatPayBean>> buyWareWeChat(String deliveryAddressId, String purchaseRecordId) {
         return httpApi.buyWareWeChat(deliveryAddressId,purchaseRecordId);
     }
 
     @Override
-    public g_2<BaseBean<List<AddressBean>>> selAddressList() {
+    public Observable<BaseBean<List<AddressBean>>> selAddressList() {
         return httpApi.selAddressList();
     }
 
@@ -402,17 +402,17 @@ public class HttpImpl implements HttpHelper {
      * id is an int here but a String in selOwnList.
      */
     @Override
-    public g_2<BaseBean<List<MallOrderBean>>> selBuyerList(int page, String type, int payType, String style, int id) {
+    public Observable<BaseBean<List<MallOrderBean>>> selBuyerList(int page, String type, int payType, String style, int id) {
         return httpApi.selBuyerList(page,type,payType,style,id);
     }
 
     @Override
-    public g_2<BaseBean<Object>> updWareState(String id, int status, String trackingNo, String trackingType, String deliveryRemarks) {
+    public Observable<BaseBean<Object>> updWareState(String id, int status, String trackingNo, String trackingType, String deliveryRemarks) {
         return httpApi.updWareState(id,status,trackingNo,trackingType,deliveryRemarks);
     }
 
     @Override
-    public g_2<BaseBean<List<MallOrderBean>>> selOwnList(int page, String id, int type, String sign, int flag) {
+    public Observable<BaseBean<List<MallOrderBean>>> selOwnList(int page, String id, int type, String sign, int flag) {
         return httpApi.selOwnList(page,id,type,sign,flag);
     }
 
@@ -421,99 +421,99 @@ public class HttpImpl implements HttpHelper {
      * the same holds for delMall, commentMatch and releaseMusic.
      */
     @Override
-    public g_2<BaseBean<Object>> mallComment(String projectId, String json,String name) {
+    public Observable<BaseBean<Object>> mallComment(String projectId, String json,String name) {
         return httpApi.mallComment(projectId,json,name);
     }
 
     @Override
-    public g_2<BaseBean<List<MallCommentBean>>> mallCommentList(String projectId, int page, int type) {
+    public Observable<BaseBean<List<MallCommentBean>>> mallCommentList(String projectId, int page, int type) {
         return httpApi.mallCommentList(projectId,page,type);
     }
 
     @Override
-    public g_2<BaseBean<Object>> delMall(String json) {
+    public Observable<BaseBean<Object>> delMall(String json) {
         return httpApi.delMall(json);
     }
 
     @Override
-    public g_2<BaseBean<MallOrderBean>> orderDetailBean(String id) {
+    public Observable<BaseBean<MallOrderBean>> orderDetailBean(String id) {
         return httpApi.orderDetailBean(id);
     }
 
     @Override
-    public g_2<BaseBean<Object>> updRecordAddress(String deliveryAddressId, String purchaseRecordId) {
+    public Observable<BaseBean<Object>> updRecordAddress(String deliveryAddressId, String purchaseRecordId) {
         return httpApi.updRecordAddress(deliveryAddressId,purchaseRecordId);
     }
 
     @Override
-    public g_2<BaseBean<Object>> addVote(String openId, String title, String description, String picture, String video,
+    public Observable<BaseBean<Object>> addVote(String openId, String title, String description, String picture, String video,
                                          String startTime, String endTime) {
         return httpApi.addVote(openId,title,description,picture,video,startTime,endTime);
     }
 
     @Override
-    public g_2<BaseBean<Object>> enroll(String openId, String telephone, String introduce, String voteId, String video) {
+    public Observable<BaseBean<Object>> enroll(String openId, String telephone, String introduce, String voteId, String video) {
         return httpApi.enroll(openId,telephone,introduce,voteId,video);
     }
 
     @Override
-    public g_2<BaseBean<VoteDetailBean>> voteDetail(String id) {
+    public Observable<BaseBean<VoteDetailBean>> voteDetail(String id) {
         return httpApi.voteDetail(id);
     }
 
     @Override
-    public g_2<BaseBean<List<VoteBean>>> selEnrolls(String telephone, String openId, int onOff) {
+    public Observable<BaseBean<List<VoteBean>>> selEnrolls(String telephone, String openId, int onOff) {
         return httpApi.selEnrolls(telephone,openId,onOff);
     }
 
     @Override
-    public g_2<BaseBean<Object>> vote(String stateOfVotes, int awardFlag) {
+    public Observable<BaseBean<Object>> vote(String stateOfVotes, int awardFlag) {
         return httpApi.vote(stateOfVotes,awardFlag);
     }
 
     @Override
-    public g_2<BaseBean<List<VoteBean>>> selRank(String voteId, int page) {
+    public Observable<BaseBean<List<VoteBean>>> selRank(String voteId, int page) {
         return httpApi.selRank(voteId,page);
     }
 
     @Override
-    public g_2<BaseBean<Object>> deleteVote(String voteId) {
+    public Observable<BaseBean<Object>> deleteVote(String voteId) {
         return httpApi.deleteVote(voteId);
     }
 
     @Override
-    public g_2<BaseBean<List<QGVideoBean>>> selVideos(String openId, String videoType, int page) {
+    public Observable<BaseBean<List<QGVideoBean>>> selVideos(String openId, String videoType, int page) {
         return httpApi.selVideos(openId,videoType,page);
     }
 
     @Override
-    public g_2<BaseBean<Object>> qgPublish(String openId, String video, String videoType, String previewPicture,
+    public Observable<BaseBean<Object>> qgPublish(String openId, String video, String videoType, String previewPicture,
                                            String videoLabel, String des) {
         return httpApi.qgPublish(openId,video,videoType,previewPicture,videoLabel,des);
     }
 
     @Override
-    public g_2<BaseBean<List<QGVideoBean>>> selPavilionCollect(int pageNum) {
+    public Observable<BaseBean<List<QGVideoBean>>> selPavilionCollect(int pageNum) {
         return httpApi.selPavilionCollect(pageNum);
     }
 
     @Override
-    public g_2<BaseBean<Object>> studentAudit(String orderId) {
+    public Observable<BaseBean<Object>> studentAudit(String orderId) {
         return httpApi.studentAudit(orderId);
     }
 
     @Override
-    public g_2<BaseBean<List<QGStudentBean>>> studentList(String cybInviteId, String orderId, int auditStatus, int pageNum) {
+    public Observable<BaseBean<List<QGStudentBean>>> studentList(String cybInviteId, String orderId, int auditStatus, int pageNum) {
         return httpApi.studentList(cybInviteId,orderId,auditStatus,pageNum);
     }
 
     @Override
-    public g_2<BaseBean<Object>> studentAuditAgree(String orderId, String cybInviteId, int auditStatus) {
+    public Observable<BaseBean<Object>> studentAuditAgree(String orderId, String cybInviteId, int auditStatus) {
         return httpApi.studentAuditAgree(orderId,cybInviteId,auditStatus);
     }
 
     @Override
-    public g_2<BaseBean<List<NetMatchVideoBean>>> selNetMatchVideos(String matchId) {
+    public Observable<BaseBean<List<NetMatchVideoBean>>> selNetMatchVideos(String matchId) {
         return httpApi.selNetMatchVideos(matchId);
     }
 
@@ -523,93 +523,93 @@ public class HttpImpl implements HttpHelper {
      * families cannot be swapped argument for argument.
      */
     @Override
-    public g_2<PayBean> matchEntryAliPay(int matchId, String name, String contact, int age, String idCard, String estimate, String group, String club,
+    public Observable<PayBean> matchEntryAliPay(int matchId, String name, String contact, int age, String idCard, String estimate, String group, String club,
                                          String address, String parent, String parentTelephone, String studentNum, String keepPal, String remarks, int isAvail, String club2) {
         return httpApi.matchEntryAliPay(matchId,name,contact,age,idCard,estimate,group,club,address,parent,parentTelephone,
                 studentNum,keepPal,remarks,isAvail,club2);
     }
 
     @Override
-    public g_2<BaseBean<WechatPayBean>> matchEntryWeChat(int matchId, String name, String contact, int age, String idCard, String estimate, String group, String club,
+    public Observable<BaseBean<WechatPayBean>> matchEntryWeChat(int matchId, String name, String contact, int age, String idCard, String estimate, String group, String club,
                                                          String address, String parent, String parentTelephone, String studentNum, String keepPal, String remarks, int isAvail, String club2) {
         return httpApi.matchEntryWeChat(matchId,name,contact,age,idCard,estimate,group,club,address,parent,parentTelephone,
                 studentNum,keepPal,remarks,isAvail,club2);
     }
 
     @Override
-    public g_2<BaseBean<List<NetMatchVideoBean>>> selVideoList(String matchId, String videoType, String league, String phone,
+    public Observable<BaseBean<List<NetMatchVideoBean>>> selVideoList(String matchId, String videoType, String league, String phone,
                                                                int status, int pageNum, String name) {
         return httpApi.selVideoList(matchId,videoType,league,phone,status,pageNum,name);
     }
 
     @Override
-    public g_2<BaseBean<List<LadderBean>>> ladder(String township, String phone, String unitId, String unitName, int pageNum,
+    public Observable<BaseBean<List<LadderBean>>> ladder(String township, String phone, String unitId, String unitName, int pageNum,
                                                   int flag,int isGroup) {
         return httpApi.ladder(township,phone,unitId,unitName,pageNum,flag,isGroup);
     }
 
     @Override
-    public g_2<BaseBean<List<MatchBoardBean>>> organizing(int pageNum, int flag) {
+    public Observable<BaseBean<List<MatchBoardBean>>> organizing(int pageNum, int flag) {
         return httpApi.organizing(pageNum,flag);
     }
 
     @Override
-    public g_2<BaseBean<List<MediaPartnersBean>>> union(String phone, int pageNum) {
+    public Observable<BaseBean<List<MediaPartnersBean>>> union(String phone, int pageNum) {
         return httpApi.union(phone,pageNum);
     }
 
     @Override
-    public g_2<BaseBean<NetVideoInfoBean>> selVideoDetail(String id) {
+    public Observable<BaseBean<NetVideoInfoBean>> selVideoDetail(String id) {
         return httpApi.selVideoDetail(id);
     }
 
     @Override
-    public g_2<BaseBean<Object>> videoZan(String wxFriendId, int video) {
+    public Observable<BaseBean<Object>> videoZan(String wxFriendId, int video) {
         return httpApi.videoZan(wxFriendId,video);
     }
 
     @Override
-    public g_2<BaseBean<Object>> commentZan(String id, int discuss) {
+    public Observable<BaseBean<Object>> commentZan(String id, int discuss) {
         return httpApi.commentZan(id,discuss);
     }
 
     @Override
-    public g_2<BaseBean<NetCommentBean>> commentMatch(String openId, String json) {
+    public Observable<BaseBean<NetCommentBean>> commentMatch(String openId, String json) {
         return httpApi.commentMatch(openId,json);
     }
 
     @Override
-    public g_2<BaseBean<List<NetCommentBean>>> selCommentMatch(String videoId,int pageNum) {
+    public Observable<BaseBean<List<NetCommentBean>>> selCommentMatch(String videoId,int pageNum) {
         return httpApi.selCommentMatch(videoId,pageNum);
     }
 
     @Override
-    public g_2<BaseBean<Object>> videoGrade(String videoid, String grade) {
+    public Observable<BaseBean<Object>> videoGrade(String videoid, String grade) {
         return httpApi.videoGrade(videoid,grade);
     }
 
     @Override
-    public g_2<BaseBean<List<MatchGradeBean>>> selVideoGrades(String phone) {
+    public Observable<BaseBean<List<MatchGradeBean>>> selVideoGrades(String phone) {
         return httpApi.selVideoGrades(phone);
     }
 
     @Override
-    public g_2<BaseBean<Object>> releaseMusic(String wxFriendId, String json) {
+    public Observable<BaseBean<Object>> releaseMusic(String wxFriendId, String json) {
         return httpApi.releaseMusic(wxFriendId,json);
     }
 
     @Override
-    public g_2<BaseBean<List<MusicBean>>> music(int flag) {
+    public Observable<BaseBean<List<MusicBean>>> music(int flag) {
         return httpApi.music(flag);
     }
 
     @Override
-    public g_2<PayBean> popularityAliPay(String phone, int matchId, int num) {
+    public Observable<PayBean> popularityAliPay(String phone, int matchId, int num) {
         return httpApi.popularityAliPay(phone,matchId,num);
     }
 
     @Override
-    public g_2<BaseBean<WechatPayBean>> popularityWeChat(String phone, int matchId, int num) {
+    public Observable<BaseBean<WechatPayBean>> popularityWeChat(String phone, int matchId, int num) {
         return httpApi.popularityWeChat(phone,matchId,num);
     }
 }

@@ -2,9 +2,9 @@ package com.obrivex.www.taiji.data.api;
 
 import android.os.NetworkOnMainThreadException;
 
-import b.g;
+import retrofit2.HttpException;
 
-import com.obrivex.www.taiji.common.ToastUtil;
+import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 import io.reactivex.Observer;
@@ -55,17 +55,17 @@ public abstract class HttpObserver<T> implements Observer<T> {
         // Errors ignored here still reach onComplete below, so the indicator is still hidden.
         if (e instanceof NetworkOnMainThreadException){//主线程请求网络的异常不提示
         }else if (e instanceof JSONException) {//json解析错误，例如data不是合法数据格式就会抛这个异常
-            ToastUtil.show(e.getMessage());
-        } else if (e instanceof g){//http请求异常
-            // A value of 500 from a() shows the maintenance message; every other value shows the
+            ToastUtils.show(e.getMessage());
+        } else if (e instanceof HttpException){//http请求异常
+            // A value of 500 from code() shows the maintenance message; every other value shows the
             // generic network message.
-            if (((g) e).a() == 500) {
-                ToastUtil.show("服务器维护中");
+            if (((HttpException) e).code() == 500) {
+                ToastUtils.show("服务器维护中");
             } else {
-                ToastUtil.show("网络异常");
+                ToastUtils.show("网络异常");
             }
         } else {
-            ToastUtil.show(e.getMessage());
+            ToastUtils.show(e.getMessage());
         }
         // RxJava never calls onComplete after onError, so this call is the only place the
         // indicator is hidden when a request fails.

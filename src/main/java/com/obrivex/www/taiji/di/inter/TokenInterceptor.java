@@ -49,14 +49,14 @@ public class TokenInterceptor
       // GET branch.
       if ("POST".equalsIgnoreCase(request.method()))
       {
-        FormBody.Builder formBody = new FormBody.Builder();
-        for (Map.Entry<String, String> entry : paramMap.entrySet()) {
-          formBody.a((String)entry.getKey(), (String)entry.getValue());
-        }
-        if (BaseApp.getInstance().isChinese()) {
+        if (BaseApp.getInstance().isChineseLocale()) {
           paramMap.put("lang", "zh");
         } else {
           paramMap.put("lang", "en");
+        }
+        FormBody.Builder formBody = new FormBody.Builder();
+        for (Map.Entry<String, String> entry : paramMap.entrySet()) {
+          formBody.add((String)entry.getKey(), (String)entry.getValue());
         }
         // Field order follows HashMap iteration and is not fixed.
         String formBodyString = body2String(formBody.build());
@@ -72,7 +72,7 @@ public class TokenInterceptor
         builder.url(request.url());
         // The body is always replaced with form-urlencoded UTF-8 text, whatever its original
         // content type was.
-        builder.a(RequestBody.create(MediaType.a("application/x-www-form-urlencoded;charset=UTF-8"), newParamsBody));
+        builder.post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), newParamsBody));
         
         Response response = chain.proceed(builder.build());
         return response;
@@ -81,7 +81,7 @@ public class TokenInterceptor
       {
         HttpUrl.Builder newBuilder = request.url().newBuilder();
         for (Map.Entry<String, String> entry : paramMap.entrySet()) {
-          newBuilder.a((String)entry.getKey(), (String)entry.getValue());
+          newBuilder.addQueryParameter((String)entry.getKey(), (String)entry.getValue());
         }
         builder.url(newBuilder.build());
       }
@@ -103,7 +103,7 @@ public class TokenInterceptor
       try
       {
         request.writeTo(buffer);
-        return buffer.q();
+        return buffer.readUtf8();
       }
       catch (IOException e)
       {

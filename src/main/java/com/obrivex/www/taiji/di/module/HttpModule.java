@@ -6,7 +6,7 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import com.obrivex.www.taiji.common.Constants;
+import com.obrivex.www.taiji.common.ApiConstants;
 import com.obrivex.www.taiji.data.api.HttpApi;
 import com.obrivex.www.taiji.di.inter.TokenInterceptor;
 
@@ -64,10 +64,10 @@ public class HttpModule {
 
     final Retrofit.Builder providerRetrofitBuild() {
 
-        // Retrofit rejects a base URL whose path does not end in "/", so Constants.baseUrl must
+        // Retrofit rejects a base URL whose path does not end in "/", so ApiConstants.baseUrl must
         // keep that form.
         return new Retrofit.Builder()
-                .baseUrl(Constants.baseUrl)
+                .baseUrl(ApiConstants.baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
                 .a(b.a.a.a_2.a());
     }

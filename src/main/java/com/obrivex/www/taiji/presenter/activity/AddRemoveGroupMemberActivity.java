@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.data.model.GroupMember;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.GroupApi;
 import com.obrivex.www.taiji.api.SocialApi;
@@ -110,7 +110,7 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
 
     }
 
-    private void onMembersLoaded(networkModel model) throws Exception
+    private void onMembersLoaded(BaseBean model) throws Exception
     {
         // A status code of 1 means success. Any other code shows the server message and loads no
         // list.
@@ -151,7 +151,7 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
                 .subscribe(this::onTransferMasterResult, errorConsumer::handleError);
     }
 
-    private void onTransferMasterResult(networkModel model) throws Exception
+    private void onTransferMasterResult(BaseBean model) throws Exception
     {
         if (model.getStatusCode() == 1)
         {
@@ -170,7 +170,7 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
                 .subscribe(this::onAddMemberResult, errorConsumer::handleError);
     }
 
-    private void onAddMemberResult(networkModel model) throws Exception
+    private void onAddMemberResult(BaseBean model) throws Exception
     {
         if (model.getStatusCode() == 1)
         {
@@ -199,7 +199,7 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
                 .subscribe(this::onRemoveMemberResult, errorConsumer::handleError);
     }
 
-    private void onRemoveMemberResult(networkModel model) throws Exception
+    private void onRemoveMemberResult(BaseBean model) throws Exception
     {
         if (model.getStatusCode() == 1)
         {

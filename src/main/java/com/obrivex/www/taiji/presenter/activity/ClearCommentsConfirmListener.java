@@ -3,7 +3,7 @@ package com.obrivex.www.taiji.presenter.activity;
 import android.content.DialogInterface;
 
 import com.obrivex.www.taiji.network.ApiClient;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ class ClearCommentsConfirmListener implements DialogInterface.OnClickListener {
     activity.adapter.replaceData(new ArrayList<>());
     // Errors go to the activity's errorConsumer. The success handler does nothing.
     ApiClient.getInstance()
-        .getCService(activity)
+        .getTopicApi(activity)
         .clearComments()
         .a(activity.composeTransformer())
         .a(ClearCommentsConfirmListener::handleClearResult,
@@ -28,6 +28,6 @@ class ClearCommentsConfirmListener implements DialogInterface.OnClickListener {
     dialog.dismiss();
   }
 
-  private static void handleClearResult(networkModel networkModel) throws Exception {
+  private static void handleClearResult(BaseBean networkModel) throws Exception {
   }
 }

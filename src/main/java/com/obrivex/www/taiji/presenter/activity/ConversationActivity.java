@@ -12,7 +12,7 @@ import com.obrivex.www.taiji.data.event.GroupEvent;
 import com.obrivex.www.taiji.data.model.FriendDB;
 import com.obrivex.www.taiji.data.model.GroupDetail;
 import com.obrivex.www.taiji.data.model.dao.FriendDao;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.GroupApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
@@ -103,7 +103,7 @@ public class ConversationActivity extends BasePresenter<ConversationView> {
                 .a(this::showGroupName, ErrorConsumer::accept);
     }
 
-    private void showGroupName(networkModel model) throws Exception{
+    private void showGroupName(BaseBean model) throws Exception{
         // Status code 1 with non-null data means success. Any other reply shows the server message
         // instead.
         if (model.getStatusCode() == 1 &&model.getData()!=null){

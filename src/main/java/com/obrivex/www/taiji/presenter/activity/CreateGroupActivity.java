@@ -7,7 +7,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.data.event.EditSingleInfoEvent;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.GroupApi;
 import com.obrivex.www.taiji.api.SocialApi;
@@ -44,7 +44,7 @@ public class CreateGroupActivity extends BasePresenter<CreateGroupView> {
     /**
      * Status code 1 means the friend list arrived, and its data is passed on as a raw ArrayList.
      */
-    private void showContacts(networkModel model) throws Exception {
+    private void showContacts(BaseBean model) throws Exception {
         if (model.getStatusCode() == 1) {
             mvpView.showFriends((ArrayList) model.getData());
         } else {
@@ -72,7 +72,7 @@ public class CreateGroupActivity extends BasePresenter<CreateGroupView> {
                     .a(bindLifecycle())
                     .a(this::onGroupCreated, ErrorConsumer::accept);
     }
-    private void onGroupCreated(networkModel model) throws Exception{
+    private void onGroupCreated(BaseBean model) throws Exception{
         // The screen closes only on success. On failure it stays open with the server message
         // shown.
         if (model.getStatusCode() == 1) {

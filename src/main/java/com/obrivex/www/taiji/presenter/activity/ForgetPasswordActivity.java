@@ -6,7 +6,7 @@ import android.view.View;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.data.event.CountDownEvent;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
@@ -71,7 +71,7 @@ public class ForgetPasswordActivity extends BasePresenter<ForgetPasswordView> {
         mvpView.hideLoading();
     }
 
-    private void onResetResult(networkModel model) throws Exception {
+    private void onResetResult(BaseBean model) throws Exception {
         if (model.getStatusCode() == 1) {
             // The account is stored only after the server accepts the code request. If
             // verification succeeds without that step, phoneNumber is still null when passed on.
@@ -99,7 +99,7 @@ public class ForgetPasswordActivity extends BasePresenter<ForgetPasswordView> {
      * On success, the reset screen gets the account stored at code-request time, not the current
      * text in the field.
      */
-    private void onVerifyResult(networkModel model) throws Exception {
+    private void onVerifyResult(BaseBean model) throws Exception {
         if (model.getStatusCode() != 1) {
             mvpView.showError(model.getMsg());
         } else {

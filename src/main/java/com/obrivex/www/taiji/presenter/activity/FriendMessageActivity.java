@@ -39,7 +39,7 @@ import com.obrivex.www.taiji.data.model.CircleComment;
 import com.obrivex.www.taiji.data.model.MessageOneBean;
 import com.obrivex.www.taiji.data.model.TopicZanPoList;
 import com.obrivex.www.taiji.data.model.User;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.TopicApi;
 import com.obrivex.www.taiji.presenter.base.ConfirmDialog;
@@ -206,12 +206,12 @@ public class FriendMessageActivity extends BaseActivity {
     }
 
     private void loadMessage() {
-        momentApi = ApiClient.getInstance().getCService(this);
+        momentApi = ApiClient.getInstance().getTopicApi(this);
         // The API client is fetched again on every load. Send, like and delete all use momentApi,
         // so they depend on onCreate having run this at least once.
         momentApi.getTopic(message)
                 .a(composeTransformer())
-                .a((networkModel data) -> {
+                .a((BaseBean data) -> {
                     onMessageLoaded(data);
                 }, (data) -> {
                     ErrorHandler.handle(data);
@@ -219,7 +219,7 @@ public class FriendMessageActivity extends BaseActivity {
                 });
     }
 
-    private void onMessageLoaded(networkModel model) throws Exception {
+    private void onMessageLoaded(BaseBean model) throws Exception {
         // When data is null, only the server message is shown. The views keep their previous
         // binding and messageBean is not replaced.
         if (model.getData() != null) {
@@ -572,7 +572,7 @@ public class FriendMessageActivity extends BaseActivity {
                 String replyId = circleComment.isComment() ? circleComment.getTopicId() : circleComment.getCommentId();
                 momentApi.postReplyComment(circleComment.getTopicId(), circleComment.getTjd(), replyId, FriendMessageActivity.this.replyId, getInputText())
                         .a(composeTransformer())
-                        .a((networkModel data) -> {
+                        .a((BaseBean data) -> {
                             onCommentReplied(data);
                         }, (data) -> {
                             ErrorHandler.handle(data);
@@ -580,7 +580,7 @@ public class FriendMessageActivity extends BaseActivity {
             } else if (!TextUtils.isEmpty(getInputText()) && messageBean != null) {
                 momentApi.postReplyComment(messageBean.getTopicId(), messageBean.getTjd(), messageBean.getTopicId(), replyId, getInputText())
                         .a(composeTransformer())
-                        .a((networkModel data) -> {
+                        .a((BaseBean data) -> {
                             onMessageReplied(data);
                         }, (data) -> {
                             ErrorHandler.handle(data);
@@ -593,7 +593,7 @@ public class FriendMessageActivity extends BaseActivity {
                 String replyId = circleComment.isComment() ? circleComment.getTopicId() : circleComment.getCommentId();
                 momentApi.postComment(circleComment.getTopicId(), circleComment.getTjd(), replyId, getInputText())
                         .a(composeTransformer())
-                        .a((networkModel data) -> {
+                        .a((BaseBean data) -> {
                             onCommentPosted(data);
                         }, (data) -> {
                             ErrorHandler.handle(data);
@@ -601,7 +601,7 @@ public class FriendMessageActivity extends BaseActivity {
             } else if (!TextUtils.isEmpty(getInputText()) && messageBean != null) {
                 momentApi.postComment(messageBean.getTopicId(), messageBean.getTjd(), messageBean.getTopicId(), getInputText())
                         .a(composeTransformer())
-                        .a((networkModel data) -> {
+                        .a((BaseBean data) -> {
                             onMessagePosted(data);
                         }, (data) -> {
                             ErrorHandler.handle(data);
@@ -614,7 +614,7 @@ public class FriendMessageActivity extends BaseActivity {
 
     }
 
-    private void onCommentReplied(networkModel model) throws Exception {
+    private void onCommentReplied(BaseBean model) throws Exception {
         // A status code of 1 means success and triggers a full reload. The server message is shown
         // either way.
         if (model.getStatusCode() == 1) {
@@ -623,21 +623,21 @@ public class FriendMessageActivity extends BaseActivity {
         ToastUtils.showToast(model.getMsg());
     }
 
-    private void onMessageReplied(networkModel model) throws Exception {
+    private void onMessageReplied(BaseBean model) throws Exception {
         if (model.getStatusCode() == 1) {
             loadMessage();
         }
         ToastUtils.showToast(model.getMsg());
     }
 
-    private void onCommentPosted(networkModel model) throws Exception {
+    private void onCommentPosted(BaseBean model) throws Exception {
         if (model.getStatusCode() == 1) {
             loadMessage();
         }
         ToastUtils.showToast(model.getMsg());
     }
 
-    private void onMessagePosted(networkModel model) throws Exception {
+    private void onMessagePosted(BaseBean model) throws Exception {
         if (model.getStatusCode() == 1) {
             loadMessage();
         }
@@ -653,14 +653,14 @@ public class FriendMessageActivity extends BaseActivity {
         // Sends "NO" to remove an existing like and "YES" to add one.
         momentApi.zanTopic(momentInfoBen.getTopicId(), (momentInfoBen.isHaveZan() ? "NO" : "YES"))
                 .a(composeTransformer())
-                .a((networkModel data) -> {
+                .a((BaseBean data) -> {
                     onLikeToggled(momentInfoBen, data);
                 }, (data) -> {
                     ignoreError(data);
                 });
     }
 
-    private void onLikeToggled(MessageOneBean momentInfoBen, networkModel model) throws Exception {
+    private void onLikeToggled(MessageOneBean momentInfoBen, BaseBean model) throws Exception {
         if (model.getStatusCode() == 1) {
             // The response handler runs before the flag is flipped, so isHaveZan() still holds the
             // old state here: true means an unlike just succeeded, false means a like did.
@@ -725,7 +725,7 @@ public class FriendMessageActivity extends BaseActivity {
     private void deleteComment(MonmentCommentDelete monmentCommentDelete) {
         momentApi.deleteComment(monmentCommentDelete.getTopicId(), monmentCommentDelete.getCommentId())
                 .a(composeTransformer())
-                .a((networkModel data) -> {
+                .a((BaseBean data) -> {
                     onCommentDeleted(data);
                 }, (data) -> {
                     ErrorHandler.handle(data);
@@ -734,7 +734,7 @@ public class FriendMessageActivity extends BaseActivity {
 
     }
 
-    private void onCommentDeleted(networkModel model) throws Exception {
+    private void onCommentDeleted(BaseBean model) throws Exception {
         // The toast and reload happen only on success. Other status codes show nothing.
         if (model.getStatusCode() == 1) {
             ToastUtils.showToast((model.getMsg()));
@@ -757,14 +757,14 @@ public class FriendMessageActivity extends BaseActivity {
     private void deleteMoment(String commentData) {
         momentApi.deleteTopic(commentData)
                 .a(composeTransformer())
-                .a((networkModel data) -> {
+                .a((BaseBean data) -> {
                     onMomentDeleted(data);
                 }, (data) -> {
                     ErrorHandler.handle(data);
                 });
     }
 
-    private void onMomentDeleted(networkModel model) throws Exception {
+    private void onMomentDeleted(BaseBean model) throws Exception {
         // The message is shown for every outcome. Only on success is the event with type 1 sent
         // and the screen closed.
         ToastUtils.showToast(model.getMsg());

@@ -11,7 +11,6 @@ import com.obrivex.www.taiji.data.event.StartChatEvent;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.FriendDB;
 import com.obrivex.www.taiji.data.model.dao.FriendDao;
-import com.obrivex.www.taiji.data.model.networkModel;
 import com.obrivex.www.taiji.network.ApiManager;
 import com.obrivex.www.taiji.api.GroupApi;
 import com.obrivex.www.taiji.api.SocialApi;
@@ -73,7 +72,7 @@ public class FriendsListActivity extends BasePresenter<FriendsListView> {
      * 好友列表下载完成
      * @param body networkModel
      */
-    private void onFriendsLoaded(networkModel body) throws Exception {
+    private void onFriendsLoaded(BaseBean body) throws Exception {
         // Only status code 1 counts as success; any other code shows the server message and saves
         // nothing.
         if (body.getStatusCode() == 1)

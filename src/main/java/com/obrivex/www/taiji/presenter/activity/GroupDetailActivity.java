@@ -13,7 +13,7 @@ import com.obrivex.www.taiji.data.event.GroupEvent;
 import com.obrivex.www.taiji.data.model.Group;
 import com.obrivex.www.taiji.data.model.GroupDetail;
 import com.obrivex.www.taiji.data.model.GroupMember;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiManager;
 import com.obrivex.www.taiji.api.GroupApi;
 import com.obrivex.www.taiji.api.OssUploader;
@@ -198,7 +198,7 @@ public class GroupDetailActivity extends BasePresenter<GroupDetailView> {
                 .a(this::onQuitGroupResult, errorConsumer::accept);
     }
 
-    private void onQuitGroupResult(networkModel body) throws Exception {
+    private void onQuitGroupResult(BaseBean body) throws Exception {
         if (body.getStatusCode() == 1) {
             mvpView.showMessage("你已退出该群");
             // Event type 0 marks quitting; dissolving posts 1. The event is posted before
@@ -217,7 +217,7 @@ public class GroupDetailActivity extends BasePresenter<GroupDetailView> {
                 .a(this::onDissolveResult, errorConsumer::accept);
     }
 
-    private void onDissolveResult(networkModel body) throws Exception {
+    private void onDissolveResult(BaseBean body) throws Exception {
         if (body.getStatusCode() == 1) {
             mvpView.showMessage("该群已解散");
             EventBus.getDefault().post(new GroupEvent(group.getGroupId(), 1));
@@ -235,7 +235,7 @@ public class GroupDetailActivity extends BasePresenter<GroupDetailView> {
                 .a(this::onGroupDetailLoaded, errorConsumer::accept);
     }
 
-    private void onGroupDetailLoaded(networkModel body) throws Exception {
+    private void onGroupDetailLoaded(BaseBean body) throws Exception {
         if (body.getStatusCode() == 1 && body.getData() != null) {
             // masterTjd is parsed as a long and compared with the user's tjd. A non-numeric value
             // throws NumberFormatException here, before the view is bound.
@@ -278,7 +278,7 @@ public class GroupDetailActivity extends BasePresenter<GroupDetailView> {
                 .a(this::onNicknameUpdated, errorConsumer::accept);
     }
 
-    private void onNicknameUpdated(networkModel body) throws Exception {
+    private void onNicknameUpdated(BaseBean body) throws Exception {
         if (body.getStatusCode() != 1) {
             mvpView.showError(body.getMsg());
         }
@@ -294,7 +294,7 @@ public class GroupDetailActivity extends BasePresenter<GroupDetailView> {
                 .a(this::onGroupInfoUpdated, errorConsumer::accept);
     }
 
-    private void onGroupInfoUpdated(networkModel body) throws Exception {
+    private void onGroupInfoUpdated(BaseBean body) throws Exception {
         if (body.getStatusCode() != 1) {
             mvpView.showError(body.getMsg());
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.obrivex.www.taiji.data.event.RvItemClickedEvent;
 import com.obrivex.www.taiji.data.model.dao.GroupDao;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiManager;
 import com.obrivex.www.taiji.api.GroupApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
@@ -52,7 +52,7 @@ public class GroupListActivity extends BasePresenter<GroupListView> {
                 .a(this::onGroupsLoaded, errorConsumer::accept);
     }
 
-    private void onGroupsLoaded(networkModel body) throws Exception {
+    private void onGroupsLoaded(BaseBean body) throws Exception {
         if (body.getStatusCode() == 1 && body.getData() != null) {
             // The view is filled before the groups are saved locally.
             mvpView.setGroupList((ArrayList) body.getData());

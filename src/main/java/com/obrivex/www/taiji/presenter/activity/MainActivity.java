@@ -27,9 +27,9 @@ import android.view.Window;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
-import com.obrivex.www.taiji.common.AppConstants;
+import com.obrivex.www.taiji.common.ApiConstants;
 import com.obrivex.www.taiji.common.AuthNavigator;
-import com.obrivex.www.taiji.common.CommonHelper;
+import com.obrivex.www.taiji.common.MessageHelper;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.data.event.MainEvent;
 import com.obrivex.www.taiji.data.event.MessageCountBean;
@@ -38,7 +38,6 @@ import com.obrivex.www.taiji.data.model.CoachStatusBean;
 import com.obrivex.www.taiji.data.model.FriendDB;
 import com.obrivex.www.taiji.data.model.VersionBean;
 import com.obrivex.www.taiji.data.model.dao.FriendDao;
-import com.obrivex.www.taiji.data.model.networkModel;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
@@ -69,7 +68,7 @@ public class MainActivity extends BasePresenter<MainView> {
         super.onCreate(savedInstanceState);
         receiver = new EventReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction(AppConstants.BROADCAST_ACTION);
+        filter.addAction(ApiConstants.BROADCAST_ACTION);
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
         new RxPermissions(this)
                 .b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -143,7 +142,7 @@ public class MainActivity extends BasePresenter<MainView> {
                 .subscribe(model -> saveFriends(friendDao, model), ErrorConsumer::handle);
     }
 
-    private void saveFriends(FriendDao friendDao, networkModel model) throws Exception {
+    private void saveFriends(FriendDao friendDao, BaseBean model) throws Exception {
         if (model.getStatusCode() == 1)
         {
             friendDao.saveFriends(FriendDB.convertToDb((List) model.getData()))
@@ -298,11 +297,11 @@ public class MainActivity extends BasePresenter<MainView> {
         @Override
         public void onReceive(Context context, Intent intent) {
             int type = intent.getIntExtra("type",1);
-            LogUtils.log("test","type=="+type+"==="+ CommonHelper.getMessageCount());
+            LogUtils.log("test","type=="+type+"==="+ MessageHelper.getMessageCount());
             if (type == 2){
-                view.updateBadge(CommonHelper.getMessageCount());
+                view.updateBadge(MessageHelper.getMessageCount());
                 if (view!= null && view.getCircleFragment() != null){
-                    LogUtils.log("test","type=="+type+"==="+ CommonHelper.getMessageCount());
+                    LogUtils.log("test","type=="+type+"==="+ MessageHelper.getMessageCount());
                     view.getCircleFragment().refresh();
                 }
             }else {

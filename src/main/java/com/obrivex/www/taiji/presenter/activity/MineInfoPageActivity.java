@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
-import com.obrivex.www.taiji.common.AppPrefs;
+import com.obrivex.www.taiji.common.ContextPreferences;
 import com.obrivex.www.taiji.common.AuthNavigator;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.ToastUtils;
@@ -16,7 +16,6 @@ import com.obrivex.www.taiji.data.event.WithDrawEvent;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.User;
 import com.obrivex.www.taiji.data.model.dao.UserDao;
-import com.obrivex.www.taiji.data.model.networkModel;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
@@ -79,7 +78,7 @@ public class MineInfoPageActivity extends BasePresenter<MineInfoPageView> {
                 break;
             case R.id.bt_logout:
                 userDao.clearLastUser();
-                AppPrefs.put("password", "");
+                ContextPreferences.put("password", "");
                 openActivity(LoginActivity.class);
                 BaseApp.getActivityManager().finishAllExcept(LoginActivity.class);
                 break;
@@ -126,7 +125,7 @@ public class MineInfoPageActivity extends BasePresenter<MineInfoPageView> {
                 .subscribe(this::onUserInfoLoaded, ErrorHandler::handle);
     }
 
-    private void onUserInfoLoaded(networkModel model) throws Exception {
+    private void onUserInfoLoaded(BaseBean model) throws Exception {
         if (model.getData() != null)
             view.showUserInfo((User) model.getData());
     }

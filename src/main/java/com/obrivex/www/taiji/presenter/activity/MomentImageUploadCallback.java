@@ -7,7 +7,7 @@ import com.alibaba.sdk.android.oss.model.ResumableUploadResult;
 import com.obrivex.www.taiji.api.VideoUploader;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.data.event.SendFriendCircleEvent;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 
 class MomentImageUploadCallback implements VideoUploader.UploadCallback {
   private final PublishMomentActivity activity;
@@ -38,7 +38,7 @@ class MomentImageUploadCallback implements VideoUploader.UploadCallback {
    * Status 1 shows a toast, posts a SendFriendCircleEvent and closes the screen. Any other status
    * shows the server message, and the screen stays open.
    */
-  private void handlePublishResult(networkModel networkModel) throws Exception {
+  private void handlePublishResult(BaseBean networkModel) throws Exception {
     if (networkModel.getStatusCode() == 1) {
       activity.helper.showToast("发布成功");
       org.greenrobot.eventbus.c.a().c(new SendFriendCircleEvent());

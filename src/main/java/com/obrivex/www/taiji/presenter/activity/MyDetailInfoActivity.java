@@ -18,7 +18,7 @@ import com.obrivex.www.taiji.data.event.PickDialogSelectedEvent;
 import com.obrivex.www.taiji.data.event.onTimePickEvent;
 import com.obrivex.www.taiji.data.model.User;
 import com.obrivex.www.taiji.data.model.dao.UserDao;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.OssUploader;
 import com.obrivex.www.taiji.api.SocialApi;
@@ -270,7 +270,7 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                 .a(this::onSaveResult, ErrorConsumer::onError);
     }
 
-    private void onSaveResult(networkModel resultObject) throws Exception {
+    private void onSaveResult(BaseBean resultObject) throws Exception {
         mvpView.hideLoading();
         // Only status 1 saves locally, updates the app-wide user and closes the screen. Any other
         // status shows the server message and keeps the edits open.

@@ -10,7 +10,7 @@ import com.obrivex.www.taiji.data.event.DealAddFriendEvent;
 import com.obrivex.www.taiji.data.event.DealGroupEvent;
 import com.obrivex.www.taiji.data.model.AddGroupAply;
 import com.obrivex.www.taiji.data.model.FriendAddApply;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.GroupApi;
 import com.obrivex.www.taiji.api.SocialApi;
@@ -61,7 +61,7 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
                 .a(this::onGroupsLoaded,ErrorConsumer::onError);
     }
 
-    private void onFriendsLoaded(networkModel resultObject) throws Exception {
+    private void onFriendsLoaded(BaseBean resultObject) throws Exception {
         if (resultObject.getStatusCode() == 1){
             mvpView.addApplies((List<FriendAddApply>) resultObject.getData());
             return;
@@ -69,7 +69,7 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
         mvpView.showErrorTip(resultObject.getMsg());
     }
 
-    private void onGroupsLoaded(networkModel resultObject) throws Exception {
+    private void onGroupsLoaded(BaseBean resultObject) throws Exception {
         if (resultObject.getStatusCode() == 1){
             toFriendApplies((ArrayList<AddGroupAply>) resultObject.getData());
             return;
@@ -120,10 +120,10 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
         userApi
                 .dealFriendRequest(addFriendEvent.getFriendTjd(),addFriendEvent.getAgree())
                 .a(bindToLifecycle())
-                .a((networkModel r) -> onFriendDealt(tip, addFriendEvent, r), ErrorConsumer::onError);
+                .a((BaseBean r) -> onFriendDealt(tip, addFriendEvent, r), ErrorConsumer::onError);
     }
 
-    private void onFriendDealt(String tip, DealAddFriendEvent addFriendEvent, networkModel result) throws Exception {
+    private void onFriendDealt(String tip, DealAddFriendEvent addFriendEvent, BaseBean result) throws Exception {
         if (result.getStatusCode() == 1){
             mvpView.showSuccessTip(tip);
             mvpView.updateApplyState(addFriendEvent.getAgree(), addFriendEvent.getPosition());
@@ -142,11 +142,11 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
         groupApi
                 .dealGroupNotice(groupEvent.getFriendTjd(),groupEvent.getGroupId(),groupEvent.getAgree())
                 .a(bindToLifecycle())
-                .a((networkModel r) -> onGroupDealt(tip, groupEvent, r), ErrorConsumer::onError);
+                .a((BaseBean r) -> onGroupDealt(tip, groupEvent, r), ErrorConsumer::onError);
 
     }
 
-    private void onGroupDealt(String tip, DealGroupEvent groupEvent, networkModel r) throws Exception {
+    private void onGroupDealt(String tip, DealGroupEvent groupEvent, BaseBean r) throws Exception {
         if (r.getStatusCode() == 1){
             mvpView.showSuccessTip(tip);
             mvpView.updateApplyState(groupEvent.getAgree(), groupEvent.getPosition());

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.obrivex.www.taiji.data.event.NewsCommentEvent;
 import com.obrivex.www.taiji.data.event.PraseNewsCommentEvent;
 import com.obrivex.www.taiji.data.model.NewsDetail;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.NewsApi;
 import com.obrivex.www.taiji.presenter.base.BaseMvpRefreshActivity;
@@ -73,7 +73,7 @@ public class NewsCommentActivity extends BaseMvpRefreshActivity<newsCommentView>
                 .a(this::onNewsDetailLoaded,ErrorConsumer::onError);
     }
 
-    private void onNewsDetailLoaded(networkModel resultObject) throws Exception {
+    private void onNewsDetailLoaded(BaseBean resultObject) throws Exception {
         if (resultObject.getStatusCode() == 1) {
             // The detail response already includes comments, which are shown as page 1.
             // loadComments(1) then requests page 1 again.
@@ -92,7 +92,7 @@ public class NewsCommentActivity extends BaseMvpRefreshActivity<newsCommentView>
         newsApi.listNewsComments(newsId,page + "")
                 .a(bindToLifecycle())
                 .a(() -> toggleLoading(page))
-                .a((networkModel r) -> onCommentsLoaded(r), ErrorConsumer::onError);
+                .a((BaseBean r) -> onCommentsLoaded(r), ErrorConsumer::onError);
     }
 
     /**
@@ -106,7 +106,7 @@ public class NewsCommentActivity extends BaseMvpRefreshActivity<newsCommentView>
         }
     }
 
-    private void onCommentsLoaded(networkModel result) throws Exception {
+    private void onCommentsLoaded(BaseBean result) throws Exception {
         if(result.getStatusCode() == 1){
 
             // Null data disables load-more. Non-null data is always passed with 1, whatever page
@@ -124,7 +124,7 @@ public class NewsCommentActivity extends BaseMvpRefreshActivity<newsCommentView>
                 .a(bindToLifecycle())
                 .a(this::onPraised,ErrorConsumer::onError);
     }
-    private void onPraised(networkModel result) throws Exception {
+    private void onPraised(BaseBean result) throws Exception {
         if (result.getStatusCode() == 1) {
             view.markZaned();
         }
@@ -143,7 +143,7 @@ public class NewsCommentActivity extends BaseMvpRefreshActivity<newsCommentView>
                 .a(this::onReplied,ErrorConsumer::onError);
     }
 
-    private void onReplied(networkModel result) throws Exception {
+    private void onReplied(BaseBean result) throws Exception {
         if (result.getStatusCode() == 1){
             view.addLocalComment();
             view.clearCommentInput();

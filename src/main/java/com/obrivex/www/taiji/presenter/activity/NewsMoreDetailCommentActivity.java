@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.obrivex.www.taiji.data.event.NewsCommentEvent;
 import com.obrivex.www.taiji.data.event.PraseNewsCommentEvent;
 import com.obrivex.www.taiji.data.model.NewsComment;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.NewsApi;
 import com.obrivex.www.taiji.presenter.base.BaseMvpRefreshActivity;
@@ -36,7 +36,7 @@ public class NewsMoreDetailCommentActivity extends BaseMvpRefreshActivity<NewsMo
         newsApi.getNewsComment(commentId, page)
                 .a(bindToLifecycle())
                 .a(NewsMoreDetailCommentActivity.this::finishLoading)
-                .a((networkModel r) -> onCommentsLoaded(page, r), ErrorConsumer::onError);
+                .a((BaseBean r) -> onCommentsLoaded(page, r), ErrorConsumer::onError);
     }
     /**
      * refreshLayout may be null here. Both indicators are ended because the caller does not track
@@ -49,7 +49,7 @@ public class NewsMoreDetailCommentActivity extends BaseMvpRefreshActivity<NewsMo
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
-    private void onCommentsLoaded(int page,networkModel result) throws Exception {
+    private void onCommentsLoaded(int page,BaseBean result) throws Exception {
         // Page 1 also sets the header comment from the same response, while later pages only
         // append replies.
         if(result.getStatusCode() == 1 && result.getData()!=null ){
@@ -104,7 +104,7 @@ public class NewsMoreDetailCommentActivity extends BaseMvpRefreshActivity<NewsMo
                 .a(this::onPraised,ErrorConsumer::onError);
     }
 
-    private void onPraised(networkModel result) throws Exception {
+    private void onPraised(BaseBean result) throws Exception {
         if (result.getStatusCode() == 1) {
             view.markZaned();
         }
@@ -123,7 +123,7 @@ public class NewsMoreDetailCommentActivity extends BaseMvpRefreshActivity<NewsMo
                 .a(this::onReplied,ErrorConsumer::onError);
     }
 
-    private void onReplied(networkModel result) throws Exception {
+    private void onReplied(BaseBean result) throws Exception {
         if (result.getStatusCode() == 1){
             view.clearCommentInput();
             view.addLocalComment();

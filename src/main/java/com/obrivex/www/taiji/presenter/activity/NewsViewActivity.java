@@ -11,7 +11,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.data.model.DiaryParagraph;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.NewsApi;
 import com.obrivex.www.taiji.api.OssUploader;
@@ -244,7 +244,7 @@ public class NewsViewActivity extends BasePresenter<NewsPreView>{
      * Status code 1 means success. Either result clears the cache and closes the screen once the
      * dialog is dismissed.
      */
-    private void onEditResult(networkModel net) throws Exception {
+    private void onEditResult(BaseBean net) throws Exception {
         if (net.getStatusCode() == 1) {
             viewDelegate.showDialog("发表成功", () -> onPublishSucceeded());
         } else {
@@ -267,7 +267,7 @@ public class NewsViewActivity extends BasePresenter<NewsPreView>{
         viewDelegate.hideLoading();
     }
 
-    private void onPublishResult(networkModel net) throws Exception {
+    private void onPublishResult(BaseBean net) throws Exception {
         if (net.getStatusCode() == 1) {
             viewDelegate.showDialog("发表成功", () -> clearCacheAndFinish());
         } else {

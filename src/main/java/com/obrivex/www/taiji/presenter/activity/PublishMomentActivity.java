@@ -16,7 +16,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.data.event.SendFriendCircleEvent;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.OssUploader;
 import com.obrivex.www.taiji.api.TopicApi;
@@ -265,7 +265,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
                 .a(t -> onPublishResult(t), ErrorConsumer::onError);
     }
 
-    private void onPublishResult(networkModel net)throws Exception{
+    private void onPublishResult(BaseBean net)throws Exception{
         // Status code 1 means success. On failure the screen stays open and shows the server's
         // message.
         if (net.getStatusCode() == 1) {

@@ -8,7 +8,7 @@ import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.AccountValidator;
 import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.data.event.CountDownEvent;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
@@ -148,7 +148,7 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
             api.checkCaptcha("register",mView.getCode())
             .a(bindToLifecycle())
             .a(()-> dismissLoadingAfterRegister())
-            .a(networkModel-> handleRegisterResult(networkModel), ErrorConsumer::handleError);
+            .a(networkModel-> handleRegisterResult(BaseBean), ErrorConsumer::handleError);
     }
 
     private   void        dismissLoadingAfterRegister()  throws  Exception{
@@ -159,7 +159,7 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
      * Any status other than 1 shows the server message and stays on this screen. Status 1 moves on
      * to the next registration step and closes this one.
      */
-    private   void       handleRegisterResult(networkModel networkModel) throws  Exception{
+    private   void       handleRegisterResult(BaseBean networkModel) throws  Exception{
             if(networkModel.getStatusCode()!=1)
                 mView.showError(networkModel.getMsg());
             else {
@@ -178,14 +178,14 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
             api.requestRegisterCode(accountType,mView.getPhone())
             .a(bindToLifecycle())
             .a(()-> dismissLoadingAfterSend())
-            .a(networkModel->handleSendCodeResult(networkModel), ErrorConsumer::handleError);
+            .a(networkModel->handleSendCodeResult(BaseBean), ErrorConsumer::handleError);
     }
 
     private  void  dismissLoadingAfterSend() throws Exception{
              mView.hideLoading();
     }
 
-    private  void  handleSendCodeResult(networkModel networkModel) throws  Exception{
+    private  void  handleSendCodeResult(BaseBean networkModel) throws  Exception{
         if(networkModel.getStatusCode()!=1){
             mView.showError(networkModel.getMsg());
         }else {

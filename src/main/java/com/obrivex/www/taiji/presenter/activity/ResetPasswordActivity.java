@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.StringUtils;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
@@ -78,7 +78,7 @@ public class ResetPasswordActivity extends BasePresenter<ResetPasswordView>{
      * Only status 1 shows the success message and closes the screen. Any other status shows the
      * server message and keeps the screen open.
      */
-    private void  handleResetResult(networkModel data) throws Exception{
+    private void  handleResetResult(BaseBean data) throws Exception{
         if(data.getStatusCode()!=1)
             mView.showError(data.getMsg());
         else {

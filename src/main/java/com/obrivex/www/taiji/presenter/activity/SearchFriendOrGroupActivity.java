@@ -9,7 +9,7 @@ import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.data.model.GroupDetail;
 import com.obrivex.www.taiji.data.model.GroupMember;
 import com.obrivex.www.taiji.data.model.SearchFriendOrGroup;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.GroupApi;
 import com.obrivex.www.taiji.api.SocialApi;
@@ -73,7 +73,7 @@ public class SearchFriendOrGroupActivity extends BasePresenter<SearchFriendOrGro
         }
     }
 
-    private void  handleSearchResult(networkModel data) throws  Exception{
+    private void  handleSearchResult(BaseBean data) throws  Exception{
         if(data.getStatusCode()!=1) {
            mView.showError(data.getMsg());
         } else{
@@ -95,7 +95,7 @@ public class SearchFriendOrGroupActivity extends BasePresenter<SearchFriendOrGro
                 .a(data->handleJoinResult(data),ErrorConsumer::handleError);
     }
 
-    private  void  handleJoinResult(networkModel data) throws  Exception{
+    private  void  handleJoinResult(BaseBean data) throws  Exception{
         if(data.getStatusCode()!=1)
           mView.showError(data.getMsg());
         else {
@@ -111,7 +111,7 @@ public class SearchFriendOrGroupActivity extends BasePresenter<SearchFriendOrGro
             .a(data->handleGroupDetail(data),ErrorConsumer::handleError);
     }
 
-    private  void   handleGroupDetail(networkModel data)throws Exception{
+    private  void   handleGroupDetail(BaseBean data)throws Exception{
         if(data.getStatusCode()!=1)
            mView.showError(data.getMsg());
         else{

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.data.model.User;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
@@ -65,7 +65,7 @@ public class SetFriendRemarkActivity extends BasePresenter<SetFriendRemarkView> 
                  .a(data->handleRequestResult(data),ErrorConsumer::handleError);
     }
 
-    private  void  handleRequestResult(networkModel data)throws Exception{
+    private  void  handleRequestResult(BaseBean data)throws Exception{
              // Loading is hidden only when a result arrives. The error path goes to
              // ErrorConsumer.handleError instead.
              mView.hideLoading();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.registModel;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.SocialApi;
@@ -85,7 +85,7 @@ public class SetInfoBeforeRegActivity extends BasePresenter<setInfoBeforeRegistV
      * On failure the server message is shown through showMessage. On success the new tjd from
      * registModel goes to a dialog, and the screen is not finished here.
      */
-    private   void   handleRegistResult(networkModel data)throws  Exception{
+    private   void   handleRegistResult(BaseBean data)throws  Exception{
             if(data.getStatusCode()!=1){
                mView.showMessage(data.getMsg());
             }else

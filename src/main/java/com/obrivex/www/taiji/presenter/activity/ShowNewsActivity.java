@@ -22,7 +22,7 @@ import com.obrivex.www.taiji.data.model.DiaryParagraph;
 import com.obrivex.www.taiji.data.model.NewsDetail;
 import com.obrivex.www.taiji.data.model.NewsParams;
 import com.obrivex.www.taiji.data.model.User;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.NewsApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
@@ -63,7 +63,7 @@ public class ShowNewsActivity extends BasePresenter<ShowDiaryView> {
                 .a(this::onCommentResult, ErrorConsumer::onError);
     }
 
-    private void onCommentResult(networkModel result) throws Exception {
+    private void onCommentResult(BaseBean result) throws Exception {
         if (result.getStatusCode() == 1) {
             view.showToast("评论成功");
             view.refresh();
@@ -160,7 +160,7 @@ public class ShowNewsActivity extends BasePresenter<ShowDiaryView> {
                 .c(this::onDeleteResult);
     }
 
-    private void onDeleteResult(networkModel result) throws Exception {
+    private void onDeleteResult(BaseBean result) throws Exception {
         if (result.getStatusCode() == 1) {
             view.showToast("删除成功");
             // The news item is gone after a successful delete, so the screen closes.
@@ -225,7 +225,7 @@ public class ShowNewsActivity extends BasePresenter<ShowDiaryView> {
                 .a(this::onLoadResult, ErrorConsumer::onError);
     }
 
-    private void onLoadResult(networkModel result) throws Exception {
+    private void onLoadResult(BaseBean result) throws Exception {
         if (result.getStatusCode() == 1) {
             // On status 1 the payload is expected to be a NewsDetail.
             NewsDetail diary = (NewsDetail) result.getData();

@@ -20,13 +20,12 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.common.AccountValidator;
-import com.obrivex.www.taiji.common.AppPrefs;
 import com.obrivex.www.taiji.common.ContextPreferences;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.UserManager;
 import com.obrivex.www.taiji.data.event.LoginSuccess;
 import com.obrivex.www.taiji.data.model.User;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.presenter.core.BaseActivity;
 import com.obrivex.www.taiji.ui.dialog.CommonDialog;
 
@@ -53,7 +52,7 @@ public class SplashActivity extends BaseActivity {
         ButterKnife.bind(this);
         activityPresenter = ApiClient.getInstance().getSocialApi(this);
         // 是否已同意协议
-        boolean agreed = AppPrefs.getBoolean(consentProtocolKey, false);
+        boolean agreed = ContextPreferences.getBoolean(consentProtocolKey, false);
         //加载背景图片
         mIvImage.setBackgroundResource(R.mipmap.pic_background);
         // Auto-login starts here only once the consent flag is true. Otherwise the dialog's
@@ -118,7 +117,7 @@ public class SplashActivity extends BaseActivity {
 
     /**
      * Login needs both a stored tjd and a stored password. If either is missing, AutoLoginTask
-     * runs after 2000 ms. Otherwise the tjd read from AppPrefs must also be non-zero before login
+     * runs after 2000 ms. Otherwise the tjd read from ContextPreferences must also be non-zero before login
      * is attempted.
      */
     final void autoLogin() {
@@ -129,7 +128,7 @@ public class SplashActivity extends BaseActivity {
         if(sharedTjd==0||TextUtils.isEmpty(sharedpwd)){
             handler.postDelayed(new AutoLoginTask(this), 2000);
         }else {
-            long tjd = (long) AppPrefs.getLong("tjd",0L);
+            long tjd = (long) ContextPreferences.getLong("tjd",0L);
 
             if(tjd!=0&&!TextUtils.isEmpty(sharedpwd)) {
                 login(tjd,sharedpwd);
@@ -165,7 +164,7 @@ public class SplashActivity extends BaseActivity {
                 );
     }
 
-    private void onLoginResponse(networkModel response) throws Exception {
+    private void onLoginResponse(BaseBean response) throws Exception {
         int code = response.getStatusCode();
         // Only status 1 stores the token, tjd and nickname and posts LoginSuccess. Any other code
         // goes straight to the main-screen jump.

@@ -1,7 +1,7 @@
 package com.obrivex.www.taiji.presenter.activity;
 
 import com.obrivex.www.taiji.applicatiom.BaseApp;
-import com.obrivex.www.taiji.common.AppPrefs;
+import com.obrivex.www.taiji.common.ContextPreferences;
 import com.obrivex.www.taiji.ui.dialog.CommonDialog;
 
 class SplashAgreementListener implements CommonDialog.ButtonListener {
@@ -14,7 +14,7 @@ class SplashAgreementListener implements CommonDialog.ButtonListener {
   @Override public void onPositive() {
     activity.agreementDialog.dismiss();
     // Consent is saved to prefs and to the app instance before autoLogin runs.
-    AppPrefs.putBoolean(activity.consentProtocolKey, true);
+    ContextPreferences.putBoolean(activity.consentProtocolKey, true);
     BaseApp.getInstance().setAgreed(true);
     activity.autoLogin();
   }

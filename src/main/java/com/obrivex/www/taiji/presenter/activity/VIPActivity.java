@@ -43,7 +43,7 @@ import com.obrivex.www.taiji.data.model.PayBean;
 import com.obrivex.www.taiji.data.model.User;
 import com.obrivex.www.taiji.data.model.VipBean;
 import com.obrivex.www.taiji.data.model.WechatBean;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.api.VipApi;
@@ -148,7 +148,7 @@ public class VIPActivity extends BaseActivity {
                 .a(this::showVipInfo, ErrorHandler::handleError);
     }
 
-    private void showVipInfo(networkModel netWork) throws Exception {
+    private void showVipInfo(BaseBean netWork) throws Exception {
         // A response with no data leaves the name shown by requestVipInfo, and keeps the date and
         // type views in their initial state.
         if (netWork.getData() == null) {

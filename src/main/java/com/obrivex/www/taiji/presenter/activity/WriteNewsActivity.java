@@ -25,7 +25,7 @@ import com.obrivex.www.taiji.data.event.PickDialogSelectedEvent;
 import com.obrivex.www.taiji.data.model.DiaryParagraph;
 import com.obrivex.www.taiji.data.model.NewsDetail;
 import com.obrivex.www.taiji.data.model.NewsParams;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.NewsApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
@@ -524,7 +524,7 @@ public class WriteNewsActivity extends BasePresenter<writeNewsView> {
                 .subscribe(model -> handleNewsResponse(model), errorConsumer::accept);
     }
 
-    private void handleNewsResponse(networkModel model) throws Exception {
+    private void handleNewsResponse(BaseBean model) throws Exception {
         // Status code 1 is treated as success; any other code shows the server's message.
         if (model.getStatusCode() == 1) {
             fillNewsDetail((NewsDetail) model.getData());

@@ -16,7 +16,7 @@ import com.obrivex.www.taiji.data.model.CircleComment;
 import com.obrivex.www.taiji.data.model.CircleMomentDetail;
 import com.obrivex.www.taiji.data.model.ImageInfo;
 import com.obrivex.www.taiji.data.model.WechatBean;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.presenter.base.BaseMvpFragment;
 import com.obrivex.www.taiji.view.FriendCircleView;
 import com.obrivex.www.taiji.ui.util.PayCallback;
@@ -158,7 +158,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
 
     }
 
-    private void handleCommentResult(networkModel networkModel) throws Exception {
+    private void handleCommentResult(BaseBean networkModel) throws Exception {
         if (networkModel.getStatusCode() == 1) {
             // On success the response carries the updated moment, which replaces the one on
             // screen.
@@ -174,7 +174,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
                 .a(this::handleDeleteResult, errorConsumer::onError);
     }
 
-    private void handleDeleteResult(networkModel networkModel) throws Exception {
+    private void handleDeleteResult(BaseBean networkModel) throws Exception {
         if (networkModel.getStatusCode() == 1) {
             mView.updateMoment((CircleMomentDetail) networkModel.getData());
             mView.showMessage(networkModel.getMsg());
@@ -188,7 +188,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
                 .a(networkModel -> handleDeleteMomentResult(momentId, networkModel), errorConsumer::onError);
     }
 
-    private void handleDeleteMomentResult(String momentId, networkModel networkModel) throws Exception {
+    private void handleDeleteMomentResult(String momentId, BaseBean networkModel) throws Exception {
         if (networkModel.getStatusCode() == 1) {
             // Removes by the id that was sent, not by anything in the response.
             mView.removeMomentById(momentId);
@@ -262,7 +262,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
 
     }
 
-    private void handleMomentList(int[] counter, networkModel networkModel) throws Exception {
+    private void handleMomentList(int[] counter, BaseBean networkModel) throws Exception {
         // Unlike handleRefreshList, an empty page is skipped here, so the view is not updated for
         // it.
         if (networkModel.getStatusCode() == 1&&networkModel.getData() != null&&((ArrayList<CircleMomentDetail>)networkModel.getData()).size()!=0) {
@@ -331,7 +331,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
      * Same flow as handleMomentList for the all-topics list, but a zero-size page is not filtered
      * out here.
      */
-    private void handleRefreshList(int[] counter,networkModel networkModel) throws Exception {
+    private void handleRefreshList(int[] counter,BaseBean networkModel) throws Exception {
         if (networkModel.getStatusCode() == 1 && networkModel.getData() != null) {
             totalCount = ((ArrayList<CircleMomentDetail>)networkModel.getData()).size();
             g_2.a((ArrayList<CircleMomentDetail>)networkModel.getData())

@@ -7,7 +7,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.NewsApi;
 import com.obrivex.www.taiji.data.model.NewsWarp;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.presenter.base.BaseListFragment;
 import com.obrivex.www.taiji.view.newFragmentView;
 
@@ -44,7 +44,7 @@ public class HeadlineNewsPresenter extends BaseListFragment<newFragmentView> {
         onLoadFinished(page);
     }
 
-    private void handleResult(networkModel networkModel) throws Exception {
+    private void handleResult(BaseBean networkModel) throws Exception {
         // Status code 1 means success. Any other code shows the server message instead.
         if (networkModel.getStatusCode() == 1){
             if (networkModel.getData()!=null){

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.data.model.NewsWarp;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiManager;
 import com.obrivex.www.taiji.network.ApiService;
 import com.obrivex.www.taiji.presenter.base.BaseListFragment;
@@ -50,7 +50,7 @@ public class LevelOneClassPresenter extends BaseListFragment<newFragmentView> {
     /**
      * 处理请求结果
      */
-    private void handleResult(networkModel model) throws Exception {
+    private void handleResult(BaseBean model) throws Exception {
         // Status 1 means success; any other code shows the server message. Page 1 replaces the
         // list with list1 and list2, and later pages append list1 only. Null data leaves the view
         // unchanged.

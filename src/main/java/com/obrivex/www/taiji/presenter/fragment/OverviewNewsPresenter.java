@@ -7,7 +7,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.NewsApi;
 import com.obrivex.www.taiji.data.model.NewsWarp;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.presenter.base.BaseListFragment;
 import com.obrivex.www.taiji.view.newFragmentView;
 
@@ -47,7 +47,7 @@ public class OverviewNewsPresenter extends BaseListFragment<newFragmentView> {
         mView.hideLoading();
     }
 
-    private void handleResult(networkModel networkModel) throws Exception {
+    private void handleResult(BaseBean networkModel) throws Exception {
         if (networkModel.getStatusCode() == 1) {
             // Unlike the headline list, empty data leaves the view unchanged, even on page 1.
             if (networkModel.getData() != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.NewsApi;
-import com.obrivex.www.taiji.data.model.networkModel;
+import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.presenter.base.BaseListFragment;
 import com.obrivex.www.taiji.view.SearchNewsView;
 
@@ -36,7 +36,7 @@ public class SearchNewsPresenter extends BaseListFragment<SearchNewsView> {
     private void reloadPage() throws Exception {
         onLoadFinished(page);
     }
-    private void handleResult(int pageNo, networkModel networkModel) throws Exception {
+    private void handleResult(int pageNo, BaseBean networkModel) throws Exception {
         // The status code is not checked here; any non-null data is shown.
         if (networkModel.getData()!=null) {
             // Uses this request's pageNo, so a page-1 response always replaces the results.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.common.DensityUtils;
+import com.obrivex.www.taiji.common.DensityUtil;
 import com.obrivex.www.taiji.presenter.activity.WriteNewsActivity;
 import com.obrivex.www.taiji.presenter.base.BaseMvpFragment;
 import com.obrivex.www.taiji.ui.popup.CustomPopup;
@@ -44,7 +44,7 @@ public class SendMenuPresenter extends BaseMvpFragment<AboutTaijiView> {
         View popupView = LayoutInflater.from(getContext()).inflate(R.layout.item_send_news_select, null);
         new CustomPopup.Builder()
                 .setContentView(popupView)
-                .setWidth(DensityUtils.dp2px(getContext(), 120.0F))
+                .setWidth(DensityUtil.dp2px(getContext(), 120.0F))
                 .setOnClickListener(R.id.tv_send_news, this::onSendNewsClick)
                 .setOnClickListener(R.id.tv_send_videos, SendMenuPresenter::onSendVideosClick)
                 .build().showAsDropDown(anchor, anchor.getWidth(), 0);

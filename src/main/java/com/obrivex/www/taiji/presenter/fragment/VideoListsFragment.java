@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.common.LogUtil;
+import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.presenter.activity.SearchActivity;
 import com.obrivex.www.taiji.ui.fragment.VipVideoFragment;
 
@@ -58,7 +58,7 @@ public class VideoListsFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        LogUtil.warnTagged(logTag, "onViewCreated");
+        LogUtils.warnTagged(logTag, "onViewCreated");
         super.onViewCreated(view, savedInstanceState);
         fragments = new ArrayList<>();
         fragments.add(HomeVideoPresenter.newInstance(5));

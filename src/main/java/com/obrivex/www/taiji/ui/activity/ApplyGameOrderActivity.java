@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.c.e;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.ApplyGameOrderAdapter;
 import com.obrivex.www.taiji.common.ActivityNavigator;
-import com.obrivex.www.taiji.common.DensityUtils;
+import com.obrivex.www.taiji.common.DensityUtil;
 import com.obrivex.www.taiji.data.event.WXPayEvent;
 import com.obrivex.www.taiji.data.model.ApplyGameOrderBean;
 import com.obrivex.www.taiji.contract.ApplyGameOrderContract;
@@ -45,7 +45,7 @@ public class ApplyGameOrderActivity extends BaseActivity<ApplyGameOrderPresenter
     public void initViews(View rootView, Bundle savedInstanceState) {
         initToolbar(R.string.game_apply_order);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(this, DensityUtils.dip2px(this, 5.0F)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(this, DensityUtil.dip2px(this, 5.0F)));
         orderAdapter = new ApplyGameOrderAdapter(orders);
         orderAdapter.bindToRecyclerView(recyclerView);
         View view = LayoutInflater.from(this).inflate(R.layout.item_liaison_admin, null);

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.common.ToastUtil;
+import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.contract.ClearContract;
 import com.obrivex.www.taiji.presenter.VideoUploadPresenter;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
@@ -88,11 +88,11 @@ public class EnrollVoteActivity extends BaseActivity<VideoUploadPresenter> imple
         String identity=etIdentity.getText().toString();
         String desc=etDesc.getText().toString();
         if(selectedMedia==null){
-            ToastUtil.show("请上传图片");
+            ToastUtils.show("请上传图片");
             return;
         }
         if(TextUtils.isEmpty(name)){
-            ToastUtil.show("请输入姓名");
+            ToastUtils.show("请输入姓名");
             return;
         }
         presenter.uploadAndEnroll(msgId,selectedMedia,name,identity,desc);

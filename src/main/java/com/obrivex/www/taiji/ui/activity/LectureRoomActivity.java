@@ -15,7 +15,7 @@ import com.obrivex.www.taiji.presenter.MatchVideoContract;
 import com.obrivex.www.taiji.presenter.MatchVideoPresenter;
 import com.obrivex.www.taiji.adapter.LectureRoomAdapter;
 import com.obrivex.www.taiji.common.ActivityNavigator;
-import com.obrivex.www.taiji.common.DensityUtils;
+import com.obrivex.www.taiji.common.DensityUtil;
 import com.obrivex.www.taiji.data.model.ViewMatchVideoBean;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
@@ -51,7 +51,7 @@ public class LectureRoomActivity extends BaseActivity<MatchVideoPresenter> imple
         adapter = new LectureRoomAdapter(videoList);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(this, DensityUtils.dip2px(this, 5.0F)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(this, DensityUtil.dip2px(this, 5.0F)));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view1, position) -> {
             ActivityNavigator.openPlayerVideo(this, videoList.get(position).getVideoId());

@@ -33,7 +33,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.ApiConstants;
 import com.obrivex.www.taiji.common.AuthNavigator;
-import com.obrivex.www.taiji.common.CommonHelper;
+import com.obrivex.www.taiji.common.MessageHelper;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.contract.main.MainView2;
@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
         bottomNavigationView.setOnNavigationItemSelectedListener(this::handleNavItem);
 
         // Applies the stored unread count once at start; onResume applies it again each time.
-        onUnreadCount(CommonHelper.getUnreadCount());
+        onUnreadCount(MessageHelper.getUnreadCount());
     }
 
     /**
@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
         // Runs on every resume, so its result callbacks can fire again each time the activity
         // returns.
         presenter.loadApplicationInfo();
-        onUnreadCount(CommonHelper.getUnreadCount());
+        onUnreadCount(MessageHelper.getUnreadCount());
     }
 
     private void showReapplyDialog() {
@@ -519,8 +519,8 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
         public void onReceive(Context context, Intent intent) {
             //接收到消息
             int type = intent.getIntExtra("type", 1);
-            LogUtils.log("test", "type==" +type + "===" + CommonHelper.getUnreadCount());
-            onUnreadCount(CommonHelper.getUnreadCount());
+            LogUtils.log("test", "type==" +type + "===" + MessageHelper.getUnreadCount());
+            onUnreadCount(MessageHelper.getUnreadCount());
             if (type != 2)
                 loadFriends();
         }

@@ -25,8 +25,8 @@ import com.obrivex.www.taiji.presenter.MatchInfoPresenter;
 import com.obrivex.www.taiji.contract.MatchInfoContract;
 import com.obrivex.www.taiji.adapter.MatchInfoAdapter;
 import com.obrivex.www.taiji.common.ActivityNavigator;
-import com.obrivex.www.taiji.common.Constants;
-import com.obrivex.www.taiji.common.DensityUtils;
+import com.obrivex.www.taiji.common.ApiConstants;
+import com.obrivex.www.taiji.common.DensityUtil;
 import com.obrivex.www.taiji.data.model.MatchInfoBean;
 import com.obrivex.www.taiji.data.model.MatchVideoBean;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
@@ -162,7 +162,7 @@ public class MatchInfoActivity extends BaseActivity<MatchInfoPresenter> implemen
             case R.id.iv_grade://赛事成绩
                 // Example: with matchId "12" the page is baseUrl +
                 // "match/getAchievement?matchId=12". It opens with an empty title.
-                ActivityNavigator.openWebView(this, Constants.baseUrl + "match/getAchievement?matchId=" + matchInfo.getMatchId(), "");
+                ActivityNavigator.openWebView(this, ApiConstants.baseUrl + "match/getAchievement?matchId=" + matchInfo.getMatchId(), "");
                 break;
             case R.id.ll_liaison_committee://联络委员会
                 // Always opens the same private conversation with user id "10000", titled with the
@@ -212,7 +212,7 @@ public class MatchInfoActivity extends BaseActivity<MatchInfoPresenter> implemen
         // current density.
         e options=new e()
                 .f()
-                .b(new b_2(DensityUtils.dp2px(this,6),0));
+                .b(new b_2(DensityUtil.dp2px(this,6),0));
         // A null or empty image URL skips the load, and the image view keeps whatever it showed
         // before.
         if (!TextUtils.isEmpty(infoBean.getEntryImg())){

@@ -15,7 +15,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.presenter.MatchNewsPresenter;
 import com.obrivex.www.taiji.contract.MatchNewsContract;
 import com.obrivex.www.taiji.adapter.MatchNewsAdapter;
-import com.obrivex.www.taiji.common.DensityUtils;
+import com.obrivex.www.taiji.common.DensityUtil;
 import com.obrivex.www.taiji.data.model.MatchNewsBean;
 import com.obrivex.www.taiji.presenter.activity.ShowNewsActivity;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
@@ -51,7 +51,7 @@ public class MatchNewsActivity extends BaseActivity<MatchNewsPresenter> implemen
         final String matchId = getIntent().getStringExtra("msg1");
         adapter = new MatchNewsAdapter(newsList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(this, DensityUtils.dp2px(this, 2)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(this, DensityUtil.dp2px(this, 2)));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
         smartRefreshLayout.a(new e() {

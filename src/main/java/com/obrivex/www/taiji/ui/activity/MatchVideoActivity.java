@@ -32,7 +32,7 @@ import com.obrivex.www.taiji.data.model.ZhuliBean;
 import com.obrivex.www.taiji.mvp.MatchVideoContract;
 import com.obrivex.www.taiji.presenter.MatchVideoDetailPresenter;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
-import com.obrivex.www.taiji.ui.util.ImageLoader2;
+import com.obrivex.www.taiji.common.ImageLoader2;
 import com.obrivex.www.taiji.weidget.MyVideo;
 
 import java.util.ArrayList;

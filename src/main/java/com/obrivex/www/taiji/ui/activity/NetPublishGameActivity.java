@@ -36,9 +36,9 @@ import com.obrivex.www.taiji.presenter.ReleaseNetMatchPresenter;
 import com.obrivex.www.taiji.adapter.NetPublishDescAdapter;
 import com.obrivex.www.taiji.common.ActivityNavigator;
 import com.obrivex.www.taiji.common.DateUtils;
-import com.obrivex.www.taiji.common.DensityUtils;
-import com.obrivex.www.taiji.common.KeyboardUtil;
-import com.obrivex.www.taiji.common.ToastUtil;
+import com.obrivex.www.taiji.common.DensityUtil;
+import com.obrivex.www.taiji.common.KeyboardUtils;
+import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.data.model.NetDescBean;
 import com.obrivex.www.taiji.data.model.NetDescInfoBean;
 import com.obrivex.www.taiji.data.model.NetMatchInfoBean;
@@ -129,11 +129,11 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
         //设置recycleview的footView
         ImageView imageAdd = new ImageView(this);
         // Footer row is full width and 50 dp high, with a 30 dp add icon centred in it.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(this, 50));
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(this, 50));
         RelativeLayout rlAdd = new RelativeLayout(this);
         rlAdd.setLayoutParams(layoutParams);
         imageAdd.setImageDrawable(getResources().getDrawable(R.mipmap.ic_publish));
-        RelativeLayout.LayoutParams rlLayoutParams = new RelativeLayout.LayoutParams(DensityUtils.dp2px(this, 30), DensityUtils.dp2px(this, 30));
+        RelativeLayout.LayoutParams rlLayoutParams = new RelativeLayout.LayoutParams(DensityUtil.dp2px(this, 30), DensityUtil.dp2px(this, 30));
         rlLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         rlAdd.addView(imageAdd);
         imageAdd.setLayoutParams(rlLayoutParams);
@@ -218,7 +218,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
         tvCamera.setOnClickListener(v -> onBackNavigationClick(v));
         // Offsets are in dp: shifted left by half of 110 dp (55 dp) and raised 100 dp so the popup
         // sits over the footer icon rather than below it.
-        popupWindow.showAsDropDown(view, -DensityUtils.dp2px(this, 110) / 2, -DensityUtils.dp2px(this, 100));
+        popupWindow.showAsDropDown(view, -DensityUtil.dp2px(this, 110) / 2, -DensityUtil.dp2px(this, 100));
 
     }
 
@@ -338,17 +338,17 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
         // Checks run in this order: title and summary, then cover image, then all seven times.
         // Only the first failure is shown. The description list may be empty.
         if (TextUtils.isEmpty(title) || TextUtils.isEmpty(desc)) {
-            ToastUtil.show("请输入标题或者简介");
+            ToastUtils.show("请输入标题或者简介");
             return;
         }
         if (TextUtils.isEmpty(coverPath)) {
-            ToastUtil.show("请上传图片");
+            ToastUtils.show("请上传图片");
             return;
         }
         if (TextUtils.isEmpty(startTime) || TextUtils.isEmpty(endTime)
                 || TextUtils.isEmpty(gameStartTime) || TextUtils.isEmpty(gameEndTime) || TextUtils.isEmpty(piaoStartTime)
                 || TextUtils.isEmpty(piaoEndTime) || TextUtils.isEmpty(publishTime)) {
-            ToastUtil.show("请选择时间");
+            ToastUtils.show("请选择时间");
             return;
         }
 
@@ -384,7 +384,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
 
     private void showTimePicker(final int type) {
         // Switches the soft keyboard before the picker opens so it does not cover the wheels.
-        KeyboardUtil.toggleDecorKeyboard(this);
+        KeyboardUtils.toggleDecorKeyboard(this);
         Calendar calendar = Calendar.getInstance();
         //时间选择器
         Calendar startDate = Calendar.getInstance();
@@ -544,7 +544,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
                     .compress(false)
                     .forResult(2770);
         } else {
-            ToastUtil.show("请到设置界面开启该权限");
+            ToastUtils.show("请到设置界面开启该权限");
         }
 
     }
@@ -570,7 +570,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
                     .selectionMedia(selectMediaList)
                     .forResult(type);
         } else {
-            ToastUtil.show("请到设置界面开启该权限");
+            ToastUtils.show("请到设置界面开启该权限");
         }
     }
 

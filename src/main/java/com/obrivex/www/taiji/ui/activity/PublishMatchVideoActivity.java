@@ -130,7 +130,7 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
         // this screen.
         BaseApp.getInstance().initOss();
 
-        presenter = ApiClient.getInstance().getMService(this);
+        presenter = ApiClient.getInstance().getVideoApi(this);
         //狀態欄狀態
         immersionBar = ImmersionBar.with(this).a(true);
         immersionBar.init();

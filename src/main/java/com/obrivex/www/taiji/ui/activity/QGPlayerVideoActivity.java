@@ -60,7 +60,7 @@ import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.TopicApi;
 import com.obrivex.www.taiji.api.VideoApi;
 import com.obrivex.www.taiji.presenter.core.BaseActivity;
-import com.obrivex.www.taiji.ui.util.ImageLoader2;
+import com.obrivex.www.taiji.common.ImageLoader2;
 import com.obrivex.www.taiji.ui.util.ShareUtils;
 import com.obrivex.www.taiji.weidget.KeyboardLayout;
 import com.obrivex.www.taiji.weidget.MyVideo;
@@ -136,8 +136,8 @@ public class QGPlayerVideoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qg_player_video);
         ButterKnife.bind(this);
-        dataService = ApiClient.getInstance().getMService(this);
-        commentService = ApiClient.getInstance().getCService(this);
+        dataService = ApiClient.getInstance().getVideoApi(this);
+        commentService = ApiClient.getInstance().getTopicApi(this);
 
 
         videoId = getIntent().getStringExtra("videoId");

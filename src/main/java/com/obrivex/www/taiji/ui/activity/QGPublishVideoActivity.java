@@ -113,7 +113,7 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
   @Override
   public void initView(View rootView, Bundle savedInstanceState) {
     BaseApp.getInstance().init();
-    videoApi = ApiClient.getInstance().getMService(this);
+    videoApi = ApiClient.getInstance().getVideoApi(this);
     // 初始化沉浸式
     immersionBar = ImmersionBar.with(this).a(true);
     immersionBar.a();

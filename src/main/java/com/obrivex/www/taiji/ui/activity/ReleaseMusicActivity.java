@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.ActivityNavigator;
 import com.obrivex.www.taiji.common.InfoTextUtils;
-import com.obrivex.www.taiji.common.ToastUtil;
+import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.contract.ClickContract;
 import com.obrivex.www.taiji.data.model.Music;
 import com.obrivex.www.taiji.presenter.ReleaseMusicPresenter;
@@ -93,7 +93,7 @@ public class ReleaseMusicActivity extends BaseActivity<ReleaseMusicPresenter> im
 
         // Blocks the upload until a pick with a non-empty URI has arrived.
         if (selectedMusic == null || TextUtils.isEmpty(selectedMusic.getUri())) {
-            ToastUtil.show("音乐不存在请重新选择");
+            ToastUtils.show("音乐不存在请重新选择");
             return;
         }
         // An empty name field keeps the title the picked music already has.

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.RemarkAdapter;
 import com.obrivex.www.taiji.common.CoachNavigator;
-import com.obrivex.www.taiji.common.ToastUtil;
+import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.contract.CoachInvitedContract;
 import com.obrivex.www.taiji.data.model.CoachInvitedBean;
 import com.obrivex.www.taiji.presenter.CoachPresenter;
@@ -95,9 +95,9 @@ public class RemarkActivity extends BaseActivity<CoachPresenter> implements Coac
             case R.id.tv_achieve:
                 // States "0" and "3" only show a message. Any other state submits the comment.
                 if (bean.getState().equals("0")) {
-                    ToastUtil.show(ResourceUtils.getString(this, R.string.un_remark));
+                    ToastUtils.show(ResourceUtils.getString(this, R.string.un_remark));
                 } else if (bean.getState().equals("3")) {
-                    ToastUtil.show(ResourceUtils.getString(this, R.string.remark_complete));
+                    ToastUtils.show(ResourceUtils.getString(this, R.string.remark_complete));
                 } else {
                     presenter.submitComment(bean.getInviteId(), bean.getType());
                 }

@@ -22,7 +22,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.MusicAdapter;
 import com.obrivex.www.taiji.adapter.TitledFragmentPagerAdapter;
 import com.obrivex.www.taiji.common.ActivityNavigator;
-import com.obrivex.www.taiji.common.LogUtil;
+import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.contract.MusicListContract;
 import com.obrivex.www.taiji.presenter.MusicListPresenter2;
 import com.obrivex.www.taiji.player.MusicBean;
@@ -105,8 +105,8 @@ public class TaijiMusicActivity extends BaseActivity<MusicListPresenter2> implem
 
     @Override
     public void showMusic(boolean isRefresh, List<MusicBean> res) {
-        LogUtil.warnTagged(tag, "size==" + res.size());
-        LogUtil.warnTagged(tag, "size==" + res.toString());
+        LogUtils.warnTagged(tag, "size==" + res.size());
+        LogUtils.warnTagged(tag, "size==" + res.toString());
         if (res == null) return;
         if (isRefresh) {
             musicAdapter.replaceData(res);

@@ -26,10 +26,10 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.QGVideoAdapter;
 import com.obrivex.www.taiji.adapter.TaijiQGInfoAdapter;
 import com.obrivex.www.taiji.common.ActivityNavigator;
-import com.obrivex.www.taiji.common.GsonUtil;
-import com.obrivex.www.taiji.common.LogUtil;
-import com.obrivex.www.taiji.common.ToastUtil;
-import com.obrivex.www.taiji.common.UserSession;
+import com.obrivex.www.taiji.common.GsonUtils;
+import com.obrivex.www.taiji.common.LogUtils;
+import com.obrivex.www.taiji.common.ToastUtils;
+import com.obrivex.www.taiji.common.UserManager;
 import com.obrivex.www.taiji.contract.QGVideoContract;
 import com.obrivex.www.taiji.presenter.QgVideoPresenter;
 import com.obrivex.www.taiji.data.model.MapCityBean;
@@ -110,7 +110,7 @@ public class TaijiQGInfoActivity extends BaseActivity<QgVideoPresenter>  impleme
             //加载视频
             presenter.loadVideos(1, cityBean.getPavilionId(), "");
             //当前登录用户是该场馆的辅导员
-            if (cityBean.getTjd().equals(UserSession.getUserId() + "")) {
+            if (cityBean.getTjd().equals(UserManager.getUserId() + "")) {
                 isSelf = true;
                 tvApplyOrList.setText("");
                 tvApplyOrList.setBackgroundResource(R.drawable.shape_red_radius);
@@ -182,8 +182,8 @@ public class TaijiQGInfoActivity extends BaseActivity<QgVideoPresenter>  impleme
 
         String jsonImages = cityBean.getPavImage();
         if (!TextUtils.isEmpty(jsonImages)) {
-            List<String> images = GsonUtil.fromJsonList(jsonImages, String.class);
-            LogUtil.warnTagged(tag, "images===" + images);
+            List<String> images = GsonUtils.fromJsonList(jsonImages, String.class);
+            LogUtils.warnTagged(tag, "images===" + images);
             if (images != null) {
                 infoAdapter.replaceData(images);
             }
@@ -256,7 +256,7 @@ public class TaijiQGInfoActivity extends BaseActivity<QgVideoPresenter>  impleme
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 0x0b) {
             if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                ToastUtil.showToast("没有拨打电话权限");
+                ToastUtils.showToast("没有拨打电话权限");
             } else {
                 callPhone();
             }

@@ -19,9 +19,9 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.ActivityNavigator;
-import com.obrivex.www.taiji.common.LogUtil;
-import com.obrivex.www.taiji.common.ToastUtil;
-import com.obrivex.www.taiji.common.UserSession;
+import com.obrivex.www.taiji.common.LogUtils;
+import com.obrivex.www.taiji.common.ToastUtils;
+import com.obrivex.www.taiji.common.UserManager;
 import com.obrivex.www.taiji.data.event.LogonEvent;
 import com.obrivex.www.taiji.presenter.activity.LoginActivity;
 import com.obrivex.www.taiji.presenter.base.AlertDialogFragment;
@@ -65,7 +65,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        LogUtil.warnTagged("activity","onCreate==" + getClass().getSimpleName());
+        LogUtils.warnTagged("activity","onCreate==" + getClass().getSimpleName());
         // Injection comes before super.onCreate so injected fields, including presenter, exist
         // before fragments are restored and before attachPresenter.
         AndroidInjection.inject(this);
@@ -108,11 +108,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     }
 
     /**
-     * UserSession.getRole() must not return null, or equals throws. The match is exact and
+     * UserManager.getRole() must not return null, or equals throws. The match is exact and
      * case-sensitive.
      */
     public boolean isAdmin() {
-        String role = UserSession.getRole();
+        String role = UserManager.getRole();
         if (role.equals("administrator")) {
             return true;
         } else {
@@ -144,7 +144,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
             toolbar = findViewById(R.id.toolbar);
         }
         if (toolbar != null) {
-            LogUtil.warnTagged(tag, "toolbar=========");
+            LogUtils.warnTagged(tag, "toolbar=========");
             // Here the action bar is set before the title, so the given title is applied last.
             setSupportActionBar(toolbar);
             toolbar.setTitle(title);
@@ -183,7 +183,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
 
     @Override
     protected void onDestroy() {
-        LogUtil.warnTagged("activity","onDestroy==" + getClass().getSimpleName());
+        LogUtils.warnTagged("activity","onDestroy==" + getClass().getSimpleName());
         // Cleanup mirrors onCreate: tracker, bar helper, presenter, then the event bus.
         BaseApp.activityTracker.removeActivity(this);
         if (barHelper != null) {
@@ -200,8 +200,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
 
     @Override
     public void showError(Throwable e) {
-        ToastUtil.show(e.getMessage());
-        LogUtil.errorTagged(tag, "\u9519\u8bef\u65e5\u5fd7==" + e.getMessage());
+        ToastUtils.show(e.getMessage());
+        LogUtils.errorTagged(tag, "\u9519\u8bef\u65e5\u5fd7==" + e.getMessage());
     }
 
     @Override
@@ -237,7 +237,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
 
     @Override
     public void showToast(String msg) {
-        ToastUtil.show(msg);
+        ToastUtils.show(msg);
     }
 
     /**
@@ -250,7 +250,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
             //noinspection unchecked
             return (T) fragment;
         }
-        LogUtil.log("null");
+        LogUtils.log("null");
         return null;
     }
 
@@ -270,44 +270,44 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
 
     @Override
     protected void onResume() {
-        LogUtil.warnTagged("activity","onResume==" + getClass().getSimpleName());
+        LogUtils.warnTagged("activity","onResume==" + getClass().getSimpleName());
         super.onResume();
     }
 
     @Override
     protected void onStop() {
-        LogUtil.warnTagged("activity","onStop==" + getClass().getSimpleName());
+        LogUtils.warnTagged("activity","onStop==" + getClass().getSimpleName());
         super.onStop();
         // toggleLoading does nothing here. The try keeps an override's exception from breaking
         // onStop.
         try {
             toggleLoading(true, false);
         } catch (Exception e) {
-            LogUtil.warnTagged(tag, e.getMessage());
+            LogUtils.warnTagged(tag, e.getMessage());
         }
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
-        LogUtil.warnTagged("activity","onNewIntent" + getClass().getSimpleName());
+        LogUtils.warnTagged("activity","onNewIntent" + getClass().getSimpleName());
         super.onNewIntent(intent);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        LogUtil.warnTagged("activity","onSaveInstanceState==" + getClass().getSimpleName());
+        LogUtils.warnTagged("activity","onSaveInstanceState==" + getClass().getSimpleName());
         super.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        LogUtil.warnTagged("activity","onRestoreInstanceState==" + getClass().getSimpleName());
+        LogUtils.warnTagged("activity","onRestoreInstanceState==" + getClass().getSimpleName());
         super.onRestoreInstanceState(savedInstanceState);
     }
 
     @Override
     protected void onPause() {
-        LogUtil.warnTagged("activity","onPause==" + getClass().getSimpleName());
+        LogUtils.warnTagged("activity","onPause==" + getClass().getSimpleName());
         super.onPause();
     }
 

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.obrivex.www.taiji.common.LogUtil;
-import com.obrivex.www.taiji.common.ToastUtil;
-import com.obrivex.www.taiji.common.UserSession;
+import com.obrivex.www.taiji.common.LogUtils;
+import com.obrivex.www.taiji.common.ToastUtils;
+import com.obrivex.www.taiji.common.UserManager;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.components.support.RxFragment;
@@ -87,7 +87,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment i
 
     @Override
     public void showError(Throwable e) {
-        LogUtil.errorTagged( tag,"error==" + e.getMessage());
+        LogUtils.errorTagged( tag,"error==" + e.getMessage());
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment i
     }
 
     public boolean isAdmin() {
-        String role = UserSession.getRole();
+        String role = UserManager.getRole();
         if (role.equals("administrator")) {
             return true;
         } else {
@@ -106,7 +106,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment i
 
     @Override
     public void onRequestFailed(int code, String message) {
-        ToastUtil.show(message);
+        ToastUtils.show(message);
     }
 
     @Override
@@ -127,7 +127,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment i
             toggleLoading(true, false);
             toggleLoading(false, false);
         } catch (Exception e) {
-            LogUtil.warnTagged( tag,e.getMessage());
+            LogUtils.warnTagged( tag,e.getMessage());
         }
     }
 
@@ -150,7 +150,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment i
 
     @Override
     public void showToast(String msg) {
-        ToastUtil.show(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.g;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.CompetitionAdapter;
-import com.obrivex.www.taiji.common.DensityUtils;
+import com.obrivex.www.taiji.common.DensityUtil;
 import com.obrivex.www.taiji.contract.MatchListContract;
 import com.obrivex.www.taiji.presenter.CompetitionPresenter;
 import com.obrivex.www.taiji.data.model.MatchBean;
@@ -52,7 +52,7 @@ public class CompetitionFragment extends BaseFragment<CompetitionPresenter> impl
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Spacing is 6 dp, converted to pixels for the current screen density.
         recyclerView.addItemDecoration(
-                new SpaceItemDecoration(getContext(), DensityUtils.dpToPx(getContext(), 6.0F))
+                new SpaceItemDecoration(getContext(), DensityUtil.dpToPx(getContext(), 6.0F))
         );
         adapter.bindToRecyclerView(recyclerView);
 

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.e;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.MusicAdapter;
-import com.obrivex.www.taiji.common.ToastUtil;
+import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.contract.MusicContract;
 import com.obrivex.www.taiji.presenter.MusicListPresenter;
 import com.obrivex.www.taiji.player.MusicBean;
@@ -92,7 +92,7 @@ public class DownLoadMusicFragment extends BaseFragment<MusicListPresenter> impl
     private void playItem(BaseQuickAdapter adapter, View view, int position) {
         // Entries without a music path show a toast and are not played.
         if (TextUtils.isEmpty(musicList.get(position).getMusic())) {
-            ToastUtil.show("该音乐不存在");
+            ToastUtils.show("该音乐不存在");
             return;
         }
         // The whole list goes along with the position, and every row is rebound afterwards.
@@ -104,7 +104,7 @@ public class DownLoadMusicFragment extends BaseFragment<MusicListPresenter> impl
         switch (view.getId()) {
             case R.id.iv_play:
                 if (TextUtils.isEmpty(musicList.get(position).getMusic())) {
-                    ToastUtil.show("该音乐不存在");
+                    ToastUtils.show("该音乐不存在");
                     return;
                 }
                 // Tapping the song that is already playing toggles pause instead of restarting it.
@@ -170,7 +170,7 @@ public class DownLoadMusicFragment extends BaseFragment<MusicListPresenter> impl
 
     @Override
     public void onMusicToggle(Boolean isSuccess) {
-        ToastUtil.show(isSuccess ? "删除成功" : "删除失败");
+        ToastUtils.show(isSuccess ? "删除成功" : "删除失败");
         // Views may already be unbound here, so the null check guards late callbacks.
         if (mSmartRefreshLayout != null) {
             mSmartRefreshLayout.i();

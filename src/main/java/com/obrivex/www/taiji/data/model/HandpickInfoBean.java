@@ -1,0 +1,25 @@
+package com.obrivex.www.taiji.data.model;
+
+public class HandpickInfoBean {
+
+    private String videoId;
+    private String title;
+    private String content;
+    private String videoImage;
+
+    public String getVideoId() {
+        return videoId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getVideoImage() {
+        return videoImage;
+    }
+}

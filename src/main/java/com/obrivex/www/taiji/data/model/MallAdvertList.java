@@ -1,0 +1,4 @@
+package com.obrivex.www.taiji.data.model;
+
+public class MallAdvertList {
+}

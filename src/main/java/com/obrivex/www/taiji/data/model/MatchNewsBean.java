@@ -1,0 +1,10 @@
+package com.obrivex.www.taiji.data.model;
+
+public class MatchNewsBean {
+
+    private String newsId;
+
+    public String getNewsId() {
+        return newsId;
+    }
+}

@@ -1,0 +1,14 @@
+package com.obrivex.www.taiji.view.viewHelper;
+
+/**
+ * A comment that a comment widget shows: who wrote it, whom it replies to, and whether the
+ * current user may delete it.
+ */
+public interface IComment {
+
+    boolean canDelete();
+
+    String getCommentCreatorName();
+
+    String getReplyerName();
+}
