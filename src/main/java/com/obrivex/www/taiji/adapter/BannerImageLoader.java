@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.obrivex.www.taiji.R;
 import com.youth.banner.loader.ImageLoader;
 
@@ -17,8 +17,8 @@ public class BannerImageLoader  extends ImageLoader {
     }
 
     public void loadImage(Context context, Object path,ImageView imageView) {
-        e options = new e().f().a(R.mipmap.ic_background);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.mipmap.ic_background);
         // path is cast to String, so any other banner source type throws ClassCastException.
-        d_2.b(context).a((String) path).a(options).a(imageView);
+        Glide.with(context).load((String) path).apply(options).into(imageView);
     }
 }

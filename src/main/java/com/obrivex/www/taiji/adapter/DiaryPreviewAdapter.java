@@ -81,8 +81,8 @@ public class DiaryPreviewAdapter extends BaseQuickAdapter<DiaryParagraph, BaseVi
             if (prcUri.startsWith("http")) {
                 //加载 缩略图
                 RequestOptions requestOptions = new RequestOptions();
-                requestOptions.f();
-                Glide.with(iv_content.getContext()).c().load(prcUri).thumbnail(0.2f).apply(requestOptions).into(new SimpleTarget<Bitmap>() {
+                requestOptions.centerCrop();
+                Glide.with(iv_content.getContext()).asBitmap().load(prcUri).thumbnail(0.2f).apply(requestOptions).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap drawable, Transition<? super Bitmap> transition) {
                         iv_content.setBackgroundResource(0);

@@ -59,10 +59,10 @@ public class FriendApplyAdapter extends BaseMultiItemQuickAdapter<FriendAddApply
                         holder.setText(R.id.tv_agreed, "已拒绝");
                         break;
                     case 0://发送的消息
-                        // getTjd() must not be null. A match with the tjd from BaseApp.d().l()
+                        // getTjd() must not be null. A match with the tjd from BaseApp.getInstance().getCurrentUser()
                         // marks a request from this side, so the agree and refuse buttons are
                         // hidden.
-                        if (item.getTjd().equals("" + BaseApp.d().l().getTjd())) {
+                        if (item.getTjd().equals("" + BaseApp.getInstance().getCurrentUser().getTjd())) {
                             holder.setGone(R.id.lay_apply, false);
                             holder.setVisible(R.id.tv_agreed, false);
                             holder.setText(R.id.tv_agreed, "请求已发送");
@@ -95,7 +95,7 @@ public class FriendApplyAdapter extends BaseMultiItemQuickAdapter<FriendAddApply
                         holder.setText(R.id.tv_agreed, "已拒绝");
                         break;
                     case 0://发送的消息
-                        if (item.getTjd().equals("" + BaseApp.d().l().getTjd())) {
+                        if (item.getTjd().equals("" + BaseApp.getInstance().getCurrentUser().getTjd())) {
                             holder.setGone(R.id.lay_apply, false);
                             holder.setVisible(R.id.tv_agreed, false);
                             holder.setText(R.id.tv_agreed, "请求已发送");

@@ -40,13 +40,13 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoBean.DataBean, B
         // left.
         if (!TextUtils.isEmpty(item.getVideoImage())) {
 
-            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)
-                    .a(R.mipmap.bg_data);
+            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(R.mipmap.bg_data);
 
             final ImageView image = (ImageView) holder.getView(R.id.iv_image);
 
             Glide.with(mContext)
-                    .c()
+                    .asBitmap()
                     .load(item.getVideoImage())
                     .apply(options)
                     .thumbnail(0.4f)

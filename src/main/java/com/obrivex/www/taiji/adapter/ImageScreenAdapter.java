@@ -39,7 +39,7 @@ public class ImageScreenAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         final ImageView imageView = (ImageView) holder.getView(R.id.iv_image);
 
         Glide.with(mContext)
-                .c()
+                .asBitmap()
                 .load(item).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap drawable, Transition<? super Bitmap> transition) {

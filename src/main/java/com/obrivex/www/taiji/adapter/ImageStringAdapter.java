@@ -36,8 +36,8 @@ public class ImageStringAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         RoundedImageView image = (RoundedImageView) holder.getView(R.id.iv_image);
         image.setCornerRadius(corner);
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.b(true);
-        requestOptions.diskCacheStrategy(DiskCacheStrategy.b);
+        requestOptions.skipMemoryCache(true);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE);
         // The item string is handed to Glide unchanged as the load source.
         Glide.with(mContext).load(item)
                 .apply(requestOptions)

@@ -33,7 +33,7 @@ public class LectureRoomAdapter extends BaseQuickAdapter<ViewMatchVideoBean, Bas
      * 绑定
      */
     protected void bindLectureRoom(BaseViewHolder holder, ViewMatchVideoBean item) {
-        RequestOptions requestOptions = new RequestOptions().a(R.mipmap.bg_data);
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.mipmap.bg_data);
         // The cover load into iv_icon replaces any earlier request for the recycled view. It uses
         // the same options on every bind.
         Glide.with(mContext)

@@ -27,8 +27,8 @@ public class MatchZanListAdapter extends BaseQuickAdapter {
     }
 
     protected void bindZan(BaseViewHolder holder, MatchVideoZanListBean matchZan) {
-        RequestOptions requestOptions = RequestOptions.a()
-                .a(R.mipmap.pic_round);
+        RequestOptions requestOptions = RequestOptions.circleCropTransform()
+                .placeholder(R.mipmap.pic_round);
 
         holder.setText(R.id.tv_name, matchZan.getNickName());
         // An empty or null head image skips the load, which leaves iv_icon showing whatever it

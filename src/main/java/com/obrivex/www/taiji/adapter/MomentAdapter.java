@@ -87,7 +87,7 @@ public class MomentAdapter extends BaseQuickAdapter<CircleMomentDetail, MyViewHo
             }else {
                 LogUtils.log(TAG,"视频地址---"+item.getVideoUrl());
                 videoLayout.setVisibility(View.VISIBLE);
-                RequestOptions options = new RequestOptions().a(R.mipmap.bg_data).f();
+                RequestOptions options = new RequestOptions().placeholder(R.mipmap.bg_data).centerCrop();
                 Glide.with(mContext).load(item.getVideoUrl()).apply(options).into(videoIcon);
                 circleImageContainer.setVisibility(View.GONE);
                 // The lambda captures this item, so a recycled row opens the video of the item it
@@ -119,7 +119,7 @@ public class MomentAdapter extends BaseQuickAdapter<CircleMomentDetail, MyViewHo
                 .addOnClickListener(R.id.tv_invite_coach)
                 .setText(R.id.nick, StringUtils.isNotEmpty(item.getNote()) ? item.getNote() : item.getNickName())
                 .setText(R.id.tv_time, DateUtils.formatTime(mContext, Long.parseLong(item.getCreateTime()) * 1000))
-                .setVisible(R.id.tv_delete_moment, item.getTjd().equals(BaseApp.getInstance().getUser().getTjd() + ""));
+                .setVisible(R.id.tv_delete_moment, item.getTjd().equals(BaseApp.getInstance().getCurrentUser().getTjd() + ""));
 
         ExpandableTextView expandableTextView = helper.getView(R.id.item_text_field);
         expandableTextView.setTypeface(FontManager.getInstance().getContentTypeface());

@@ -14,7 +14,7 @@ import com.obrivex.www.taiji.data.model.NetMatchBean;
 
 import java.util.List;
 
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.obrivex.www.taiji.ui.util.RoundedCornersTransformation;
 
 /**
  * Competition list rows: cover, state badge, title, time range and entry count.
@@ -29,9 +29,9 @@ public class NetCompetitionAdapter extends BaseQuickAdapter<NetMatchBean, BaseVi
         // No image load is started for an empty cover.
         if (!TextUtils.isEmpty(item.getCover())) {
             RequestOptions options = new RequestOptions()
-                    .f()
-                    .b(new RoundedCornersTransformation(DensityUtil.dp2px(mContext, 6), 0));
-            Glide.with(mContext).c().load(item.getCover()).apply(options).into((ImageView) helper.getView(R.id.iv_image));
+                    .centerCrop()
+                    .transform(new RoundedCornersTransformation(DensityUtil.dp2px(mContext, 6), 0));
+            Glide.with(mContext).asBitmap().load(item.getCover()).apply(options).into((ImageView) helper.getView(R.id.iv_image));
         }
         TextView tvState = (TextView) helper.getView(R.id.tv_state);
         // finish 0 means the match is in progress. Any other value shows it as ended.

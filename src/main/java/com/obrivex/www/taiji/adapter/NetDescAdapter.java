@@ -50,12 +50,12 @@ public class NetDescAdapter extends BaseQuickAdapter<NetDescInfoBean, BaseViewHo
             // remote images are loaded through a target, local ones straight from the file
             if (newsPicture.startsWith("http")) {
                 RequestOptions mOptions = new RequestOptions();
-                mOptions.f();
+                mOptions.centerCrop();
                 // The remote result goes to ImageLoadListener with this adapter and the view, not
                 // straight into the view.
                 Glide.with(imageContent.getContext())
-                        .c().load(newsPicture).a(0.2f).apply(mOptions)
-                        .a(new ImageLoadListener(this, imageContent));
+                        .asBitmap().load(newsPicture).thumbnail(0.2f).apply(mOptions)
+                        .into(new ImageLoadListener(this, imageContent));
             } else {
                 Glide.with(imageContent.getContext())
                         .load(new File(newsPicture))

@@ -36,8 +36,8 @@ public class PayVideoAdapter extends BaseQuickAdapter<PayVideoBean,BaseViewHolde
         // Without a cover image nothing is loaded, and only title and content are set.
         if(!TextUtils.isEmpty(bean.getVideoImage())){
             RequestOptions options = new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .a(R.mipmap.bg_data);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(R.mipmap.bg_data);
             ImageView imageView = ((ImageView)helper.getView(R.id.iv_image));
             // A custom target lets the scale type be picked from the decoded bitmap before it is
             // shown. thumbnail(0.4f) first shows a version at 40% size.

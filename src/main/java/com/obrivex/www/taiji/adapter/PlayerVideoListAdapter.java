@@ -118,7 +118,7 @@ public class PlayerVideoListAdapter extends BaseMultiItemQuickAdapter<VideoDetai
             List<VideoDetailBean.DataBean.VideoCommentPoListBeanX.VideoCommentPoListBean> comments = bean.getVideoCommentPoList();
             // One result drives both the reply layout and the praise layout, so they are always
             // shown or hidden together.
-            boolean isShowCommentsLayout = commentLayout.a(comments);
+            boolean isShowCommentsLayout = commentLayout.setComments(comments);
             commentLayout.setVisibility(isShowCommentsLayout ? View.VISIBLE : View.GONE);
             holder.getView(R.id.comment_praise_layout).setVisibility(isShowCommentsLayout ? View.VISIBLE : View.GONE);
 

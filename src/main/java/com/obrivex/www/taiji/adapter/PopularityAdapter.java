@@ -3,7 +3,7 @@ package com.obrivex.www.taiji.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
@@ -55,11 +55,11 @@ public class PopularityAdapter extends BaseQuickAdapter<MatchVideoBean, BaseView
 
         //封面
         if (!TextUtils.isEmpty(bean.getCoverImg())) {
-            com.bumptech.glide.e.e options = com.bumptech.glide.e.e.a();
-            d_2.b(mContext)
-                    .a(bean.getCoverImg())
-                    .a(options)
-                    .a((ImageView) helper.getView(R.id.iv_icon));
+            com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.circleCropTransform();
+            Glide.with(mContext)
+                    .load(bean.getCoverImg())
+                    .apply(options)
+                    .into((ImageView) helper.getView(R.id.iv_icon));
         }
         // The like count is suffixed with 人气, e.g. zan 12 shows as "12人气".
         helper.setText(R.id.tv_name, bean.getName())

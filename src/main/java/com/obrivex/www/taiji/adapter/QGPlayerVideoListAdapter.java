@@ -51,9 +51,9 @@ public class QGPlayerVideoListAdapter extends BaseMultiItemQuickAdapter<Pavilion
         // The like icon is tinted accent when liked and normal text color otherwise. Both branches
         // are needed because views are recycled.
         if (bean.isHaveZan()) {
-            ColorUtils.setTintColor((ImageView) helper.getView(R.id.iv_zan), android.support.v4.content.c.c(mContext, R.color.colorAccent));
+            ColorUtils.setTintColor((ImageView) helper.getView(R.id.iv_zan), android.support.v4.content.ContextCompat.getColor(mContext, R.color.colorAccent));
         } else {
-            ColorUtils.setTintColor((ImageView) helper.getView(R.id.iv_zan), android.support.v4.content.c.c(mContext, R.color.text_normal));
+            ColorUtils.setTintColor((ImageView) helper.getView(R.id.iv_zan), android.support.v4.content.ContextCompat.getColor(mContext, R.color.text_normal));
         }
 
         helper.setText(R.id.tv_message, bean.getComment());

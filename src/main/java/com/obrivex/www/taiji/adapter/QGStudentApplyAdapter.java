@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
@@ -25,9 +25,9 @@ public class QGStudentApplyAdapter extends BaseQuickAdapter<QGStudentBean, BaseV
     }
 
     protected void bindApplicant(BaseViewHolder helper, QGStudentBean bean) {
-        d_2.b(mContext)
-                .a(bean.getHeadImage())
-                .a((ImageView) helper.getView(R.id.iv_avatar));
+        Glide.with(mContext)
+                .load(bean.getHeadImage())
+                .into((ImageView) helper.getView(R.id.iv_avatar));
         helper.setText(R.id.tv_name, bean.getNickName());
 
         ImageView ivCheck = (ImageView) helper.getView(R.id.iv_check);

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.load.b.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
@@ -32,21 +32,21 @@ public class QGVideoAdapter extends BaseQuickAdapter<QGVideoBean, BaseViewHolder
         //video image
         if (!TextUtils.isEmpty(bean.getVideoImage())) {
             // bg_data is shown as the placeholder while the cover loads.
-            final com.bumptech.glide.e.e options = new com.bumptech.glide.e.e().b(i.b)
-                    .a(R.mipmap.bg_data);
+            final com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(R.mipmap.bg_data);
             // Captured by the callback, which sets the bitmap itself so the scale type can be
             // picked from its size first.
             ImageView imageView = (ImageView) helper.getView(R.id.iv_image);
-            d_2.b(mContext).c()
-                    .a(bean.getVideoImage())
-                    .a(options)
-                    .a(0.4f)
-                    .a(new com.bumptech.glide.e.a.f<Bitmap>() {
+            Glide.with(mContext).asBitmap()
+                    .load(bean.getVideoImage())
+                    .apply(options)
+                    .thumbnail(0.4f)
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Bitmap resource, com.bumptech.glide.e.b.d<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             applyBitmap(resource, transition);
                         }
-                        public void applyBitmap(Bitmap resource, com.bumptech.glide.e.b.d<? super Bitmap> transition){
+                        public void applyBitmap(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition){
                             int width  = resource.getWidth();
                             int height = resource.getHeight();
                             // Landscape covers are center-cropped, while portrait or square covers

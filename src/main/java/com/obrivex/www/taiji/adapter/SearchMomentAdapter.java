@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
@@ -94,13 +94,13 @@ public class SearchMomentAdapter extends BaseQuickAdapter<CircleMomentDetail, Ba
                 videoLayout.setVisibility(View.VISIBLE);
                 // The thumbnail is requested from the video URL itself, with bg_data as the
                 // placeholder.
-                final com.bumptech.glide.e.e options = new com.bumptech.glide.e.e()
-                        .a(R.mipmap.bg_data)
-                        .f();
-                d_2.b(mContext)
-                        .a(momentInfo.getVideoUrl())
-                        .a(options)
-                        .a(videoImage);
+                final com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                        .placeholder(R.mipmap.bg_data)
+                        .centerCrop();
+                Glide.with(mContext)
+                        .load(momentInfo.getVideoUrl())
+                        .apply(options)
+                        .into(videoImage);
                 circle_image_container.setVisibility(View.GONE);
 
                 videoLayout.setOnClickListener((View v) -> playVideo(momentInfo, v));

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrivex.www.taiji.R;
 
@@ -68,9 +68,9 @@ public class SelectedMediaAdapter extends RecyclerView.Adapter {
             holder.imageView.setOnClickListener(this::handleAddClick);
         } else {
             LocalMedia media = mediaList.get(position);
-            d_2.b(holder.itemView.getContext())
-                    .a(media.getPath())
-                    .a(holder.imageView);
+            Glide.with(holder.itemView.getContext())
+                    .load(media.getPath())
+                    .into(holder.imageView);
             holder.deleteView.setVisibility(View.VISIBLE);
             holder.deleteView.setOnClickListener(view -> handleDeleteClick(position, view));
         }

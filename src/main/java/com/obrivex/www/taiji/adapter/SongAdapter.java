@@ -3,7 +3,7 @@ package com.obrivex.www.taiji.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
@@ -34,7 +34,7 @@ public class SongAdapter extends BaseQuickAdapter<Music, BaseViewHolder> {
         LogUtils.warnTagged(TAG,"coverUri=="+item.getCoverUri());
         // A null or empty coverUri skips the image call, so a recycled row keeps whatever iv_cover
         // already showed.
-        if(!TextUtils.isEmpty(item.getCoverUri()))   d_2.b(mContext).a(item.getCoverUri()).a((ImageView)helper.getView(R.id.iv_cover));
+        if(!TextUtils.isEmpty(item.getCoverUri()))   Glide.with(mContext).load(item.getCoverUri()).into((ImageView)helper.getView(R.id.iv_cover));
         // v_playing is hidden on every bind; nothing in this adapter shows it.
         helper.setVisible(R.id.v_playing,false);
     }

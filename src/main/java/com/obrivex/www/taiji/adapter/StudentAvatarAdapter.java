@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
@@ -26,6 +26,6 @@ public class StudentAvatarAdapter extends BaseQuickAdapter<QGStudentBean, BaseVi
 
     protected void bindAvatar(BaseViewHolder helper, QGStudentBean item){
       // headImage goes to the image call without the empty check SongAdapter makes for covers.
-      d_2.b(mContext).a(item.getHeadImage()).a((ImageView)helper.getView(R.id.iv_avatar));
+      Glide.with(mContext).load(item.getHeadImage()).into((ImageView)helper.getView(R.id.iv_avatar));
     }
 }

@@ -1,22 +1,22 @@
 package com.obrivex.www.taiji.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.j;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class TabFragmentPagerAdapter extends n {
+public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
     List<Fragment> fragments;
     List<String> titles;
-    public TabFragmentPagerAdapter(j fm, List<Fragment> fragments, List<String> titles) {
+    public TabFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

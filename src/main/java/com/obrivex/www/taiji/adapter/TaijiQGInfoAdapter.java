@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
@@ -24,6 +24,6 @@ public class TaijiQGInfoAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     }
 
     protected void bindImage(BaseViewHolder helper, String item){
-        d_2.b(mContext).a(item).a((ImageView)helper.getView(R.id.iv_image));
+        Glide.with(mContext).load(item).into((ImageView)helper.getView(R.id.iv_image));
     }
 }

@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
@@ -22,6 +22,6 @@ public class TopicImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
     protected void bindTopicImage(BaseViewHolder helper, String item){
         // The string goes to iv_icon as is, with no empty check before the call.
-        d_2.b(mContext).a(item).a((ImageView)helper.getView(R.id.iv_icon));
+        Glide.with(mContext).load(item).into((ImageView)helper.getView(R.id.iv_icon));
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
@@ -26,7 +26,7 @@ public class UnComAdapter extends BaseQuickAdapter<UnFriendCommentBean, BaseView
 
     protected void bindComment(BaseViewHolder helper, UnFriendCommentBean item){
         // Empty head image skips the call, so a recycled row keeps its old avatar.
-        if(!TextUtils.isEmpty(item.getHeadImage())) d_2.b(mContext).a(item.getHeadImage()).a((ImageView)helper.getView(R.id.iv_author));
+        if(!TextUtils.isEmpty(item.getHeadImage())) Glide.with(mContext).load(item.getHeadImage()).into((ImageView)helper.getView(R.id.iv_author));
         // A non-empty note replaces the nickname as the shown name.
         helper.setText(R.id.tv_name, TextUtils.isEmpty(item.getNote())? item.getNickName() : item.getNote() );
 
@@ -44,7 +44,7 @@ public class UnComAdapter extends BaseQuickAdapter<UnFriendCommentBean, BaseView
         // null or non-numeric value throws NumberFormatException.
         helper.setText(R.id.tv_date,DateUtils.formatTime(mContext,Long.parseLong(item.getCreateTime())*1000));
         if(!TextUtils.isEmpty(item.getImageUrl())){
-            d_2.b(mContext).a(item.getImageUrl()).a((ImageView)helper.getView(R.id.iv_image));
+            Glide.with(mContext).load(item.getImageUrl()).into((ImageView)helper.getView(R.id.iv_image));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.obrivex.www.taiji.adapter;
 
-import android.support.v4.content.c;
+import android.support.v4.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -130,7 +130,7 @@ public class VipAdapter extends BaseQuickAdapter<VipBean, BaseViewHolder> {
         // Both branches set the background on every bind, so a recycled row never keeps the
         // previous checked outline.
         if(item.isCheck()){
-            new ShapeBuilder().setRadius(5.0F).setStroke(1, c.c(mContext,R.color.colorBlack)).setTarget(helper.getView(R.id.ll_vip_month)).build();
+            new ShapeBuilder().setRadius(5.0F).setStroke(1, ContextCompat.getColor(mContext,R.color.colorBlack)).setTarget(helper.getView(R.id.ll_vip_month)).build();
         }else{
             helper.getView(R.id.ll_vip_month).setBackgroundResource(R.drawable.shape_pay_vip_bg);
         }

@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
@@ -22,7 +22,7 @@ public class VoteInfoAdapter extends BaseQuickAdapter<VoteBean, BaseViewHolder> 
     }
 
     protected void bindVote(BaseViewHolder helper, VoteBean item){
-        d_2.b(mContext).a(item.getImage()).a((ImageView)helper.getView(R.id.iv_image));
+        Glide.with(mContext).load(item.getImage()).into((ImageView)helper.getView(R.id.iv_image));
         helper.setText(R.id.tv_name,item.getName())
                 .setText(R.id.tv_desc, item.getDesc())
                 .setText(R.id.tv_number,item.getNum()+"票");

@@ -3,12 +3,12 @@ package com.obrivex.www.taiji.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.data.model.DiaryParagraph;
-import com.obrivex.www.taiji.ui.util.ImageLoadUtils;
+import com.obrivex.www.taiji.common.ImageLoader2;
 
 public class WriteDiaryAdapter extends BaseQuickAdapter<DiaryParagraph, BaseViewHolder> {
 
@@ -28,7 +28,7 @@ public class WriteDiaryAdapter extends BaseQuickAdapter<DiaryParagraph, BaseView
 
     protected void bindParagraph(BaseViewHolder helper, DiaryParagraph item){
             ImageView imageHanlder = (ImageView) helper.getView(R.id.image_picture);
-            d_2.b(imageHanlder.getContext()).a(Integer.valueOf(R.mipmap.bg_data)).a(imageHanlder);
+            Glide.with(imageHanlder.getContext()).load(Integer.valueOf(R.mipmap.bg_data)).into(imageHanlder);
             helper.addOnClickListener(R.id.image_add)
                     .addOnClickListener(R.id.image_picture)
                     .addOnClickListener(R.id.tv_content)
@@ -47,9 +47,9 @@ public class WriteDiaryAdapter extends BaseQuickAdapter<DiaryParagraph, BaseView
                     helper.setGone(R.id.iv_video_play,false);
                 }
                 if (url.startsWith("http")) {
-                    ImageLoadUtils.load(mContext, url, -1, R.mipmap.bg_data, imageHanlder);
+                    ImageLoader2.load(mContext, url, -1, R.mipmap.bg_data, imageHanlder);
                 } else {
-                    ImageLoadUtils.load(mContext, url, -1, R.mipmap.bg_data, imageHanlder);
+                    ImageLoader2.load(mContext, url, -1, R.mipmap.bg_data, imageHanlder);
                 }
             }
         }

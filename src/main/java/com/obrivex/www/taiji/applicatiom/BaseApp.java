@@ -182,7 +182,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
     private void initSmartRefresh() {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
             MaterialHeader header = new MaterialHeader(context);
-            header.b(new int[]{R.color.colorBlack,R.color.colorAccent,R.color.colorYellow});
+            header.setColorSchemeResources(new int[]{R.color.colorBlack,R.color.colorAccent,R.color.colorYellow});
             return header;
         });
         SmartRefreshLayout.setDefaultRefreshFooterCreator((Context context, RefreshLayout layout) -> {

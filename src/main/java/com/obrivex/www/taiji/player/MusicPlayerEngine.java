@@ -2,15 +2,16 @@ package com.obrivex.www.taiji.player;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer2.af;
-import com.google.android.exoplayer2.g.m;
-import com.google.android.exoplayer2.g.o;
-import com.google.android.exoplayer2.h.ac;
-import com.google.android.exoplayer2.j;
-import com.google.android.exoplayer2.source.h;
-import com.google.android.exoplayer2.source.q;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.a_2;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.obrivex.www.taiji.common.LogUtils;
 
 /**
@@ -19,12 +20,12 @@ import com.obrivex.www.taiji.common.LogUtils;
 public class MusicPlayerEngine {
     private static final String TAG = "MusicPlayer";
     private  final MusicPlayerService musicPlayerService;
-    private  final af mPlayer;
-    private  final h mConcatenatingMediaSource;
+    private  final SimpleExoPlayer mPlayer;
+    private  final ConcatenatingMediaSource mConcatenatingMediaSource;
     private  boolean mIsInitialized = false;
     private  boolean mIsPrepared = false;
 
-    private  final o dataSourceFactory;
+    private  final DefaultDataSourceFactory dataSourceFactory;
 
     /**
      * Needs a live service, which serves as the Context for the data source factory and the
@@ -33,19 +34,19 @@ public class MusicPlayerEngine {
     public MusicPlayerEngine(MusicPlayerService musicPlayerService) {
         this.musicPlayerService = musicPlayerService;
         // Create the player
-        m bandwidthMeter = new m();
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 
-        a_2.a_3 videoTrackSelectionFactory = new a_2.a_3(bandwidthMeter);
+        AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
 
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
         // Produces DataSource instances through which media data is loaded.
-        dataSourceFactory = new o(musicPlayerService,
-                ac.a(musicPlayerService, "MyApp"), null);
-        mPlayer = j.a(musicPlayerService, trackSelector);
+        dataSourceFactory = new DefaultDataSourceFactory(musicPlayerService,
+                Util.getUserAgent(musicPlayerService, "MyApp"), null);
+        mPlayer = ExoPlayerFactory.newSimpleInstance(musicPlayerService, trackSelector);
 
-        mConcatenatingMediaSource = new h();
+        mConcatenatingMediaSource = new ConcatenatingMediaSource();
         // Register the service for the player's events.
-        mPlayer.a(musicPlayerService);
+        mPlayer.addAnalyticsListener(musicPlayerService);
 
 
     }
@@ -59,27 +60,27 @@ public class MusicPlayerEngine {
         mIsInitialized = setDataSourceImpl(mPlayer, path);
     }
 
-    private boolean setDataSourceImpl(af mediaPlayer, String path) {
+    private boolean setDataSourceImpl(SimpleExoPlayer mediaPlayer, String path) {
         if (path == null) {
             return false;
         }
         try {
-            if (mediaPlayer.r()) {
+            if (mediaPlayer.isLoading()) {
                 // 先停止当前的播放
-                mediaPlayer.j();
+                mediaPlayer.stop();
             }
             // Cleared before the source swap and set again only once the new source is attached.
             // So duration() reads 0 during a swap and after a failed one.
             mIsPrepared = false;
             Uri url = Uri.parse(path);
             // Emptied first so the concatenating source holds exactly one item, the new track.
-            mConcatenatingMediaSource.c();
-            com.google.android.exoplayer2.source.m source = new com.google.android.exoplayer2.source.m.a_2(dataSourceFactory)
-                    .a(url);
-            mConcatenatingMediaSource.a( source);
-            mediaPlayer.a((q) mConcatenatingMediaSource);
+            mConcatenatingMediaSource.clear();
+            ExtractorMediaSource source = new ExtractorMediaSource.Factory(dataSourceFactory)
+                    .createMediaSource(url);
+            mConcatenatingMediaSource.addMediaSource( source);
+            mediaPlayer.prepare((MediaSource) mConcatenatingMediaSource);
             mIsPrepared = true;
-            mediaPlayer.a( true);
+            mediaPlayer.setPlayWhenReady( true);
             return true;
         } catch (Exception e) {
             LogUtils.warnTagged(TAG, "e==" + e.getMessage());
@@ -93,7 +94,7 @@ public class MusicPlayerEngine {
      */
     public void clear() {
         if(mConcatenatingMediaSource != null) {
-            mConcatenatingMediaSource.c();
+            mConcatenatingMediaSource.clear();
         }
     }
 
@@ -107,7 +108,7 @@ public class MusicPlayerEngine {
      */
     public long position() {
         try {
-            return mPlayer.o();
+            return mPlayer.getCurrentPosition();
         } catch (Exception e) {
             return -1;
         }
@@ -122,36 +123,36 @@ public class MusicPlayerEngine {
         if (!mIsPrepared) {
             return 0;
         }
-        return mPlayer.n();
+        return mPlayer.getDuration();
     }
 
     public void start() {
-        mPlayer.a(true);
+        mPlayer.setPlayWhenReady(true);
     }
 
     public void pause() {
         LogUtils.warnTagged(TAG, "pause");
-        if (mPlayer.e()) {
-            mPlayer.a( false);
+        if (mPlayer.getPlayWhenReady()) {
+            mPlayer.setPlayWhenReady( false);
         }
     }
 
     public boolean isPlaying() {
-        return mPlayer.r();
+        return mPlayer.isLoading();
     }
 
     public void seek(long position) {
-        mPlayer.a(position);
+        mPlayer.seekTo(position);
     }
 
     public void stop() {
-        mPlayer.j();
+        mPlayer.stop();
     }
 
     /**
      * Ends the engine's use. The service drops its reference right after this call.
      */
     public void release() {
-        mPlayer.i();
+        mPlayer.release();
     }
 }

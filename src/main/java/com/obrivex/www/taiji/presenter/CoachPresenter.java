@@ -13,7 +13,7 @@ import com.obrivex.www.taiji.ui.base.BasePresenter;
 public class CoachPresenter extends BasePresenter<MainView2> {
 
     public void loadApplicationInfo() {
-        subscribe(api.application(), new CoachStatusObserver(this, view));
+        subscribe(httpHelper.application(), new CoachStatusObserver(this, view));
     }
 
     /**

@@ -10,6 +10,6 @@ public class LadderPresenter extends BasePresenter<LadderView> {
      * The category supplies every filter. pageIndex 1 marks the first page for the observer.
      */
     public void loadLadder(int pageIndex, NetMatchCategoryBean category) {
-        subscribe(api.ladder(category.getMatchId(), category.getSects(), category.getItem(), category.getGroup(), category.getType(), category.getLadderType(), pageIndex), new LadderObserver(this, view, pageIndex));
+        subscribe(httpHelper.ladder(category.getMatchId(), category.getSects(), category.getItem(), category.getGroup(), category.getType(), category.getLadderType(), pageIndex), new LadderObserver(this, view, pageIndex));
     }
 }

@@ -10,7 +10,7 @@ public class MallCartPresenter extends BasePresenter<MallCartView> {
      */
     public void selectMall(String id) {
         // The observer is created with its flag set to true for this query.
-        api.selMall(id)
+        httpHelper.selMall(id)
                 .a(bindLifecycle())
                 .c(new MallListObserver2(this, view, true));
     }
@@ -20,7 +20,7 @@ public class MallCartPresenter extends BasePresenter<MallCartView> {
      */
     public void collect(String id, int collect) {
         // The requested collect value is also handed to the observer along with the request.
-        api.collect(id, collect)
+        httpHelper.collect(id, collect)
                 .a(bindLifecycle())
                 .c(new ItemStatusObserver(this, view, collect));
     }
@@ -30,7 +30,7 @@ public class MallCartPresenter extends BasePresenter<MallCartView> {
      */
     public void addToCart(String id) {
         // The second argument is fixed at 1 for every add to the cart.
-        api.cart(id, 1)
+        httpHelper.cart(id, 1)
                 .a(bindLifecycle())
                 .c(new MessageObserver(this, view, true));
     }

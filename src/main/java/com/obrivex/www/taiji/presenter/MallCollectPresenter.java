@@ -9,7 +9,7 @@ public class MallCollectPresenter extends BasePresenter<MallCollectView> {
      * The page index reaches the observer as its position. A value of 1 marks the first page.
      */
     public void selectCollect(int pageIndex) {
-        api.selCollect(pageIndex)
+        httpHelper.selCollect(pageIndex)
                 .a(bindLifecycle())
                 .c(new MallSelectCollectObserver(this, view, pageIndex));
     }
@@ -18,7 +18,7 @@ public class MallCollectPresenter extends BasePresenter<MallCollectView> {
      * position is the list row that gets refreshed once the server accepts the change.
      */
     public void collect(String id, int status, int position) {
-        api.collect(id, status)
+        httpHelper.collect(id, status)
                 .a(bindLifecycle())
                 .c(new MallCollectObserver(this, view, position));
     }

@@ -8,7 +8,7 @@ public class MallCommentPresenter extends BasePresenter<MallCommentListView> {
     public void loadComments(int pageIndex, String goodsId) {
         // The trailing argument stays 10 for every page. pageIndex 1 marks the first page for the
         // observer.
-        api.mallCommentList(goodsId, pageIndex, 10)
+        httpHelper.mallCommentList(goodsId, pageIndex, 10)
                 .a(bindLifecycle())
                 .c(new MallCommentObserver(this, view, pageIndex));
     }

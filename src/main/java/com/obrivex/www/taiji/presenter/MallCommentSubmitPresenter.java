@@ -9,7 +9,7 @@ public class MallCommentSubmitPresenter extends BasePresenter<MallCommentView> {
      * Sends the comment with its star value. The observer reports the result to the view.
      */
     public void submitComment(String goodsId, String content, String stars) {
-        api.mallComment(goodsId, content, stars)
+        httpHelper.mallComment(goodsId, content, stars)
                 .a(bindLifecycle())
                 .c(new MallCommentSubmitObserver(this, view));
     }

@@ -8,7 +8,7 @@ public class MatchVideoPresenter extends BasePresenter<MatchVideoContract.View2>
      * pageIndex 1 is treated as the refresh load by the observer.
      */
     public void loadVideos(int pageIndex, String matchId) {
-        subscribe(api.viewMatchVideo(pageIndex, matchId), new MatchVideoObserver(this, view, pageIndex));
+        subscribe(httpHelper.viewMatchVideo(pageIndex, matchId), new MatchVideoObserver(this, view, pageIndex));
     }
 
 }

@@ -18,7 +18,7 @@ public class PavilionPresenter extends BasePresenter<MapContract.MapView2> {
         // Only the province is sent. The location must not be null.
         httpHelper.pavFind(location.getProvince())
                 .a(schedulers())
-                .a(bean -> showNearbyPavilions(bean), errorHandler());
+                .a(bean -> showNearbyPavilions(bean), getErrorConsumer());
     }
 
     /**

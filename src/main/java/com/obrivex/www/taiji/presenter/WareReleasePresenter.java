@@ -71,7 +71,7 @@ public class WareReleasePresenter extends BasePresenter<WareReleaseContract.Post
      * submits.
      */
     void uploadImages(List<LocalMedia> mediaList, int index) {
-        Log.d(TAG, "index===" + index);
+        Log.d(tag, "index===" + index);
         if (null == mediaList || index >= mediaList.size()) {
             submitWare();
             return;
@@ -88,7 +88,7 @@ public class WareReleasePresenter extends BasePresenter<WareReleaseContract.Post
     private void submitWare() {
         // All collected URLs are sent as one JSON string.
         String jsonList = GsonUtils.toJson(uploadedUrls);
-        Log.d(TAG, "jsonList==" + (jsonList == null ? "" : jsonList));
+        Log.d(tag, "jsonList==" + (jsonList == null ? "" : jsonList));
         httpHelper.releaseWare(title, category, coverUrl, longitude, latitude, address, city, quantity, description, jsonList, condition, remark)
                 .a(transformer())
                 .c(new WareReleaseObserver(this, this.view));

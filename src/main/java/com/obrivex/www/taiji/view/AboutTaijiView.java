@@ -39,7 +39,7 @@ public class AboutTaijiView extends BaseFragment {
     }
 
     @Override
-    public void setupView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 provider) {
+    public void setupView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider provider) {
         super.setupView(inflater, provider);
         setupViewPager();
 

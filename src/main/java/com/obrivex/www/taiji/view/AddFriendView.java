@@ -110,7 +110,7 @@ public class AddFriendView extends BaseFragment{
     }
 
     @Override
-    public void setupView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 provider) {
+    public void setupView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider provider) {
         super.setupView(inflater, provider);
         // Toolbar setup runs later on the toolbar's queue, after setupView returns, so the
         // navigation icon below is set first.
@@ -129,7 +129,7 @@ public class AddFriendView extends BaseFragment{
 
     private void initToolbar(){
         toolbar.setNavigationOnClickListener(clicked -> onBackClick(clicked));
-        setupToolbar();
+        initBaseView();
         toolbar.setTitle("详细资料");
     }
 

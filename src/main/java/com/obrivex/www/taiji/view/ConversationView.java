@@ -28,7 +28,7 @@ public class ConversationView extends BaseFragment {
     }
 
     @Override
-    public void setupView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 provider) {
+    public void setupView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider provider) {
         super.setupView(inflater, provider);
         // Deferred like the other toolbar updates, so the navigation icon below is set before the
         // listener.
@@ -38,7 +38,7 @@ public class ConversationView extends BaseFragment {
     }
 
     private void initToolbar(){
-        setupToolbar();
+        initBaseView();
         tvCustomTitle.setTextColor(getColor(R.color.colorBlack));
         toolbar.setNavigationOnClickListener(v -> onBackClick(v));
 

@@ -53,7 +53,7 @@ public class CreateGroupView extends BaseFragment {
     private boolean transferMode;
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycleProvider) {
+    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycleProvider) {
         super.onViewCreated(inflater, lifecycleProvider);
         smartToolbar.post(this::setupToolbar);
         bindClick(tvTitleRight);

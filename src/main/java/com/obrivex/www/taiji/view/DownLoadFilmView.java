@@ -34,7 +34,7 @@ public class DownLoadFilmView extends BaseFragment
     }
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycleProvider) {
+    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycleProvider) {
         super.onViewCreated(inflater, lifecycleProvider);
         initList();
         // Posted to the toolbar's queue, so the title is set after onViewCreated finishes.

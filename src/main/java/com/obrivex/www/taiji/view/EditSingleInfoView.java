@@ -41,7 +41,7 @@ public class EditSingleInfoView extends BaseFragment{
     TextView tvLengthLimit;
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycleProvider) {
+    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycleProvider) {
         super.onViewCreated(inflater, lifecycleProvider);
         adjustNavButton();
         toolbar.post(this::initToolbar);

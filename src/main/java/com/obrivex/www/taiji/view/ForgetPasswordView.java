@@ -11,7 +11,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.AccountValidator;
 import com.obrivex.www.taiji.view.base.BaseFragment;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
-import com.trello.rxlifecycle2.a_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 public class ForgetPasswordView extends BaseFragment{
 
@@ -32,7 +32,7 @@ public class ForgetPasswordView extends BaseFragment{
     }
 
     @Override
-    public void setupViews(LayoutInflater inflater, a_2 lifecycle) {
+    public void setupViews(LayoutInflater inflater, LifecycleProvider lifecycle) {
         super.setupViews(inflater, lifecycle);
         bindClick(btCode);
         bindClick(btNext);
@@ -41,7 +41,7 @@ public class ForgetPasswordView extends BaseFragment{
         toolbar.post(()->ForgetPasswordView.this.setToolbarTitle());
         toolbar.setNavigationIcon(R.mipmap.pic_back);
         toolbar.setBackgroundRes(R.color.white);
-        initToolbar();
+        initBaseView();
     }
 
     private void onBackClick(View v) {

@@ -36,7 +36,7 @@ import com.obrivex.www.taiji.ui.activity.CoachCategroyListActivity;
 import com.obrivex.www.taiji.view.base.BaseFragment;
 import com.obrivex.www.taiji.weidget.KeyboardLayout;
 import com.obrivex.www.taiji.weidget.decoration.SpaceItemDecoration;
-import com.trello.rxlifecycle2.a_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -69,7 +69,7 @@ public class FriendCircleView extends BaseFragment{
     private TopicApi repository;
 
     @Override
-    public void setupViews(LayoutInflater inflater, a_2 lifecycle) {
+    public void setupViews(LayoutInflater inflater, LifecycleProvider lifecycle) {
         super.setupViews(inflater, lifecycle);
         repository = ApiClient.getInstance().getTopicApi(getHostActivity());
         initRecyclerView();

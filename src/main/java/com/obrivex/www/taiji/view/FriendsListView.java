@@ -23,7 +23,7 @@ import com.obrivex.www.taiji.data.model.Friend;
 import com.obrivex.www.taiji.view.base.BaseFragment;
 import com.obrivex.www.taiji.view.myView.Sidebar;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
-import com.trello.rxlifecycle2.a_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -49,7 +49,7 @@ public class FriendsListView extends BaseFragment{
 
     String  logTag="friends";
     @Override
-    public void setupViews(LayoutInflater inflater, a_2 lifecycle) {
+    public void setupViews(LayoutInflater inflater, LifecycleProvider lifecycle) {
         super.setupViews(inflater, lifecycle);
 
         smartToolbar.post(() -> FriendsListView.this.setupToolbar());
@@ -63,7 +63,7 @@ public class FriendsListView extends BaseFragment{
 
     private void setupToolbar() {
         smartToolbar.setTitle(R.string.friends_List);
-        initToolbar();
+        initBaseView();
         smartToolbar.setNavigationOnClickListener(v -> FriendsListView.this.onBackClick(v));
     }
 

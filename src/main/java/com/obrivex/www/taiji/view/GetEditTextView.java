@@ -37,7 +37,7 @@ public class GetEditTextView extends BaseFragment {
     }
 
     @Override
-    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycle) {
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
         super.initView(inflater, lifecycle);
         smartToolbar.setNavigationOnClickListener(this::onBackClick);
         tvTextRight.setText("下一步");

@@ -66,7 +66,7 @@ public class GroupDetailView extends BaseFragment {
     String currentNickname;
 
     @Override
-    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycleProvider) {
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycleProvider) {
         super.initView(inflater, lifecycleProvider);
         // Title, initToolbar and the back listener run from the queue, after initView returns.
         toolbar.post(this::setupToolbar);
@@ -82,7 +82,7 @@ public class GroupDetailView extends BaseFragment {
 
     private void setupToolbar() {
         toolbar.setTitle("群信息");
-        initToolbar();
+        initBaseView();
         toolbar.setNavigationOnClickListener(this::onBackClick);
     }
 

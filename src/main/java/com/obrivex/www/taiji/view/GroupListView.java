@@ -33,7 +33,7 @@ public class GroupListView extends BaseFragment {
     GroupListAdapter adapter;
 
     @Override
-    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycleProvider) {
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycleProvider) {
         super.initView(inflater, lifecycleProvider);
         // The title and back listener are applied from the queue, after initView returns.
         smartToolbar.post(this::setupToolbar);
@@ -43,7 +43,7 @@ public class GroupListView extends BaseFragment {
 
     private void setupToolbar() {
         smartToolbar.setTitle("群聊");
-        initToolbar();
+        initBaseView();
         smartToolbar.setNavigationOnClickListener(this::onBackClick);
     }
 

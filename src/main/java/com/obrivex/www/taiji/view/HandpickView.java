@@ -42,7 +42,7 @@ public class HandpickView extends BaseFragment {
     RecyclerView recyclerView;
 
     @Override
-    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycle) {
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
         super.initView(inflater, lifecycle);
     }
 

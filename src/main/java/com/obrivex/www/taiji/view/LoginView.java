@@ -96,7 +96,7 @@ public class LoginView extends BaseFragment {
 
 
     @Override
-    public void create(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 provider) {
+    public void create(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider provider) {
         super.create(inflater, provider);
         toolbar.resetAppearance();
         toolbar.setVisibility(View.GONE);

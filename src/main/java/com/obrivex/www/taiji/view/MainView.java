@@ -52,7 +52,7 @@ public class MainView extends BaseFragment {
 
 
     @Override
-    public void create(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 provider) {
+    public void create(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider provider) {
         super.create(inflater, provider);
         BottomNavigationViewHelper.disableShiftMode(bottomNavigationView);
 //        初始化fragments

@@ -47,7 +47,7 @@ public class MineActivityView extends BaseFragment {
     TextView friendsBadge;
     TextView messageBadge;
     @Override
-    public void create(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 provider) {
+    public void create(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider provider) {
         super.create(inflater, provider);
         // Posted, so it runs after create returns. setupToolbar's null check covers the fields
         // being cleared before the post runs.

@@ -65,7 +65,7 @@ public class MineDetailInfoView extends BaseFragment {
     TextView tvSignature;
 
     @Override
-    public void create(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 provider) {
+    public void create(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider provider) {
         super.create(inflater, provider);
         // Title, back handling and initBar run in a posted task, after this method returns. The
         // navigation icon set on the next line is applied immediately.

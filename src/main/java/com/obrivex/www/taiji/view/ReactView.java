@@ -46,7 +46,7 @@ public class ReactView extends BaseFragment {
 
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycle) {
+    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
         super.onViewCreated(inflater, lifecycle);
 
         initTabs();

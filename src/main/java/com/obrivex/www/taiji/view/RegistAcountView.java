@@ -41,7 +41,7 @@ public class RegistAcountView extends BaseFragment {
     View lay_line;
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycle) {
+    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
         super.onViewCreated(inflater, lifecycle);
 
         // Title and back listener are applied later through post(). Icon and background are set
@@ -49,7 +49,7 @@ public class RegistAcountView extends BaseFragment {
         toolbar.post(() -> initToolbar());
         toolbar.setNavigationIcon(R.mipmap.pic_back);
         toolbar.setBackgroundRes(R.color.white);
-        setupToolbar();
+        initBaseView();
         bindClick(btCode);
         bindClick(btNext);
         bindClick(tvMail);

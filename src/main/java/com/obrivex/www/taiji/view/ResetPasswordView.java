@@ -26,14 +26,14 @@ public class ResetPasswordView extends BaseFragment {
     Button btReset;
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycle) {
+    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
         super.onViewCreated(inflater, lifecycle);
 
         toolbar.post(() -> initToolbar());
         toolbar.setNavigationIcon(R.mipmap.pic_back);
         toolbar.setBackgroundRes(R.color.white);
 
-        setupToolbar();
+        initBaseView();
         bindClick(btReset);
     }
 

@@ -55,7 +55,7 @@ public class SearchFriendOrGroupView extends BaseFragment {
     Button btAddGroup;
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycle) {
+    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
         super.onViewCreated(inflater, lifecycle);
 
         smartToolbar.post(() -> initToolbar());
@@ -72,7 +72,7 @@ public class SearchFriendOrGroupView extends BaseFragment {
     }
 
     private void initToolbar() {
-        setupToolbar();
+        initBaseView();
         smartToolbar.setNavigationOnClickListener(view -> onBackClick(view));
     }
 

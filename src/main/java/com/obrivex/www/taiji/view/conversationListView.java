@@ -17,9 +17,9 @@ public class conversationListView extends BaseFragment {
     TextView tvCustomTitle;
 
     @Override
-    public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 provider) {
+    public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider provider) {
         super.onCreateView(inflater, provider);
-        this.initView();
+        this.initBaseView();
         // setupToolbar runs on a later message-queue pass, after the rest of this method. Its
         // title and back handler are therefore applied after setCustomTitle.
         this.toolbar.post(() -> setupToolbar());

@@ -36,7 +36,7 @@ public class newFragmentView extends BaseFragment {
     private View headerView;
 
     @Override
-    public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 provider) {
+    public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider provider) {
         super.onCreateView(inflater, provider);
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);

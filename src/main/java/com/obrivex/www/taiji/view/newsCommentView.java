@@ -54,7 +54,7 @@ public class newsCommentView extends BaseFragment {
     private int currentPosition;
 
     @Override
-    public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 activity) {
+    public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider activity) {
         super.onCreateView(inflater, activity);
         initBaseView();
         initRecyclerView();

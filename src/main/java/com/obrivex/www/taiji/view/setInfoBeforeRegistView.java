@@ -32,13 +32,13 @@ public class setInfoBeforeRegistView extends BaseFragment {
 
 
     @Override
-    public void onCreateView(LayoutInflater inflater,com.trello.rxlifecycle2.a_2 activity) {
+    public void onCreateView(LayoutInflater inflater,com.trello.rxlifecycle2.LifecycleProvider activity) {
         super.onCreateView(inflater,activity);
         toolbar.post(this::initToolbar);
         toolbar.setNavigationIcon(R.mipmap.pic_back);
         toolbar.setBackgroundRes(R.color.white);
         initBaseView();
-        bindClickEvent(btRegist);
+        bindClick(btRegist);
 
     }
 
@@ -96,13 +96,12 @@ public class setInfoBeforeRegistView extends BaseFragment {
             dialog.dismiss();
         }
         dialog=new ConfirmDialog();
-        // The host activity must be of this cast type to supply the support FragmentManager.
-        dialog.setFragmentManager(((android.support.v7.app.m)getActivity()).getSupportFragmentManager());
-        dialog.setContent("您的太极账号为："+account);
+        dialog.setMessage("您的太极账号为："+account);
         dialog.setTitle("注册成功");
         dialog.setConfirmText("登录");
-        dialog.showDialog();
-        dialog.setOnViewClickListener(this::onDialogButtonClick);
+        // The host activity must be of this cast type to supply the support FragmentManager.
+        dialog.show(((android.support.v7.app.AppCompatActivity)getActivity()).getSupportFragmentManager());
+        dialog.setClickListener(this::onDialogButtonClick);
     }
 
     /**

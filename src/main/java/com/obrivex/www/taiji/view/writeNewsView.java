@@ -71,9 +71,9 @@ public class writeNewsView extends BaseFragment {
     }
 
     @Override
-    public void create(LayoutInflater layoutInflater, com.trello.rxlifecycle2.a_2 aVar) {
+    public void create(LayoutInflater layoutInflater, com.trello.rxlifecycle2.LifecycleProvider aVar) {
         super.create(layoutInflater, aVar);
-        initToolbar();
+        initBaseView();
         // Posting runs the title after the current pass, so it is applied after initToolbar has
         // finished with the toolbar.
         smartToolbar.post(this::setToolbarTitle);

@@ -70,7 +70,7 @@ public class AddFriendActivity extends BasePresenter<AddFriendView>
         // fills the search view and updates currentUser.
         userDao.getUserFromNetByID(mTargetId, this::onUserFetched)
                 .compose(composeTransformer())
-                .subscribe(this::onSearchResult, errorConsumer::handleError);
+                .subscribe(this::onSearchResult, ErrorConsumer::handleError);
     }
 
     private void onUserFetched(Object data)

@@ -101,7 +101,7 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
     private void loadMembers()
     {
         groupRepository.fetchFriendList().compose(composeTransformer())
-                .subscribe(this::onMembersLoaded, errorConsumer::handleError);
+                .subscribe(this::onMembersLoaded, ErrorConsumer::handleError);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
         // Only the first selected ID is sent; any further selections are ignored.
         groupMemberRepository.overMaster(view.getSelectedIds().get(0), groupId)
                 .compose(composeTransformer())
-                .subscribe(this::onTransferMasterResult, errorConsumer::handleError);
+                .subscribe(this::onTransferMasterResult, ErrorConsumer::handleError);
     }
 
     private void onTransferMasterResult(BaseBean model) throws Exception
@@ -167,7 +167,7 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
     {
         groupMemberRepository.inviteGroupNotice(tjdID, groupId)
                 .compose(composeTransformer())
-                .subscribe(this::onAddMemberResult, errorConsumer::handleError);
+                .subscribe(this::onAddMemberResult, ErrorConsumer::handleError);
     }
 
     private void onAddMemberResult(BaseBean model) throws Exception
@@ -196,7 +196,7 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
     {
         groupMemberRepository.removeGroup(tjdID, groupId)
                 .compose(composeTransformer())
-                .subscribe(this::onRemoveMemberResult, errorConsumer::handleError);
+                .subscribe(this::onRemoveMemberResult, ErrorConsumer::handleError);
     }
 
     private void onRemoveMemberResult(BaseBean model) throws Exception

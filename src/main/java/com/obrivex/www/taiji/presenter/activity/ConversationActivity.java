@@ -69,7 +69,7 @@ public class ConversationActivity extends BasePresenter<ConversationView> {
             if (TextUtils.isEmpty(title)) {
                 // targetId must be a decimal number here, because Long.parseLong throws otherwise.
                 friendDao.queryFriendById(Long.parseLong(targetId))
-                        .a(to -> showFriendTitle(to), ErrorConsumer::accept);
+                        .a(to -> showFriendTitle(to), errorConsumer::accept);
             } else {
                 mvpView.showChatTitle(title);
             }
@@ -100,7 +100,7 @@ public class ConversationActivity extends BasePresenter<ConversationView> {
         }
         groupRepository.getGroupDetails(targetId)
                 .a(bindLifecycle())
-                .a(this::showGroupName, ErrorConsumer::accept);
+                .a(this::showGroupName, errorConsumer::accept);
     }
 
     private void showGroupName(BaseBean model) throws Exception{

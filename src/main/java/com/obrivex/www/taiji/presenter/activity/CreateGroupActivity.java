@@ -38,7 +38,7 @@ public class CreateGroupActivity extends BasePresenter<CreateGroupView> {
     private void loadContacts() {
         userRepository.fetchFriendList()
                 .a(bindLifecycle())
-                .a(this::showContacts, ErrorConsumer::accept);
+                .a(this::showContacts, errorConsumer::accept);
     }
 
     /**
@@ -70,7 +70,7 @@ public class CreateGroupActivity extends BasePresenter<CreateGroupView> {
         if (selectedIds != null)
             groupRepository.createGroup("", name, "", selectedIds)
                     .a(bindLifecycle())
-                    .a(this::onGroupCreated, ErrorConsumer::accept);
+                    .a(this::onGroupCreated, errorConsumer::accept);
     }
     private void onGroupCreated(BaseBean model) throws Exception{
         // The screen closes only on success. On failure it stays open with the server message

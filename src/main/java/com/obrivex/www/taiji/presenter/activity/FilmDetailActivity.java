@@ -60,7 +60,7 @@ public class FilmDetailActivity extends BasePresenter<FilmDetailView> {
         FilmDetailDownloadListener l=new FilmDetailDownloadListener(this);
         JsDownloadInterceptor.registerListener(film.getRealurl(),l);
         new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .c(granted -> downloadFilm(manager,granted));
+                .subscribe(granted -> downloadFilm(manager,granted));
     }
 
     private void downloadFilm(DownloadManager manager, Boolean granted) throws Exception {

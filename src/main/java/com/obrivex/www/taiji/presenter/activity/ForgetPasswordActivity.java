@@ -64,7 +64,7 @@ public class ForgetPasswordActivity extends BasePresenter<ForgetPasswordView> {
         userRepository.forgetCode(accountType, account)
                 .a(bindLifecycle())
                 .a(this::onCodeRequested)
-                .a(this::onResetResult, ErrorConsumer::accept);
+                .a(this::onResetResult, errorConsumer::accept);
     }
 
     private void onCodeRequested() throws Exception {
@@ -88,7 +88,7 @@ public class ForgetPasswordActivity extends BasePresenter<ForgetPasswordView> {
         userRepository.checkCaptcha("forget", mvpView.getValidCode())
                 .a(bindLifecycle())
                 .a(this::onCodeVerified)
-                .a(this::onVerifyResult, ErrorConsumer::accept);
+                .a(this::onVerifyResult, errorConsumer::accept);
     }
 
     private void onCodeVerified() throws Exception {

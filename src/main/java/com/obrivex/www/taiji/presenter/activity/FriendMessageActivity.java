@@ -388,9 +388,9 @@ public class FriendMessageActivity extends BaseActivity {
         if (confirmDialog.getDialog() != null && confirmDialog.getDialog().isShowing()) {
             confirmDialog.getDialog().dismiss();
         }
-        confirmDialog.setContent("删除说说后无法恢复，确定删除吗？");
+        confirmDialog.setMessage("删除说说后无法恢复，确定删除吗？");
         confirmDialog.setTitle("提示");
-        confirmDialog.setListener((view1, vie2) -> onDeleteMomentConfirm(momentInfoBen,view1, vie2));
+        confirmDialog.setClickListener((view1, vie2) -> onDeleteMomentConfirm(momentInfoBen,view1, vie2));
         confirmDialog.show(getSupportFragmentManager());
     }
 
@@ -448,9 +448,9 @@ public class FriendMessageActivity extends BaseActivity {
             if (confirmDialog.getDialog() != null && confirmDialog.getDialog().isShowing()) {
                 confirmDialog.getDialog().dismiss();
             }
-            confirmDialog.setContent("删除说说后无法恢复，确定删除吗？");
+            confirmDialog.setMessage("删除说说后无法恢复，确定删除吗？");
             confirmDialog.setTitle("提示");
-            confirmDialog.setListener((view1, view2) -> onDeleteCommentConfirm(commentData,view1, view2));
+            confirmDialog.setClickListener((view1, view2) -> onDeleteCommentConfirm(commentData,view1, view2));
             confirmDialog.show(getSupportFragmentManager());
 
         } else {

@@ -125,11 +125,9 @@ public class FriendsListActivity extends BasePresenter<FriendsListView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void delectFriend(DeleteFriendEvent event)
     {
-        // Failures of this request go to errorHandler, unlike the other requests here, which use
-        // errorConsumer.
         friendApi.deleteFriend(event.getTjd())
                 .a(bindLifecycle())
-                .a(FriendsListActivity::onDeleteFriendResult, errorHandler::accept);
+                .a(FriendsListActivity::onDeleteFriendResult, errorConsumer::accept);
     }
 
     /**

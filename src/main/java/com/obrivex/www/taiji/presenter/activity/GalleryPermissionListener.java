@@ -15,9 +15,9 @@ class GalleryPermissionListener implements MediaAdapter.TradeFilterCallback {
    * Both storage permissions are requested together before the gallery opens.
    */
   @Override public void onGalleryClick() {
-    new com.tbruyelle.a.b_2(activity)
-        .b("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-        .c(this::onPermissionResult);
+    new com.tbruyelle.rxpermissions2.RxPermissions(activity)
+        .request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+        .subscribe(this::onPermissionResult);
   }
 
   private void onPermissionResult(Boolean granted) throws Exception {

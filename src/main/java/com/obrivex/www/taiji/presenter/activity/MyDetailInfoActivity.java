@@ -144,10 +144,10 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                 // The photo dialog opens whatever the permission result is, because
                 // onPermissionResult ignores granted.
                 new RxPermissions(this)
-                        .b(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.CAMERA)
-                        .c(this::onPermissionResult);
+                        .subscribe(this::onPermissionResult);
                 break;
             case R.id.tv_title_right:
                 saveUserInfo();

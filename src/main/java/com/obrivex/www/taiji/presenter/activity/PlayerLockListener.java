@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.presenter.activity;
 
 import android.view.View;
 
-class PlayerLockListener implements com.shuyu.gsyvideoplayer.c.g {
+class PlayerLockListener implements com.shuyu.gsyvideoplayer.listener.LockClickListener {
   private final PlayerVideoActivity activity;
 
   PlayerLockListener(PlayerVideoActivity activity) {
@@ -12,7 +12,7 @@ class PlayerLockListener implements com.shuyu.gsyvideoplayer.c.g {
   /**
    * While the screen is locked, rotation following is turned off. Unlocking turns it back on.
    */
-  @Override public void a(View view, boolean lock) {
+  @Override public void onClick(View view, boolean lock) {
     if (activity.orientationUtils != null) {
       activity.orientationUtils.setEnable(!lock);
     }

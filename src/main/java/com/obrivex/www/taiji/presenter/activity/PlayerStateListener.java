@@ -1,6 +1,6 @@
 package com.obrivex.www.taiji.presenter.activity;
 
-class PlayerStateListener extends com.shuyu.gsyvideoplayer.c.b_2 {
+class PlayerStateListener extends com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack {
   private final PlayerVideoActivity activity;
 
   PlayerStateListener(PlayerVideoActivity activity) {
@@ -10,8 +10,8 @@ class PlayerStateListener extends com.shuyu.gsyvideoplayer.c.b_2 {
   /**
    * Calls super first, then enables rotation and marks the player as needing release.
    */
-  @Override public void b(String url, Object... objects) {
-    super.b(url, objects);
+  @Override public void onPrepared(String url, Object... objects) {
+    super.onPrepared(url, objects);
     activity.orientationUtils.setEnable(true);
     activity.needReleasePlayer = true;
   }
@@ -19,8 +19,8 @@ class PlayerStateListener extends com.shuyu.gsyvideoplayer.c.b_2 {
   /**
    * Calls super first, then returns to portrait when orientation utils exist.
    */
-  @Override public void m(String url, Object... objects) {
-    super.m(url, objects);
+  @Override public void onQuitFullscreen(String url, Object... objects) {
+    super.onQuitFullscreen(url, objects);
     if (activity.orientationUtils != null) {
       activity.orientationUtils.backToProtVideo();
     }

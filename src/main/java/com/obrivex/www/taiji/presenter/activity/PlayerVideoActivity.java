@@ -63,9 +63,9 @@ import com.obrivex.www.taiji.api.TopicApi;
 import com.obrivex.www.taiji.api.VideoApi;
 import com.obrivex.www.taiji.presenter.core.BaseActivity;
 import com.obrivex.www.taiji.ui.activity.CoachCategroyListActivity;
-import com.obrivex.www.taiji.ui.util.ImageLoader;
+import com.obrivex.www.taiji.common.ImageLoader2;
 import com.obrivex.www.taiji.ui.util.PayCallback;
-import com.obrivex.www.taiji.ui.util.ShareUtils;
+import com.obrivex.www.taiji.common.ShareUtils;
 import com.obrivex.www.taiji.weidget.KeyboardLayout;
 import com.obrivex.www.taiji.weidget.MyVideo;
 
@@ -641,7 +641,7 @@ public class PlayerVideoActivity extends BaseActivity {
     public void checkPermissionAndPay() {
         RxPermissions permissions = new RxPermissions(this);
         permissions.request(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .c(granted -> onPermissionResult(granted));
+                .subscribe(granted -> onPermissionResult(granted));
     }
 
     private void onPermissionResult(Boolean granted) {
@@ -847,7 +847,7 @@ public class PlayerVideoActivity extends BaseActivity {
 
         // Loads the cover into the thumb view set by the builder above, with bg_data as
         // placeholder and error image.
-        ImageLoader.load(this, videoDoc.getVideoImage(), R.mipmap.bg_data, R.mipmap.bg_data, (ImageView) videoPlayer.getThumbImageView());
+        ImageLoader2.load(this, videoDoc.getVideoImage(), R.mipmap.bg_data, R.mipmap.bg_data, (ImageView) videoPlayer.getThumbImageView());
         videoPlayer.getFullscreenButton().setOnClickListener(new PlayerControlClickListener(this));
         videoPlayer.getBackButton().setOnClickListener(new BackClickListener(this));
     }
@@ -907,7 +907,7 @@ public class PlayerVideoActivity extends BaseActivity {
      */
     private void shareVideo() {
         String mVideoUrl = ApiConstants.BASE_URL + "/video/share_video?videoId=" + videoId;
-        ShareUtils.share(this, mVideoUrl, videoTitle, videoImage);
+        ShareUtils.shareLink(this, mVideoUrl, videoTitle, videoImage);
     }
 
     void hideKeyboard() {

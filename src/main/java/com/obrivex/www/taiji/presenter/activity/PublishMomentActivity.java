@@ -152,12 +152,12 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
     private void requestPermissions(boolean isGallery, int maxCount) {
         if (isGallery) {
                 new RxPermissions(this)
-                        .b(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .c(b -> onGalleryPermission(b));
+                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .subscribe(b -> onGalleryPermission(b));
         } else {
                 new RxPermissions(this)
-                        .b(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .c(b -> onCameraPermission(b));
+                        .request(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .subscribe(b -> onCameraPermission(b));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.obrivex.www.taiji.presenter.activity;
 
-class RefreshLoadListener implements com.scwang.smartrefresh.layout.c.e {
+class RefreshLoadListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
   private final UnComZanActivity activity;
 
   RefreshLoadListener(UnComZanActivity activity) {
@@ -10,7 +10,7 @@ class RefreshLoadListener implements com.scwang.smartrefresh.layout.c.e {
   /**
    * Moves to the next page and loads it.
    */
-  @Override public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  @Override public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     activity.page++;
     activity.loadData();
   }
@@ -18,7 +18,7 @@ class RefreshLoadListener implements com.scwang.smartrefresh.layout.c.e {
   /**
    * Resets to page 1 before loading.
    */
-  @Override public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  @Override public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     activity.page = 1;
     activity.loadData();
   }

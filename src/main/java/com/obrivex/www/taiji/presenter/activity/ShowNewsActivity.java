@@ -176,7 +176,7 @@ public class ShowNewsActivity extends BasePresenter<ShowDiaryView> {
     }
 
     @Override
-    protected int getMenuRes() {
+    protected int getMenuResId() {
         // isAdmin starts as true and is only settled in onCreate, so the menu depends on onCreate
         // having run first.
         if (isAdmin) {

@@ -48,7 +48,7 @@ import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.api.VipApi;
 import com.obrivex.www.taiji.presenter.core.BaseActivity;
-import com.obrivex.www.taiji.ui.util.shape.ButtonStyleBuilder;
+import com.obrivex.www.taiji.ui.util.shape.ShapeBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -292,25 +292,25 @@ public class VIPActivity extends BaseActivity {
 
     private void initViews() {
         immersionBar = ImmersionBar.with(this);
-        immersionBar.c(R.color.textBlack).a();
+        immersionBar.statusBarColor(R.color.textBlack).init();
         //设置支持ActionBar
         toolbar.setNavigationIcon(R.mipmap.ic_back_white);
         toolbar.setTitle("");
         tvCustomTitle.setText("VIP会员");
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(this::onBackClick);
-        new ButtonStyleBuilder()
+        new ShapeBuilder()
                 .setStroke(1, getResources().getColor(R.color.vip_renvenw))
                 .setCornerRadius(12.0F)
                 .setTarget(tvSettAutoRenew)
                 .build();
-        new ButtonStyleBuilder()
+        new ShapeBuilder()
                 .setCornerRadius(24.0F)
                 .setSolidColor(getResources().getColor(R.color.textBlack))
                 .setTarget(btVipRenew)
                 .build();
         // The month card gets the outline at start to match the default selectedPlan of 0.
-        new ButtonStyleBuilder()
+        new ShapeBuilder()
                 .setCornerRadius(5.0F)
                 .setStroke(1, ContextCompat.getColor(this, R.color.colorBlack))
                 .setTarget(llVipMonth)
@@ -433,7 +433,7 @@ public class VIPActivity extends BaseActivity {
         new RxPermissions(this)
                 .request(Manifest.permission.READ_PHONE_STATE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .c(this::showPayDialog);
+                .subscribe(this::showPayDialog);
     }
 
     private void showPayDialog(Boolean isAllow) throws Exception {
@@ -620,21 +620,21 @@ public class VIPActivity extends BaseActivity {
         llVipZhongshen.setBackgroundResource(R.drawable.shape_pay_vip_bg);
         switch (plan) {
             case 0:
-                new ButtonStyleBuilder()
+                new ShapeBuilder()
                         .setCornerRadius(5.0F)
                         .setStroke(1, ContextCompat.getColor(this, R.color.colorBlack))
                         .setTarget(llVipMonth)
                         .build();
                 break;
             case 1:
-                new ButtonStyleBuilder()
+                new ShapeBuilder()
                         .setCornerRadius(5.0F)
                         .setStroke(1, ContextCompat.getColor(this, R.color.colorBlack))
                         .setTarget(llVipYear)
                         .build();
                 break;
             case 2:
-                new ButtonStyleBuilder()
+                new ShapeBuilder()
                         .setCornerRadius(5.0F)
                         .setStroke(1, ContextCompat.getColor(this, R.color.colorBlack))
                         .setTarget(llVipZhongshen)
@@ -645,7 +645,7 @@ public class VIPActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        immersionBar.b();
+        immersionBar.destroy();
         super.onDestroy();
     }
 }

@@ -28,8 +28,8 @@ class VideoProgressListener implements GSYVideoProgressListener {
         if (timeLimit < current && activity.lookLimit == 0) {
             activity.videoPlayer.onVideoPause();
             activity.videoPlayer.onVideoReset();
-            activity.videoPlayer.a(true);
-            com.shuyu.gsyvideoplayer.k.a(activity);
+            activity.videoPlayer.setNoUrlVisible(true);
+            com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(activity);
         }
     }
 }

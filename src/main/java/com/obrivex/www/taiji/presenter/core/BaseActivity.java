@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.View;
 
-import b.i;
+import retrofit2.HttpException;
 
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 基础Activity：
  * 生命周期日志、EventBus注册、加载框、页面跳转及网络异常处理
  */
-public class BaseActivity extends com.trello.rxlifecycle2.components.a.a_2 implements HasSupportFragmentInjector
+public class BaseActivity extends com.trello.rxlifecycle2.components.support.RxAppCompatActivity implements HasSupportFragmentInjector
 {
     /**
      * activity标签
@@ -107,7 +107,7 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.a.a_2 imple
             ToastUtils.show("确定");
             //跳转到登录页
             launchActivity(LoginActivity.class);
-            BaseApp.getInstance().clearActivitiesTo(LoginActivity.class);
+            BaseApp.getInstance().logoutAllExcept(LoginActivity.class);
         }
         confirmDialog.dismiss();
     }
@@ -178,7 +178,7 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.a.a_2 imple
      */
     private ObservableSource applySchedulers(Observable upstream)
     {
-        return upstream.subscribeOn(Schedulers.b())
+        return upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY));
     }
@@ -283,10 +283,10 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.a.a_2 imple
             else if(t instanceof InterruptedIOException || t instanceof SocketException || t instanceof UnknownHostException){
                 ToastUtils.show("网络异常");
             }
-            else if (t instanceof i){
+            else if (t instanceof HttpException){
                 // Only a value of 500 from a() shows the maintenance message. Any other value
                 // shows the generic network message.
-                if(((i) t).a()==500) {
+                if(((HttpException) t).code()==500) {
                     ToastUtils.show("服务器维护中...");
 
                 }else{

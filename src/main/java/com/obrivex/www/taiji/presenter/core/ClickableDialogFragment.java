@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * Base dialog that logs each lifecycle step and forwards debounced clicks to a single
  * ClickListener.
  */
-public class ClickableDialogFragment extends com.trello.rxlifecycle2.components.a.b_2
+public class ClickableDialogFragment extends com.trello.rxlifecycle2.components.support.RxDialogFragment
 {
     protected String      tag = getClass().getName() + "-----";
     /**
@@ -143,7 +143,7 @@ public class ClickableDialogFragment extends com.trello.rxlifecycle2.components.
         // view, because each call adds another subscription and the listener would fire once per
         // subscription.
         RxView.clicks(view)
-                .c(500, TimeUnit.MILLISECONDS)    // 防抖
+                .throttleFirst(500, TimeUnit.MILLISECONDS)    // 防抖
                 .compose(this.<Object>composeTransformer())
                 .subscribe(event -> onDebouncedClick(view, event));
 

@@ -37,7 +37,7 @@ public class CompletionPresenter extends BaseListFragment<newFragmentView> {
         apiService.getNewsList(getString(R.string.completion), page)
                 .a(transformer())
                 .a(this::onRequestComplete)
-                .a(this::handleResult, (Throwable t) -> errorHandler.handleError(t));
+                .a(this::handleResult, (Throwable t) -> ErrorConsumer.handleError(t));
     }
 
     /**

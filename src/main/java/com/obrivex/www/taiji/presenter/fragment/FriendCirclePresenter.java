@@ -57,13 +57,13 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
         mView.getMomentAdapter().setCommentListener(new FriendCircleAdapterListener(this));
         refreshLayout = mView.getRefreshLayout();
         //刷新
-        refreshLayout.a(new FriendCircleRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new FriendCircleRefreshListener(this));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
         // Only type 1 triggers a reload; other types are just logged.
         if (event.getType() == 1) {
             if (refreshLayout!=null){
-                refreshLayout.i();
+                refreshLayout.autoRefresh();
             }
         }
     }
@@ -105,7 +105,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
         if (refreshLayout==null){
             loadMoments(1);
         }else{
-            refreshLayout.i();
+            refreshLayout.autoRefresh();
         }
 
     }
@@ -154,7 +154,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
                 id,
                 mView.getCommentText())
                 .a(bindLifecycle())
-                .a(this::handleCommentResult, errorConsumer::onError);
+                .a(this::handleCommentResult, ErrorConsumer::onError);
 
     }
 
@@ -171,7 +171,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
     private void deleteComment(MonmentCommentDelete delete) {
         circleService.deleteComment(delete.getTopicId(), delete.getCommentId())
                 .a(bindLifecycle())
-                .a(this::handleDeleteResult, errorConsumer::onError);
+                .a(this::handleDeleteResult, ErrorConsumer::onError);
     }
 
     private void handleDeleteResult(BaseBean networkModel) throws Exception {
@@ -185,7 +185,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
     private void deleteMomentById(String momentId) {
         circleService.deleteTopic(momentId)
                 .a(bindLifecycle())
-                .a(networkModel -> handleDeleteMomentResult(momentId, networkModel), errorConsumer::onError);
+                .a(networkModel -> handleDeleteMomentResult(momentId, networkModel), ErrorConsumer::onError);
     }
 
     private void handleDeleteMomentResult(String momentId, BaseBean networkModel) throws Exception {
@@ -239,13 +239,13 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
             circleService.listInteractiveTopics("" + pageNo)
                     .a(bindLifecycle())
                     .a(() -> finishLoading(pageNo))
-                    .a(networkModel -> handleMomentList(counter,networkModel), errorConsumer::onError);
+                    .a(networkModel -> handleMomentList(counter,networkModel), ErrorConsumer::onError);
 
         } else {
             circleService.listAllTopics("" + pageNo)
                     .a(bindLifecycle())
                     .a(() -> finishRefresh(pageNo))
-                    .a(networkModel -> handleRefreshList(counter,networkModel), errorConsumer::onError);
+                    .a(networkModel -> handleRefreshList(counter,networkModel), ErrorConsumer::onError);
         }
     }
 
@@ -255,9 +255,9 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
             return;
         }
         if (pageNo == 1) {
-            mView.getRefreshLayout().g();
+            mView.getRefreshLayout().finishRefresh();
         } else {
-            mView.getRefreshLayout().h();
+            mView.getRefreshLayout().finishLoadMore();
         }
 
     }
@@ -271,7 +271,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
                     .b(this::addMoment2)
                     .a(bindLifecycle())
                     .a(FriendCirclePresenter::ignoreError2)
-                    .a(circleMomentDetail -> loadImageInfo(counter,circleMomentDetail), errorConsumer::onError);
+                    .a(circleMomentDetail -> loadImageInfo(counter,circleMomentDetail), ErrorConsumer::onError);
 
         }
     }
@@ -321,9 +321,9 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
             return;
         }
         if (pageNo == 1) {
-            mView.getRefreshLayout().g();
+            mView.getRefreshLayout().finishRefresh();
         } else {
-            mView.getRefreshLayout().h();
+            mView.getRefreshLayout().finishLoadMore();
         }
     }
 
@@ -338,7 +338,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
                     .b(this::addMoment)
                     .a(bindLifecycle())
                     .a(FriendCirclePresenter::ignoreError)
-                    .a(circleMomentDetail -> loadRefreshImageInfo(counter,circleMomentDetail), errorConsumer::onError);
+                    .a(circleMomentDetail -> loadRefreshImageInfo(counter,circleMomentDetail), ErrorConsumer::onError);
 
         }
     }

@@ -36,7 +36,7 @@ public class HeadlineNewsPresenter extends BaseListFragment<newFragmentView> {
         newsService.listNews(getString(R.string.headline), page)
                 .a(bindLifecycle())
                 .a(this::reloadPage)
-                .a(this::handleResult, errorConsumer::onError);
+                .a(this::handleResult, ErrorConsumer::onError);
 
     }
 

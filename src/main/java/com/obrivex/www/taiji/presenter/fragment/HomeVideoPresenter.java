@@ -24,7 +24,7 @@ public class HomeVideoPresenter  extends BaseListFragment<HomeVideoView> {
         videoService.fetchVideoList(channelName,channelType,pageNo)
                 .a(bindLifecycle())
                 .a(this::reloadPage)
-                .a(new HomeVideoCallback(this), errorConsumer::onError);
+                .a(new HomeVideoCallback(this), ErrorConsumer::onError);
     }
     private void reloadPage() throws Exception {
         onLoadFinished(page);

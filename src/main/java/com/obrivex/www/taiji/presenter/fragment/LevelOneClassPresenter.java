@@ -36,7 +36,7 @@ public class LevelOneClassPresenter extends BaseListFragment<newFragmentView> {
         apiService.getNewsList(getString(R.string.level_one_class), page)
                 .a(transformer())
                 .a(this::onRequestComplete)
-                .a(this::handleResult, (Throwable t) -> errorHandler.handleError(t));
+                .a(this::handleResult, (Throwable t) -> ErrorConsumer.handleError(t));
     }
 
     /**

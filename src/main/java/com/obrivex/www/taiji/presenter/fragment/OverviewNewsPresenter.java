@@ -39,7 +39,7 @@ public class OverviewNewsPresenter extends BaseListFragment<newFragmentView> {
         newsService.listNews(getString(R.string.quanguan), page)
                 .a(bindLifecycle())
                 .a(this::reloadPage)
-                .a(this::handleResult, errorConsumer::onError);
+                .a(this::handleResult, ErrorConsumer::onError);
     }
 
     private void reloadPage() throws Exception {

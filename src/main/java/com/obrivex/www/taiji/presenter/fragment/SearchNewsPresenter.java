@@ -31,7 +31,7 @@ public class SearchNewsPresenter extends BaseListFragment<SearchNewsView> {
         newsService.searchNews(keyword, pageNo)
                 .a(bindLifecycle())
                 .a(this::reloadPage)
-                .a(networkModel -> handleResult(pageNo,networkModel),  errorConsumer::onError);
+                .a(networkModel -> handleResult(pageNo,networkModel),  ErrorConsumer::onError);
     }
     private void reloadPage() throws Exception {
         onLoadFinished(page);

@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.taiji.presenter.CoachInvitePresenter;
 
-class AddCoachListRefreshListener extends g {
+class AddCoachListRefreshListener extends SimpleMultiPurposeListener {
   final AddCoachListActivity activity;
 
   final String keyword;
@@ -18,12 +18,12 @@ class AddCoachListRefreshListener extends g {
    * Paging here starts at 0, not 1, so the first call to a after this requests page 1.
    */
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     ((CoachInvitePresenter)activity.presenter).findCoach(keyword,activity.page = 0);
   }
 
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     ((CoachInvitePresenter)activity.presenter).findCoach(keyword,++activity.page);
   }
 }

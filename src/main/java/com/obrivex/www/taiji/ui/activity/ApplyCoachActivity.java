@@ -29,7 +29,7 @@ import com.obrivex.www.taiji.mvp.view.CoachApplyView;
 import com.obrivex.www.taiji.presenter.activity.VipExplainActivity;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 import com.obrivex.www.taiji.ui.dialog.CommonDialogBuilder;
-import com.obrivex.www.taiji.ui.util.shape.ButtonStyleBuilder;
+import com.obrivex.www.taiji.ui.util.shape.ShapeBuilder;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
 import java.util.ArrayList;
@@ -157,10 +157,10 @@ public class ApplyCoachActivity extends BaseActivity<CoachRegistrationPresenter>
     }
     private void initButtonStyle() {
         // Pressed and normal states share the 5.0F corner radius and differ only in colour.
-        GradientDrawable statePressed = new ButtonStyleBuilder()
+        GradientDrawable statePressed = new ShapeBuilder()
                 .setColor(ColorUtils.getColor(this, R.color.colorGreenPress)).setCornerRadius(5.0F).build();
 
-        GradientDrawable stateNormal = new ButtonStyleBuilder()
+        GradientDrawable stateNormal = new ShapeBuilder()
                 .setColor(ColorUtils.getColor(this, R.color.colorGreen)).setCornerRadius(5.0F).build();
 
         // The pressed state is added before the plain fallback state, so it is checked first.

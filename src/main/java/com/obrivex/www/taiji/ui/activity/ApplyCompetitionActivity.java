@@ -465,14 +465,14 @@ public class ApplyCompetitionActivity extends BaseActivity<MessagePresenter> {
         start.set(1765, 2 - 1, 1);
         Calendar end = Calendar.getInstance();
         end.set(2030, 13 - 1, 31);
-        new com.bigkoo.pickerview.b.a_2(this, new ApplyCompetitionDateListener(this))
-                .a(calendar)
-                .a(start, end)
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a(false)
-                .a(Color.RED)
-                .a()
-                .c();
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new ApplyCompetitionDateListener(this))
+                .setDate(calendar)
+                .setRangDate(start, end)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isCenterLabel(false)
+                .setDividerColor(Color.RED)
+                .build()
+                .show();
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Date;
 /**
  * Date picker callback for the competition form.
  */
-class ApplyCompetitionDateListener implements com.bigkoo.pickerview.d.e {
+class ApplyCompetitionDateListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
   final ApplyCompetitionActivity activity;
 
   ApplyCompetitionDateListener(ApplyCompetitionActivity activity) {
@@ -17,7 +17,7 @@ class ApplyCompetitionDateListener implements com.bigkoo.pickerview.d.e {
   }
 
   @Override
-  public void a(Date date, View v) {
+  public void onTimeSelect(Date date, View v) {
     // age holds the picked date in epoch milliseconds; the label shows the formatted date.
     activity.age = date.getTime();
     String time = DateUtils.formatDate(date);

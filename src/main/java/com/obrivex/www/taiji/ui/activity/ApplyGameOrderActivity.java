@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.ApplyGameOrderAdapter;
 import com.obrivex.www.taiji.common.ActivityNavigator;
@@ -52,23 +52,23 @@ public class ApplyGameOrderActivity extends BaseActivity<ApplyGameOrderPresenter
         orderAdapter.addHeaderView(view);
         view.findViewById(R.id.bt_liaison_admin).setOnClickListener(this::onBackNavigationClick);
         orderAdapter.setOnItemChildClickListener(this::onItemChildClick);
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // pageIndex is raised before the call, so from page 1 this asks for page 2. The
                 // field starts at 0.
                 presenter.loadOrders(++pageIndex);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Pages count from 1. This callback restarts paging.
                 pageIndex = 1;
                 presenter.loadOrders(pageIndex);
             }
         });
-        smartRefreshLayout.b(false);
-        smartRefreshLayout.i();
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.autoRefresh();
 
     }
 
@@ -144,9 +144,9 @@ public class ApplyGameOrderActivity extends BaseActivity<ApplyGameOrderPresenter
             // Ten items are taken as a full page: 10 or more pass true, while 9 or fewer pass
             // false.
             if (result.size() >= 10) {
-                smartRefreshLayout.b(true);
+                smartRefreshLayout.setEnableLoadMore(true);
             } else {
-                smartRefreshLayout.b(false);
+                smartRefreshLayout.setEnableLoadMore(false);
             }
 
             if (isRefresh) {
@@ -156,7 +156,7 @@ public class ApplyGameOrderActivity extends BaseActivity<ApplyGameOrderPresenter
             }
         } else {
             // A null or empty result leaves the shown rows untouched.
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -201,7 +201,7 @@ public class ApplyGameOrderActivity extends BaseActivity<ApplyGameOrderPresenter
     @Override
     public void toggleLoading(boolean started, boolean flag) {
         // Both flags are ignored, and the same call is made for start and finish.
-        smartRefreshLayout.g();
+        smartRefreshLayout.finishRefresh();
     }
 
 

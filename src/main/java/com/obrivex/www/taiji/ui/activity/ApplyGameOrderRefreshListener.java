@@ -5,7 +5,7 @@ import com.obrivex.www.taiji.presenter.OrderPresenter2;
 /**
  * Pull listener that keeps pageIndex in step with the entry order requests.
  */
-class ApplyGameOrderRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+class ApplyGameOrderRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
   final ApplyGameOrderActivity activity;
 
   ApplyGameOrderRefreshListener(ApplyGameOrderActivity activity) {
@@ -16,12 +16,12 @@ class ApplyGameOrderRefreshListener implements com.scwang.smartrefresh.layout.c.
    * Increments pageIndex before loading, so from page 1 the request asks for page 2.
    */
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     ((OrderPresenter2) activity.presenter).loadEntryOrders(++activity.pageIndex);
   }
 
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     // Reset to 1 before loading so the order list starts again from the first page.
     activity.pageIndex = 1;
     ((OrderPresenter2) activity.presenter).loadEntryOrders(activity.pageIndex);

@@ -213,7 +213,7 @@ public class ApplyMatchActivity extends BaseActivity<VideoUploadPresenter> imple
                 new RxPermissions(this)
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
-                                Manifest.permission.CAMERA).c((Consumer<Boolean>) aBoolean -> onVideoPermissionResult(aBoolean));
+                                Manifest.permission.CAMERA).subscribe((Consumer<Boolean>) aBoolean -> onVideoPermissionResult(aBoolean));
                 break;
         }
     }
@@ -442,8 +442,8 @@ public class ApplyMatchActivity extends BaseActivity<VideoUploadPresenter> imple
         TimePickerBuilder pvTime = new TimePickerBuilder(this, new ApplyMatchDateListener(this));
         pvTime.setDate(selectedDate).setRangDate(startDate, endDate).
                 setType(new boolean[]{true, true, true, false, false, false}).
-                a(false).
-                a(-0x10000).build().c();
+                isCenterLabel(false).
+                setDividerColor(-0x10000).build().show();
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Date picker callback for the match entry form.
  */
-class ApplyMatchDateListener implements com.bigkoo.pickerview.d.e {
+class ApplyMatchDateListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
   final ApplyMatchActivity activity;
 
   ApplyMatchDateListener(ApplyMatchActivity activity) {
@@ -15,7 +15,7 @@ class ApplyMatchDateListener implements com.bigkoo.pickerview.d.e {
   }
 
   @Override
-  public void a(Date date, View v) {
+  public void onTimeSelect(Date date, View v) {
     // The label is read back from registrant, so it shows whatever getTimeDate formats.
     activity.registrant.setTime(date.getTime());
     activity.tvBirthday.setText(activity.registrant.getTimeDate());

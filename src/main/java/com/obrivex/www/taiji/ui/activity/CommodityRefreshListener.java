@@ -1,14 +1,14 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.MallPresenter;
 
 /**
  * Both callbacks write activity.page before the request, so the activity holds the page last asked
  * for. Only a full refresh also reloads adverts.
  */
-class CommodityRefreshListener implements e {
+class CommodityRefreshListener implements OnRefreshLoadMoreListener {
   final CommodityActivity activity;
 
   CommodityRefreshListener(CommodityActivity activity) {
@@ -17,13 +17,13 @@ class CommodityRefreshListener implements e {
 
   // load the next page
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     ((MallPresenter)activity.presenter).loadWares(++activity.page);
   }
 
   // reload from the first page
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     ((MallPresenter)activity.presenter).loadWares(activity.page = 1);
     ((MallPresenter)activity.presenter).loadAdverts();
   }

@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.CircleSearchPresenter;
 
-class FriendCircleRefreshListener implements e {
+class FriendCircleRefreshListener implements OnRefreshLoadMoreListener {
     final SearchFriendCircleActivity activity;
 
     FriendCircleRefreshListener(SearchFriendCircleActivity activity) {
@@ -15,7 +15,7 @@ class FriendCircleRefreshListener implements e {
      * keyword is read from the activity on each call, and pageIndex rises before the request.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((CircleSearchPresenter) activity.presenter).searchCircle(
                 activity.keyword,
                 ++activity.pageIndex
@@ -26,7 +26,7 @@ class FriendCircleRefreshListener implements e {
      * Left empty, so pageIndex is never reset here.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
 
     }
 }

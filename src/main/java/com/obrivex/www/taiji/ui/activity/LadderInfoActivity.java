@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.LadderAdapter;
 import com.obrivex.www.taiji.contract.LadderContract;
@@ -73,10 +73,10 @@ public class LadderInfoActivity extends BaseActivity<LadderPresenter> implements
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new SpaceItemDecoration(this, 2));
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // next page
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is advanced before the request and is not rolled back if that request
                 // fails.
                 presenter.loadLadder(++page, netMatchCategoryBean);
@@ -84,12 +84,12 @@ public class LadderInfoActivity extends BaseActivity<LadderPresenter> implements
 
             // start again from the first page
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadLadder(page, netMatchCategoryBean);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onBackNavigationClick(View v) {
@@ -115,9 +115,9 @@ public class LadderInfoActivity extends BaseActivity<LadderPresenter> implements
     @Override
     public void toggleLoading(boolean isRefresh, boolean success) {
         if (isRefresh) {
-            smartRefreshLayout.h(success);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.i(success);
+            smartRefreshLayout.finishLoadMore(success);
         }
     }
 

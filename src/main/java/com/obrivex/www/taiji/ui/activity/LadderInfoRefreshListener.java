@@ -1,7 +1,7 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.data.model.NetMatchCategoryBean;
 import com.obrivex.www.taiji.presenter.LadderPresenter;
 
@@ -9,7 +9,7 @@ import com.obrivex.www.taiji.presenter.LadderPresenter;
  * Every load, first page or next, uses the bean fixed at construction. activity.page is written
  * before each request.
  */
-class LadderInfoRefreshListener implements e {
+class LadderInfoRefreshListener implements OnRefreshLoadMoreListener {
   final LadderInfoActivity activity;
 
   final NetMatchCategoryBean bean;
@@ -24,13 +24,13 @@ class LadderInfoRefreshListener implements e {
 
   // load the next page
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     ((LadderPresenter)activity.presenter).loadLadder(++activity.page, bean);
   }
 
   // reload from the first page
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     ((LadderPresenter)activity.presenter).loadLadder(activity.page = 1, bean);
   }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.presenter.MatchVideoContract;
 import com.obrivex.www.taiji.presenter.MatchVideoPresenter;
@@ -56,20 +56,20 @@ public class LectureRoomActivity extends BaseActivity<MatchVideoPresenter> imple
         adapter.setOnItemClickListener((adapter, view1, position) -> {
             ActivityNavigator.openPlayerVideo(this, videoList.get(position).getVideoId());
         });
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 presenter.loadMatchVideos(++page, extraMsg);
             }
 
             @Override
-            public void b(j refreshlayout) {
-                smartRefreshLayout.b(false);
+            public void onRefresh(RefreshLayout refreshlayout) {
+                smartRefreshLayout.setEnableLoadMore(false);
                 page = 1;
                 presenter.loadMatchVideos(page, extraMsg);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
 
@@ -77,9 +77,9 @@ public class LectureRoomActivity extends BaseActivity<MatchVideoPresenter> imple
     public void showVideos(boolean isRefresh, List<ViewMatchVideoBean> data) {
         if (data != null&&data.size()!=0) {
             if (data.size() < 10) {
-                smartRefreshLayout.b(true);
+                smartRefreshLayout.setEnableLoadMore(true);
             } else {
-                smartRefreshLayout.b(true);
+                smartRefreshLayout.setEnableLoadMore(true);
             }
             if (isRefresh) {
                 adapter.replaceData(data);
@@ -92,9 +92,9 @@ public class LectureRoomActivity extends BaseActivity<MatchVideoPresenter> imple
     @Override
     public void toggleLoading(boolean isRefresh, boolean loading) {
         if (!isRefresh) {
-            smartRefreshLayout.i(loading);
+            smartRefreshLayout.finishLoadMore(loading);
         } else {
-            smartRefreshLayout.h(loading);
+            smartRefreshLayout.finishRefresh(loading);
         }
     }
 }

@@ -471,7 +471,7 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
                     .a("确定", (dialog, which) -> {
                         // The download starts only after both storage permissions are granted; a
                         // denial just logs nothing and stops.
-                        new RxPermissions(this).b(Manifest.permission.READ_EXTERNAL_STORAGE,
+                        new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                             if (granted) {
                                 // 已经获取权限

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.MallListAdapter;
 import com.obrivex.www.taiji.common.Navigator;
@@ -66,7 +66,7 @@ public class MallCollectActivity extends BaseActivity<MallCollectPresenter> impl
 
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.setOnItemLongClickListener(this::onItemLongClick);
-        smartRefreshLayout.a(new OnRefreshLoadmoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
@@ -74,12 +74,12 @@ public class MallCollectActivity extends BaseActivity<MallCollectPresenter> impl
             }
 
             @Override
-            public void onLoadmore(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 presenter.loadDataList(false, page);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
 
 
     }
@@ -117,9 +117,9 @@ public class MallCollectActivity extends BaseActivity<MallCollectPresenter> impl
     @Override
     public void setRefreshComplete(boolean refresh, boolean b) {
         if (refresh)
-            smartRefreshLayout.h(b);
+            smartRefreshLayout.finishRefresh(b);
         else
-            smartRefreshLayout.i(b);
+            smartRefreshLayout.finishLoadMore(b);
     }
 
     @Override

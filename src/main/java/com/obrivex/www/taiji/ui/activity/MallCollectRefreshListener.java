@@ -1,14 +1,14 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.MallCollectPresenter;
 
 /**
  * Both callbacks set activity.page before calling selectCollect, so the activity keeps the page
  * last requested.
  */
-class MallCollectRefreshListener implements e {
+class MallCollectRefreshListener implements OnRefreshLoadMoreListener {
   final MallCollectActivity activity;
 
   MallCollectRefreshListener(MallCollectActivity activity) {
@@ -17,13 +17,13 @@ class MallCollectRefreshListener implements e {
 
   // load the next page
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     ((MallCollectPresenter)activity.presenter).selectCollect(++activity.page);
   }
 
   // reload from the first page
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     ((MallCollectPresenter)activity.presenter).selectCollect(activity.page = 1);
   }
 }

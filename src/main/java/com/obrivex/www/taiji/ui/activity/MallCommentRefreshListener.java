@@ -1,14 +1,14 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.MallCommentPresenter;
 
 /**
  * activity.keyword is read at call time, so a changed keyword applies to the next load. page is
  * set before each request.
  */
-class MallCommentRefreshListener implements e {
+class MallCommentRefreshListener implements OnRefreshLoadMoreListener {
   final MallCommentListActivity activity;
 
   MallCommentRefreshListener(MallCommentListActivity activity) {
@@ -17,13 +17,13 @@ class MallCommentRefreshListener implements e {
 
   // load the next page
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     ((MallCommentPresenter)activity.presenter).loadComments(++activity.page, activity.keyword);
   }
 
   // reload from the first page
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     ((MallCommentPresenter)activity.presenter).loadComments(activity.page = 1, activity.keyword);
   }
 }

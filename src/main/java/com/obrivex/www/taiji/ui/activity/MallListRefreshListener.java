@@ -1,14 +1,14 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.WarePresenter;
 
 /**
  * categoryId and keyword are read from the activity on each call. page is set before the request
  * and reset to 1 on a full refresh.
  */
-class MallListRefreshListener implements e {
+class MallListRefreshListener implements OnRefreshLoadMoreListener {
   final MallListActivity activity;
 
   MallListRefreshListener(MallListActivity activity) {
@@ -17,13 +17,13 @@ class MallListRefreshListener implements e {
 
   // load the next page
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     ((WarePresenter)activity.presenter).loadWares(++activity.page, activity.categoryId, activity.keyword);
   }
 
   // reload from the first page
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     ((WarePresenter)activity.presenter).loadWares(activity.page = 1, activity.categoryId, activity.keyword);
   }
 }

@@ -1,14 +1,14 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.SearchWarePresenter;
 
 /**
  * Pages search results for the fixed position and the activity's current keyword, read again on
  * each call.
  */
-class MallSearchRefreshListener implements e {
+class MallSearchRefreshListener implements OnRefreshLoadMoreListener {
   final MallSearchActivity activity;
 
   final int position;
@@ -22,12 +22,12 @@ class MallSearchRefreshListener implements e {
    * Increments page before the call, so with page 2 loaded this requests page 3.
    */
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     ((SearchWarePresenter) activity.presenter).searchWares(++activity.page,position,activity.keyword);
   }
 
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     // Restarts paging at 1; later calls to a continue counting from here.
     activity.page = 1;
     ((SearchWarePresenter) activity.presenter).searchWares(activity.page,position,activity.keyword);

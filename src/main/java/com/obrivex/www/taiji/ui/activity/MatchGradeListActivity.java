@@ -50,8 +50,8 @@ public class MatchGradeListActivity extends BaseActivity<MatchGradeListPresenter
         toolbar.setNavigationOnClickListener(this::onBackNavigationClick);
         String matchId = getIntent().getStringExtra("msg1");
         List<MatchGradeBean> grades = new ArrayList<>();
-        smartRefreshLayout.c(false);
-        smartRefreshLayout.b(false);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         adapter = new MatchGradeListAdapter(grades);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new SpaceItemDecoration(this,2));

@@ -18,8 +18,8 @@ import com.bumptech.glide.e.e;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.presenter.MatchInfoPresenter;
 import com.obrivex.www.taiji.contract.MatchInfoContract;
@@ -112,14 +112,14 @@ public class MatchInfoActivity extends BaseActivity<MatchInfoPresenter> implemen
         headView.findViewById(R.id.tv_group_apply).setOnClickListener(this);
         headView.findViewById(R.id.ll_video).setOnClickListener(this);
         //刷新加载
-        smartRefreshLayout.a(new g() {
+        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
 
             }
 
             @Override
-            public void b(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 presenter.loadMatchInfo(matchId);
                 presenter.loadMatchVideos(matchId);
             }
@@ -127,8 +127,8 @@ public class MatchInfoActivity extends BaseActivity<MatchInfoPresenter> implemen
 
         adapter.setOnItemClickListener(this::onItemClick);
 
-        smartRefreshLayout.b(false);
-        smartRefreshLayout.i();
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -142,9 +142,9 @@ public class MatchInfoActivity extends BaseActivity<MatchInfoPresenter> implemen
     @Override
     public void onClick(View view) {
         // Until showMatchInfo has stored a bean, every header click just calls
-        // smartRefreshLayout.i() and returns. So the cases below always see a non-null matchInfo.
+        // smartRefreshLayout.autoRefresh() and returns. So the cases below always see a non-null matchInfo.
         if (null == matchInfo) {
-            smartRefreshLayout.i();
+            smartRefreshLayout.autoRefresh();
             return;
         }
         switch (view.getId()) {
@@ -197,7 +197,7 @@ public class MatchInfoActivity extends BaseActivity<MatchInfoPresenter> implemen
      */
     @Override
     public void toggleLoading(boolean needRestore, boolean success) {
-        smartRefreshLayout.h(success);
+        smartRefreshLayout.finishRefresh(success);
     }
 
     @Override

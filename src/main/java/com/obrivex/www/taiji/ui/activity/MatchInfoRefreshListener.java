@@ -1,14 +1,14 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.taiji.presenter.MatchDetailPresenter;
 
 /**
  * Reloads the match detail and its recommended videos for the same matchId. a is empty, so this
  * list never pages.
  */
-class MatchInfoRefreshListener extends g {
+class MatchInfoRefreshListener extends SimpleMultiPurposeListener {
   final MatchInfoActivity activity;
 
   MatchInfoRefreshListener(MatchInfoActivity activity) {
@@ -16,13 +16,13 @@ class MatchInfoRefreshListener extends g {
   }
 
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     ((MatchDetailPresenter)activity.presenter).loadMatchDetail(activity.matchId);
     ((MatchDetailPresenter)activity.presenter).loadMatchVideoRecom(activity.matchId);
   }
 
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
 
   }
 }

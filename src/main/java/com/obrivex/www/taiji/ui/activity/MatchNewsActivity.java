@@ -9,8 +9,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.presenter.MatchNewsPresenter;
 import com.obrivex.www.taiji.contract.MatchNewsContract;
@@ -54,21 +54,21 @@ public class MatchNewsActivity extends BaseActivity<MatchNewsPresenter> implemen
         recyclerView.addItemDecoration(new SpaceItemDecoration(this, DensityUtil.dp2px(this, 2)));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // pageIndex is advanced before the request is made.
                 presenter.loadMatchNews(++pageIndex, matchId);
             }
 
             @Override
-            public void b(j refreshlayout) {
-                smartRefreshLayout.b(false);
+            public void onRefresh(RefreshLayout refreshlayout) {
+                smartRefreshLayout.setEnableLoadMore(false);
                 pageIndex = 1;
                 presenter.loadMatchNews(pageIndex, matchId);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
 
     }
 
@@ -87,15 +87,15 @@ public class MatchNewsActivity extends BaseActivity<MatchNewsPresenter> implemen
         // An empty or null result adds and replaces nothing, so a refresh that returns nothing
         // keeps the old items.
         if (null == newsList || newsList.size() == 0) {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
             return;
         }
         // 10 is the dividing line: a page of fewer than 10 items passes false, 10 or more passes
         // true.
         if (newsList.size() < 10) {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         } else {
-            smartRefreshLayout.b(true);
+            smartRefreshLayout.setEnableLoadMore(true);
         }
         if (isRefresh) {
             adapter.replaceData(newsList);
@@ -110,9 +110,9 @@ public class MatchNewsActivity extends BaseActivity<MatchNewsPresenter> implemen
     @Override
     public void toggleLoading(boolean needRestore, boolean success) {
         if (needRestore) {
-            smartRefreshLayout.h(success);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.i(success);
+            smartRefreshLayout.finishLoadMore(success);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.NewsPresenter;
 
 /**
  * News list paged by the keyword captured at construction and by the activity's page counter.
  */
-class MatchNewsRefreshListener implements e {
+class MatchNewsRefreshListener implements OnRefreshLoadMoreListener {
   final MatchNewsActivity activity;
 
   final String keyword;
@@ -21,14 +21,14 @@ class MatchNewsRefreshListener implements e {
    * Pre-increment: the request asks for the page after the last one loaded.
    */
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     ((NewsPresenter)activity.presenter).loadNews(++activity.page, keyword);
   }
 
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     // Runs before the reload; page is reset to 1 inside the call itself.
-    activity.smartRefreshLayout.b(false);
+    activity.smartRefreshLayout.setEnableLoadMore(false);
     ((NewsPresenter)activity.presenter).loadNews(activity.page = 1, keyword);
   }
 }

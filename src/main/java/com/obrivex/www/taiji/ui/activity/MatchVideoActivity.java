@@ -354,7 +354,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
             // true, super.onBackPressed() is skipped and the activity stays.
             orientationUtils.backToProtVideo();
         }
-        if (com.shuyu.gsyvideoplayer.k.a(this)) {
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();

@@ -50,8 +50,8 @@ public class MatchVideoListActivity extends BaseActivity<MatchVideoPresenter2> i
 
         matchAdapter.setOnItemClickListener((adapter, view, position) ->onItemClick(adapter,view, position));
 
-        smartRefreshLayout.a(new MatchVideoListRefreshListener(this));
-        smartRefreshLayout.i();
+        smartRefreshLayout.setOnMultiPurposeListener(new MatchVideoListRefreshListener(this));
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onBackClick(View v) {
@@ -71,9 +71,9 @@ public class MatchVideoListActivity extends BaseActivity<MatchVideoPresenter2> i
     public void finishLoading(boolean isRefresh, boolean haveMore) {
         // isRefresh picks which SmartRefreshLayout call receives haveMore.
         if (isRefresh){
-            smartRefreshLayout.h(haveMore);
+            smartRefreshLayout.finishRefresh(haveMore);
         }else{
-            smartRefreshLayout.i(haveMore);
+            smartRefreshLayout.finishLoadMore(haveMore);
         }
     }
 
@@ -82,15 +82,15 @@ public class MatchVideoListActivity extends BaseActivity<MatchVideoPresenter2> i
         // An empty or null page returns before touching the adapter, so an empty refresh keeps the
         // items already shown.
         if (list==null||list.size()==0){
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
             return;
         }
         // The threshold is 10: a page of 10 or more passes true, and a page of 9 or fewer passes
         // false.
         if (list.size()>=10){
-            smartRefreshLayout.b(true);
+            smartRefreshLayout.setEnableLoadMore(true);
         }else{
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         }
         if (isRefresh){
             matchAdapter.replaceData(list);

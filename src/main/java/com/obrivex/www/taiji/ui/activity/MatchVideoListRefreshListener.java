@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.taiji.presenter.MatchVideoPresenter2;
 
-class MatchVideoListRefreshListener extends g {
+class MatchVideoListRefreshListener extends SimpleMultiPurposeListener {
   final MatchVideoListActivity activity;
 
   MatchVideoListRefreshListener(MatchVideoListActivity activity) {
@@ -12,9 +12,9 @@ class MatchVideoListRefreshListener extends g {
   }
 
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     // Runs before the reload, which resets page to 1 inside the call.
-    activity.smartRefreshLayout.b(false);
+    activity.smartRefreshLayout.setEnableLoadMore(false);
     ((MatchVideoPresenter2)activity.presenter).loadMatchVideo(activity.matchId, activity.page = 1);
   }
 
@@ -22,7 +22,7 @@ class MatchVideoListRefreshListener extends g {
    * Pre-increment: with page 3 loaded, this requests page 4 of the same match's videos.
    */
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     ((MatchVideoPresenter2)activity.presenter).loadMatchVideo(activity.matchId, ++activity.page);
   }
 

@@ -2,9 +2,9 @@ package com.obrivex.www.taiji.ui.activity;
 
 import android.view.View;
 
-import com.shuyu.gsyvideoplayer.c.g;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 
-class MatchVideoLockListener implements g {
+class MatchVideoLockListener implements LockClickListener {
   final MatchVideoActivity activity;
 
   MatchVideoLockListener(MatchVideoActivity activity) {
@@ -12,7 +12,7 @@ class MatchVideoLockListener implements g {
   }
 
   @Override
-  public void a(View view, boolean lock) {
+  public void onClick(View view, boolean lock) {
     // orientationUtils may be null here. Locking disables orientation handling and unlocking
     // enables it again.
     if (activity.orientationUtils != null) {

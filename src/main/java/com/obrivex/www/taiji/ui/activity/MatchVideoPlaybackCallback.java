@@ -1,8 +1,8 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.shuyu.gsyvideoplayer.c.b_2;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
-class MatchVideoPlaybackCallback extends b_2 {
+class MatchVideoPlaybackCallback extends GSYSampleCallBack {
   final MatchVideoActivity activity;
 
   MatchVideoPlaybackCallback(MatchVideoActivity activity) {
@@ -10,16 +10,16 @@ class MatchVideoPlaybackCallback extends b_2 {
   }
 
   @Override
-  public void b(String url, Object... objects) {
-    super.b(url, objects);
-    // No null check here, unlike m, so orientationUtils must exist before b runs.
+  public void onPrepared(String url, Object... objects) {
+    super.onPrepared(url, objects);
+    // No null check here, unlike onQuitFullscreen, so orientationUtils must exist before onPrepared runs.
     activity.orientationUtils.setEnable(true);
-    activity.isPlaying = true;
+    activity.isPlay = true;
   }
 
   @Override
-  public void m(String url, Object... objects) {
-    super.m(url, objects);
+  public void onQuitFullscreen(String url, Object... objects) {
+    super.onQuitFullscreen(url, objects);
     // Calls backToProtVideo only when orientationUtils exists.
     if (activity.orientationUtils != null) {
       activity.orientationUtils.backToProtVideo();

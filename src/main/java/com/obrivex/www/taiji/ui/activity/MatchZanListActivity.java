@@ -8,8 +8,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.MatchZanListAdapter;
 import com.obrivex.www.taiji.contract.MatchVideoZanContract;
@@ -41,20 +41,20 @@ public class MatchZanListActivity extends BaseActivity<MatchVideoZanListPresente
     adapter = new MatchZanListAdapter(zanList);
     recyclerView.setAdapter(adapter);
 
-    smartRefreshLayout.a(new g() {
+    smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
       @Override
-      public void a(j refreshLayout) {
+      public void onLoadMore(RefreshLayout refreshLayout) {
 
       }
 
       @Override
-      public void b(j refreshLayout) {
+      public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadMatchVideoZanList(msg);
       }
     });
-    smartRefreshLayout.b(false);
+    smartRefreshLayout.setEnableLoadMore(false);
 
-    smartRefreshLayout.i();
+    smartRefreshLayout.autoRefresh();
   }
 
 
@@ -66,7 +66,7 @@ public class MatchZanListActivity extends BaseActivity<MatchVideoZanListPresente
   @Override
   public void toggleLoading(boolean refresh, boolean success) {
     // The refresh flag is ignored; only the success outcome is passed on.
-    smartRefreshLayout.h(success);
+    smartRefreshLayout.finishRefresh(success);
   }
 
   @Override

@@ -1,14 +1,14 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.taiji.presenter.VideoZanListPresenter;
 
 /**
  * Reloads the whole list for the keyword, with no page argument. a is empty, so there is no
  * paging.
  */
-class MatchZanListRefreshListener extends g {
+class MatchZanListRefreshListener extends SimpleMultiPurposeListener {
   final MatchZanListActivity activity;
 
   final String keyword;
@@ -19,12 +19,12 @@ class MatchZanListRefreshListener extends g {
   }
 
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     ((VideoZanListPresenter) activity.presenter).loadZanList(keyword);
   }
 
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
 
   }
 

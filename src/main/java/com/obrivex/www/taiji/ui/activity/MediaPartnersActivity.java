@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.MediaPartnersAdapter;
 import com.obrivex.www.taiji.contract.MediaPartnersContract;
@@ -60,21 +60,21 @@ public class MediaPartnersActivity extends BaseActivity<MediaPartnersPresenter> 
     adapter = new MediaPartnersAdapter(items);
     recyclerView.setAdapter(adapter);
 
-    smartRefreshLayout.a(new e() {
+    smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void a(j refreshLayout) {
+      public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the call, so after a refresh this asks for page 2. If it runs before
         // any refresh, it asks for page 1.
         presenter.loadMediaPartners(msg, ++pageNumber);
       }
 
       @Override
-      public void b(j refreshLayout) {
+      public void onRefresh(RefreshLayout refreshLayout) {
         // Resets the counter and requests page 1 in one step.
         presenter.loadMediaPartners(msg, pageNumber = 1);
       }
     });
-    smartRefreshLayout.i();
+    smartRefreshLayout.autoRefresh();
   }
 
   private void onBackNavigationClick(View view) {
@@ -106,9 +106,9 @@ public class MediaPartnersActivity extends BaseActivity<MediaPartnersPresenter> 
   public void toggleLoading(boolean refresh, boolean success) {
     // The refresh flag picks which of the two layout calls receives the outcome.
     if (refresh) {
-      smartRefreshLayout.h(success);
+      smartRefreshLayout.finishRefresh(success);
     } else {
-      smartRefreshLayout.i(success);
+      smartRefreshLayout.finishLoadMore(success);
     }
   }
 }

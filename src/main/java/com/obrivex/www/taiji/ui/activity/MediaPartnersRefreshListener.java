@@ -1,13 +1,13 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.UnionPresenter;
 
 /**
  * Partner list paged by the fixed keyword. a requests the next page and b goes back to page 1.
  */
-class MediaPartnersRefreshListener implements e {
+class MediaPartnersRefreshListener implements OnRefreshLoadMoreListener {
   final MediaPartnersActivity activity;
 
   final String keyword;
@@ -23,12 +23,12 @@ class MediaPartnersRefreshListener implements e {
    * twice.
    */
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     ((UnionPresenter)activity.presenter).loadUnion(keyword,++activity.page);
   }
 
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     ((UnionPresenter)activity.presenter).loadUnion(keyword,activity.page = 1);
   }
 

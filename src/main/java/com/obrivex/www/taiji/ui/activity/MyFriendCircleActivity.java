@@ -18,8 +18,8 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.barlibrary.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.presenter.OwnAboutPresenter;
 import com.obrivex.www.taiji.contract.OneAboutContract;
@@ -89,8 +89,8 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
         }
         tvTitle.setText(R.string.mine);
         rlBlack.setOnClickListener(v -> onBackNavigationClick(v));
-        immersionBar = ImmersionBar.with(this).a(llToolbar);
-        immersionBar.a();
+        immersionBar = ImmersionBar.with(this).titleBar(llToolbar);
+        immersionBar.init();
         adjustTopViewHeight();
         aboutAdapter = new OneAboutAdapter(circleMoments);
         layoutManager = new LinearLayoutManager(this);
@@ -106,28 +106,28 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
         ivAvatar = headerView.findViewById(R.id.iv_avatar);
         tvName = headerView.findViewById(R.id.tv_name);
         tvSignature = headerView.findViewById(R.id.tv_signature);
-        smartRefreshLayout.a(new g() {
+        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshLayout, int offset, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int offset, int extendHeight) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // This callback resets to page 1 before reloading, so the response replaces the
                 // list and rebinds the header.
-                refreshLayout.l(false);
+                refreshLayout.setNoMoreData(false);
                 pageNumber = 1;
                 presenter.loadOwnAbout(pageNumber, extraMsg);
             }
 
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pre-increment, so the request asks for the page after the last one loaded.
                 presenter.loadOwnAbout(++pageNumber, extraMsg);
             }
@@ -184,9 +184,9 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
                         tvTitle.setVisibility(View.VISIBLE);
                         ivBackBlack.setVisibility(View.VISIBLE);
                         ivBack.setVisibility(View.GONE);
-                        immersionBar.a(true).a();
+                        immersionBar.statusBarDarkFont(true).init();
                     } else {
-                        immersionBar.a(false).a();
+                        immersionBar.statusBarDarkFont(false).init();
                         tvTitle.setVisibility(View.GONE);
                         ivBackBlack.setVisibility(View.GONE);
                         ivBack.setVisibility(View.VISIBLE);
@@ -194,8 +194,8 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
                 }
             }
         });
-        smartRefreshLayout.i();
-        smartRefreshLayout.b(false);
+        smartRefreshLayout.autoRefresh();
+        smartRefreshLayout.setEnableLoadMore(false);
     }
 
     private void onBackNavigationClick(View view) {
@@ -219,10 +219,10 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
     }
 
     /**
-     * Sets topView's height to the value ImmersionBar.b returns for this activity.
+     * Sets topView's height to the value ImmersionBar.getStatusBarHeight returns for this activity.
      */
     private void adjustTopViewHeight() {
-        int statusBarHeight = ImmersionBar.b(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         ViewGroup.LayoutParams layoutParams = topView.getLayoutParams();
         layoutParams.height = statusBarHeight;
         topView.setLayoutParams(layoutParams);
@@ -232,7 +232,7 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
     public void showOneAbout(int pageNumber, OneAboutBean response) {
         // A null response leaves both the list and the header untouched.
         if (response == null) {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
             return;
         }
         // Header fields update only on page 1, and only for non-empty values, so blank fields keep
@@ -255,13 +255,13 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
         }
         List<CircleMomentDetail> topicList = response.getTopicVoList();
         if (topicList == null || topicList.size() == 0) {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         } else {
             // Only a page of 10 or more items passes true to b. Empty or shorter pages pass false.
             if (topicList.size() >= 10) {
-                smartRefreshLayout.b(true);
+                smartRefreshLayout.setEnableLoadMore(true);
             } else {
-                smartRefreshLayout.b(false);
+                smartRefreshLayout.setEnableLoadMore(false);
             }
             // Page 1 replaces the adapter data, and later pages append to it.
             if (pageNumber == 1) {
@@ -274,7 +274,7 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
 
     @Override
     protected void onDestroy() {
-        ImmersionBar.with(this).b();
+        ImmersionBar.with(this).destroy();
         super.onDestroy();
     }
 
@@ -282,9 +282,9 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
     public void toggleLoading(boolean isRefresh, boolean success) {
         // isRefresh selects h(success) or i(success).
         if (isRefresh) {
-            smartRefreshLayout.h(success);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.i(success);
+            smartRefreshLayout.finishLoadMore(success);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.obrivex.www.taiji.presenter.OwnMatchPresenter;
 
-class MyFriendCircleRefreshListener extends com.scwang.smartrefresh.layout.c.g {
+class MyFriendCircleRefreshListener extends com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener {
   final MyFriendCircleActivity activity;
 
   MyFriendCircleRefreshListener(MyFriendCircleActivity activity) {
@@ -14,23 +14,23 @@ class MyFriendCircleRefreshListener extends com.scwang.smartrefresh.layout.c.g {
    * Both header callbacks are left empty. Only the two j callbacks below do any work.
    */
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.g header,
+  public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader header,
       boolean isDragging,
       float percent, int offset, int headerHeight,
       int extendHeight) {
   }
 
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.g header,
+  public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header,
       int offset,
       int headerHeight) {
   }
 
 
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     // Called with false on the layout before paging restarts at 1 for the same userId.
-    refreshLayout.l(false);
+    refreshLayout.setNoMoreData(false);
     ((OwnMatchPresenter)activity.presenter).loadOwnMatches(activity.page = 1,activity.userId);
   }
 
@@ -38,7 +38,7 @@ class MyFriendCircleRefreshListener extends com.scwang.smartrefresh.layout.c.g {
    * Requests the page after the last one loaded, for the same userId.
    */
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     ((OwnMatchPresenter)activity.presenter).loadOwnMatches(++activity.page,activity.userId);
   }
 }

@@ -60,9 +60,9 @@ class MyFriendCircleScrollListener extends RecyclerView.OnScrollListener {
         activity.tvTitle.setVisibility(View.VISIBLE);
         activity.ivBackBlack.setVisibility(View.VISIBLE);
         activity.ivBack.setVisibility(View.GONE);
-        activity.immersionBar.a(true).a();
+        activity.immersionBar.statusBarDarkFont(true).init();
       } else {
-        activity.immersionBar.a(false).a();
+        activity.immersionBar.statusBarDarkFont(false).init();
         activity.tvTitle.setVisibility(View.GONE);
         activity.ivBackBlack.setVisibility(View.GONE);
         activity.ivBack.setVisibility(View.VISIBLE);

@@ -89,7 +89,7 @@ public class NetMatchActivity extends BaseActivity<NetMatchDetailPresenter> impl
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-        statusBar.a(R.color.colorTheme).b(true).a();
+        barHelper.statusBarColor(R.color.colorTheme).statusBarDarkFont(true).init();
         // Here "msg1" holds a String id, while NetDescActivity reads a parcelable under the same
         // key.
         matchId = getIntent().getStringExtra("msg1");
@@ -102,12 +102,12 @@ public class NetMatchActivity extends BaseActivity<NetMatchDetailPresenter> impl
         presenter.loadMatchInfo(matchId);
         presenter.loadVideos(matchId);
         videoAdapter.setOnItemClickListener(this::onItemClick);
-        smartRefreshLayout.a(new NetMatchRefreshListener(this));
-        smartRefreshLayout.b(false);
+        smartRefreshLayout.setOnRefreshListener(new NetMatchRefreshListener(this));
+        smartRefreshLayout.setEnableLoadMore(false);
 
-        // The edit action is wired only when canEdit() is true. Otherwise the right title keeps
+        // The edit action is wired only when isAdmin() is true. Otherwise the right title keeps
         // the layout's text and has no click handler.
-        if (canEdit()) {
+        if (isAdmin()) {
             tvTitleRight.setText("修改");
             tvTitleRight.setTextColor(getResources().getColor(R.color.colorBlack));
             tvTitleRight.setOnClickListener(this::onEditClick);
@@ -163,7 +163,7 @@ public class NetMatchActivity extends BaseActivity<NetMatchDetailPresenter> impl
     @Override
     public void onLoadMoreFinished(boolean success, boolean isNoMore) {
         // Only isNoMore is passed on; success is not used.
-        smartRefreshLayout.h(isNoMore);
+        smartRefreshLayout.finishRefresh(isNoMore);
     }
 
 

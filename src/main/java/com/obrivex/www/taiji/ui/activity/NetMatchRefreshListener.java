@@ -1,13 +1,13 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.obrivex.www.taiji.presenter.NetMatchDetailPresenter;
 
 /**
  * Reloads the match detail and its videos for the same matchId. There is no paging.
  */
-class NetMatchRefreshListener implements d {
+class NetMatchRefreshListener implements OnRefreshListener {
   final NetMatchActivity activity;
 
   NetMatchRefreshListener(NetMatchActivity activity) {
@@ -15,7 +15,7 @@ class NetMatchRefreshListener implements d {
   }
 
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     ((NetMatchDetailPresenter)activity.presenter).loadMatchDetail(activity.matchId);
     ((NetMatchDetailPresenter)activity.presenter).loadMatchVideos(activity.matchId);
   }

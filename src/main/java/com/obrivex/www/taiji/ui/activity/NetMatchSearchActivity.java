@@ -65,7 +65,7 @@ public class NetMatchSearchActivity extends BaseActivity<VideoListPresenter> imp
         videoAdapter.setOnItemClickListener(this::onItemClick);
         // onEditorAction and onSearchClick only set keyword and call into the refresh layout;
         // loading for those paths goes through this listener, which is given matchId.
-        mSmartRefreshLayout.a(new NetMatchSearchRefreshListener(this,matchId));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new NetMatchSearchRefreshListener(this,matchId));
         // search automatically once typing pauses for 1.2 seconds
         RxTextView.textChanges(mEtContent)
                 .a(1200L, TimeUnit.MILLISECONDS)
@@ -101,7 +101,7 @@ public class NetMatchSearchActivity extends BaseActivity<VideoListPresenter> imp
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             keyword = mEtContent.getText().toString();
             if (!TextUtils.isEmpty(keyword)) {
-                mSmartRefreshLayout.i();
+                mSmartRefreshLayout.autoRefresh();
             }
         }
         // Returning false leaves the IME's default handling of the action in place.
@@ -111,7 +111,7 @@ public class NetMatchSearchActivity extends BaseActivity<VideoListPresenter> imp
     private void onSearchClick(View view) {
         keyword = mEtContent.getText().toString();
         if (!TextUtils.isEmpty(keyword)) {
-            mSmartRefreshLayout.i();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 
@@ -123,9 +123,9 @@ public class NetMatchSearchActivity extends BaseActivity<VideoListPresenter> imp
         }
         // The threshold is 10: ten items pass true, nine pass false.
         if (list.size()>=10)
-            mSmartRefreshLayout.b(true);
+            mSmartRefreshLayout.setEnableLoadMore(true);
         else {
-            mSmartRefreshLayout.b(false);
+            mSmartRefreshLayout.setEnableLoadMore(false);
         }
         // A refresh replaces the grid; any other load appends to it.
         if (isRefresh){
@@ -138,9 +138,9 @@ public class NetMatchSearchActivity extends BaseActivity<VideoListPresenter> imp
     @Override
     public void onLoadFinished(boolean isRefresh,boolean success) {
         if (isRefresh){
-            mSmartRefreshLayout.g();
+            mSmartRefreshLayout.finishRefresh();
         }else {
-            mSmartRefreshLayout.h();
+            mSmartRefreshLayout.finishLoadMore();
         }
     }
 }

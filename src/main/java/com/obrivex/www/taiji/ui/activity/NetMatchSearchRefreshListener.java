@@ -1,14 +1,14 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.VideoListPresenter;
 
 /**
  * Passes two keywords: the one fixed at construction and the activity's own keyword, read fresh on
  * each call.
  */
-class NetMatchSearchRefreshListener implements e {
+class NetMatchSearchRefreshListener implements OnRefreshLoadMoreListener {
   final NetMatchSearchActivity activity;
 
   final String keyword;
@@ -22,12 +22,12 @@ class NetMatchSearchRefreshListener implements e {
    * Pre-increment: the request asks for the page after the last one loaded.
    */
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     ((VideoListPresenter) activity.presenter).loadVideos(++activity.page, keyword,activity.keyword);
   }
 
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     ((VideoListPresenter) activity.presenter).loadVideos(activity.page = 1, keyword,activity.keyword);
   }
 }

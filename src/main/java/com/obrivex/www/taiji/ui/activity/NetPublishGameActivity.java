@@ -366,7 +366,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
         // and shows no message.
         new RxPermissions(this)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .c(granted -> openGallery3(requestCode, granted));
+                .subscribe(granted -> openGallery3(requestCode, granted));
     }
 
     private void openGallery3(int requestCode, Boolean consumer) throws Exception {
@@ -417,10 +417,10 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
         }).setDate(calendar)
                 .setRangDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .a(false)
-                .a(Color.RED)
+                .isCenterLabel(false)
+                .setDividerColor(Color.RED)
                 .build()
-                .c();
+                .show();
     }
 
     @Override
@@ -528,7 +528,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
 
             new RxPermissions(this)
                     .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .c(granted -> openCamera2(granted));
+                    .subscribe(granted -> openCamera2(granted));
 
         }
     }
@@ -553,7 +553,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
     public void selectPictures(int maxSize, int type, List<LocalMedia> selectMediaList) {
         new RxPermissions(this)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .c(granted -> openGallery2(maxSize, selectMediaList, type, granted));
+                .subscribe(granted -> openGallery2(maxSize, selectMediaList, type, granted));
 
     }
 

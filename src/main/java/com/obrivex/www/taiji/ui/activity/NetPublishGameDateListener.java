@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.ui.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.d.e;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.obrivex.www.taiji.common.DateUtils;
 
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
  * Writes a picked date into one of seven text fields, chosen by the position fixed at
  * construction.
  */
-class NetPublishGameDateListener implements e {
+class NetPublishGameDateListener implements OnTimeSelectListener {
   final NetPublishGameActivity activity;
 
   final int position;
@@ -22,7 +22,7 @@ class NetPublishGameDateListener implements e {
   }
 
   @Override
-  public void a(Date date,View v) {
+  public void onTimeSelect(Date date,View v) {
     // All positions share the DateUtils.formatDate format.
     String time = DateUtils.formatDate(date);
     // Positions 0 to 6 map in order, so position 3 fills tvGameEndTime. Any other value changes no

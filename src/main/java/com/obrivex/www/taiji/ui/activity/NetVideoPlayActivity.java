@@ -101,7 +101,7 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
     @Override
     public void init(View view, Bundle savedInstanceState) {
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);
-        immersionBar.a(R.color.colorBlack).b(true).a();
+        barHelper.statusBarColor(R.color.colorBlack).statusBarDarkFont(true).init();
 
         snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
@@ -114,7 +114,7 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
 
         // The intent must carry this video under "msg1". It is dereferenced unconditionally below.
         matchVideo = getIntent().getParcelableExtra("msg1");
-        smartRefreshLayout.b(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         adapter.setOnItemChildClickListener((adapter, view1, position) -> {
             selectedVideo = videos.get(position);
             switch (view1.getId()) {
@@ -184,8 +184,8 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
         // after it, starting at page 1.
         adapter.addData(matchVideo);
         presenter.loadVideos(matchVideo.getMatchId(), page = 1, 0);
-        smartRefreshLayout.a(new VideoLoadMoreListener(this));
-        smartRefreshLayout.c(false);
+        smartRefreshLayout.setOnLoadMoreListener(new VideoLoadMoreListener(this));
+        smartRefreshLayout.setEnableRefresh(false);
 
         initGiftPanel();
     }

@@ -6,7 +6,7 @@ import com.obrivex.www.taiji.presenter.VideoPresenter;
  * The page counter is on the activity and is pre-incremented per request, so page 1 asks for page
  * 2.
  */
-class NetVideoPlayRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+class NetVideoPlayRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
   final NetVideoPlayActivity activity;
 
   NetVideoPlayRefreshListener(NetVideoPlayActivity activity) {
@@ -15,11 +15,11 @@ class NetVideoPlayRefreshListener implements com.scwang.smartrefresh.layout.c.e 
 
   // Loads the next page of videos.
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     ((VideoPresenter) activity.presenter).loadVideos(activity.matchVideo.getMatchId(), ++activity.page, 0);
   }
 
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
   }
 }

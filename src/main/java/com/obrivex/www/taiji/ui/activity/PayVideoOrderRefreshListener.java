@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.obrivex.www.taiji.presenter.VideoOrderPresenter;
 
-class PayVideoOrderRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+class PayVideoOrderRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
   final PayVideoOrderActivity activity;
 
   PayVideoOrderRefreshListener(PayVideoOrderActivity activity) {
@@ -10,13 +10,13 @@ class PayVideoOrderRefreshListener implements com.scwang.smartrefresh.layout.c.e
   }
 
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
   }
 
   // Reloads from the first page.
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
-    activity.smartRefreshLayout.b( false);
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+    activity.smartRefreshLayout.setEnableLoadMore( false);
     // Page goes back to 1 before the request, so the reload asks for the first page and the
     // counter matches.
     activity.page = 1;

@@ -42,6 +42,6 @@ class PlayerCommentObserver extends HttpObserver<BaseBean<List<PavilionCommentBe
     @Override
     public void onComplete() {
         super.onComplete();
-        activity.smartRefreshLayout.h();
+        activity.smartRefreshLayout.finishLoadMore();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * 标志为真时禁用自动旋转
  */
-class PlayerFocusChangeListener implements com.shuyu.gsyvideoplayer.c.g {
+class PlayerFocusChangeListener implements com.shuyu.gsyvideoplayer.listener.LockClickListener {
     final QGPlayerVideoActivity activity;
 
     PlayerFocusChangeListener(QGPlayerVideoActivity activity) {
@@ -13,7 +13,7 @@ class PlayerFocusChangeListener implements com.shuyu.gsyvideoplayer.c.g {
     }
 
     @Override
-    public void a(View v, boolean hasFocus) {
+    public void onClick(View v, boolean hasFocus) {
         if (activity.orientationUtils != null) {
             activity.orientationUtils.setEnable(!hasFocus);
         }

@@ -3,7 +3,7 @@ package com.obrivex.www.taiji.ui.activity;
 /**
  * 实现播放进度监听器
  */
-class PlayerProgressListener implements com.shuyu.gsyvideoplayer.c.d {
+class PlayerProgressListener implements com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener {
     final QGPlayerVideoActivity activity;
 
     PlayerProgressListener(QGPlayerVideoActivity activity) {
@@ -14,7 +14,7 @@ class PlayerProgressListener implements com.shuyu.gsyvideoplayer.c.d {
      * Progress updates arrive here but are ignored; nothing in the activity changes.
      */
     @Override
-    public void a(int progress, int secProgress, int currentPosition, int duration) {
+    public void onProgress(int progress, int secProgress, int currentPosition, int duration) {
 
     }
 }

@@ -1,12 +1,12 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 实现刷新加载更多监听器
  */
-class PlayerRefreshListener implements e {
+class PlayerRefreshListener implements OnRefreshLoadMoreListener {
     final QGPlayerVideoActivity activity;
 
     PlayerRefreshListener(QGPlayerVideoActivity activity) {
@@ -17,7 +17,7 @@ class PlayerRefreshListener implements e {
      * Raises activity.page before loading, so the next page of comments is requested.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.loadComments(++activity.page);
     }
 
@@ -25,7 +25,7 @@ class PlayerRefreshListener implements e {
      * Left empty, so page is never reset here.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
 
     }
 }

@@ -4,7 +4,7 @@ package com.obrivex.www.taiji.ui.activity;
  * 实现播放状态监听器
  */
 
-class PlayerVideoStateListener extends com.shuyu.gsyvideoplayer.c.b_2 {
+class PlayerVideoStateListener extends com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack {
 
     final QGPlayerVideoActivity activity;
 
@@ -13,15 +13,15 @@ class PlayerVideoStateListener extends com.shuyu.gsyvideoplayer.c.b_2 {
     }
 
     @Override
-    public void b(String url, Object... objects) {
-        super.b(url, objects);
+    public void onPrepared(String url, Object... objects) {
+        super.onPrepared(url, objects);
         activity.orientationUtils.setEnable(true);
         activity.playerStarted = true;
     }
 
     @Override
-    public void m(String url, Object... objects) {
-        super.m(url, objects);
+    public void onQuitFullscreen(String url, Object... objects) {
+        super.onQuitFullscreen(url, objects);
         if (activity.orientationUtils != null) {
             activity.orientationUtils.backToProtVideo();
         }

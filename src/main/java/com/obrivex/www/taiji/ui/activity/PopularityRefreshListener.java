@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.obrivex.www.taiji.presenter.MatchVideoPresenter3;
 
-class PopularityRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+class PopularityRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
   final PopularityActivity activity;
 
   /**
@@ -19,13 +19,13 @@ class PopularityRefreshListener implements com.scwang.smartrefresh.layout.c.e {
 
   // Loads the next page.
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     ((MatchVideoPresenter3) activity.presenter).loadMatchVideos( keyword, ++activity.page);
   }
 
   // Reloads from the first page.
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     // Resetting to 1 makes the next pre-incremented request ask for page 2.
     activity.page = 1;
     ((MatchVideoPresenter3) activity.presenter).loadMatchVideos( keyword, activity.page);

@@ -30,7 +30,7 @@ import com.obrivex.www.taiji.presenter.WareReleasePresenter;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 import com.zhy.view.flowlayout.FlowLayout;
-import com.obrivex.www.taiji.ui.activity.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -182,7 +182,7 @@ public class PostTradeActivity extends BaseActivity<WareReleasePresenter> implem
 	public void onClick(View view) {
 		switch (view.getId()) {
 			case R.id.iv_icon:
-				openGallery(1, 1, null);
+				selectPictures(1, 1, null);
 				break;
 
 			case R.id.bt_submit:

@@ -178,9 +178,9 @@ public class PublishGameActivity extends BaseActivity<MatchReleasePresenter2> im
 
 	private void requestPicture(final int requestCoder) {
 		new RxPermissions(this)
-				.b(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+				.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE)
-				.c(aBoolean -> openGallery3(requestCoder, aBoolean));
+				.subscribe(aBoolean -> openGallery3(requestCoder, aBoolean));
 	}
 
 	/**
@@ -208,14 +208,14 @@ public class PublishGameActivity extends BaseActivity<MatchReleasePresenter2> im
 		endDate.set(2030, 12, 31);
 
 		//时间选择器
-		new com.bigkoo.pickerview.b.a_2(this, new PublishGameTimePickListener(this, type))
-				.a(now)
-				.a(startDate, endDate)
-				.a(new boolean[]{true, true, true, false, false, false})
-				.a(false)
-				.a(Color.RED)
-				.a()
-				.c();
+		new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new PublishGameTimePickListener(this, type))
+				.setDate(now)
+				.setRangDate(startDate, endDate)
+				.setType(new boolean[]{true, true, true, false, false, false})
+				.isCenterLabel(false)
+				.setDividerColor(Color.RED)
+				.build()
+				.show();
 	}
 
 	@Override

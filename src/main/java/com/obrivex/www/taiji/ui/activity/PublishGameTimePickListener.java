@@ -6,7 +6,7 @@ import com.obrivex.www.taiji.common.DateUtils;
 
 import java.util.Date;
 
-class PublishGameTimePickListener implements com.bigkoo.pickerview.d.e {
+class PublishGameTimePickListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
   final PublishGameActivity activity;
   /**
    * pickerType chooses the field: 0 start, 1 end, 2 game start, 3 game end; other values discard
@@ -20,7 +20,7 @@ class PublishGameTimePickListener implements com.bigkoo.pickerview.d.e {
   }
 
   @Override
-  public void a(Date date, View v) {
+  public void onTimeSelect(Date date, View v) {
     String timeStr = DateUtils.formatDate(date);
     if (pickerType == 0) 
       activity.tvStartTime.setText(timeStr);

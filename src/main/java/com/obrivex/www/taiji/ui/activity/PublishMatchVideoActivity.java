@@ -40,7 +40,7 @@ import com.obrivex.www.taiji.api.VideoUploader;
 import com.obrivex.www.taiji.presenter.base.dialog.ProgressDialogFragment;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
-import com.obrivex.www.taiji.ui.util.style.ButtonStyleBuilder;
+import com.obrivex.www.taiji.ui.util.shape.ShapeBuilder;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
 import java.io.File;
@@ -132,7 +132,7 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
 
         presenter = ApiClient.getInstance().getVideoApi(this);
         //狀態欄狀態
-        immersionBar = ImmersionBar.with(this).a(true);
+        immersionBar = ImmersionBar.with(this).statusBarDarkFont(true);
         immersionBar.init();
         initViews();
 
@@ -184,7 +184,7 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
         recyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mediaAdapter.setOnAddClickListener(this::openVideoPicker);
         rgPlate.setOnCheckedChangeListener(this::onPlateChecked);
-        new ButtonStyleBuilder()
+        new ShapeBuilder()
                 .setRadius(24.0F)
                 .setColor(getResources().getColor(R.color.textBlack))
                 .setTarget(btCommit)

@@ -10,7 +10,7 @@ import java.util.Date;
  * Writes the picked date into the start or end field chosen by pickerType; values outside 0 to 3
  * discard the pick.
  */
-class PublishVoteIdTimePickListener implements com.bigkoo.pickerview.d.e {
+class PublishVoteIdTimePickListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
   final PublishVoteIdActivity activity;
   final int pickerType;
 
@@ -20,7 +20,7 @@ class PublishVoteIdTimePickListener implements com.bigkoo.pickerview.d.e {
   }
 
   @Override
-  public void a(Date date, View v) {
+  public void onTimeSelect(Date date, View v) {
     String timeStr = DateUtils.formatDateTime(date);
     if (pickerType == 0) {
       activity.tvStartTime.setText(timeStr);

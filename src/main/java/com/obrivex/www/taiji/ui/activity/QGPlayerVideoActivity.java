@@ -61,7 +61,7 @@ import com.obrivex.www.taiji.api.TopicApi;
 import com.obrivex.www.taiji.api.VideoApi;
 import com.obrivex.www.taiji.presenter.core.BaseActivity;
 import com.obrivex.www.taiji.common.ImageLoader2;
-import com.obrivex.www.taiji.ui.util.ShareUtils;
+import com.obrivex.www.taiji.common.ShareUtils;
 import com.obrivex.www.taiji.weidget.KeyboardLayout;
 import com.obrivex.www.taiji.weidget.MyVideo;
 
@@ -203,8 +203,8 @@ public class QGPlayerVideoActivity extends BaseActivity {
 
         videoPlayer.setOnPayClickListener(this::onPayClick);
         videoPlayer.setGSYVideoProgressListener(new PlayerProgressListener(this));
-        smartRefreshLayout.a(new PlayerRefreshListener(this));
-        smartRefreshLayout.c(false);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new PlayerRefreshListener(this));
+        smartRefreshLayout.setEnableRefresh(false);
     }
 
     private boolean onCommentLongClick(BaseQuickAdapter adapter, View view, int position) {
@@ -486,8 +486,8 @@ public class QGPlayerVideoActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     public void requestPayPermission() {
         RxPermissions rxPermission = new RxPermissions(this);
-        rxPermission.b(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .c((Consumer<Boolean>) this::onPermissionResult);
+        rxPermission.request(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe((Consumer<Boolean>) this::onPermissionResult);
     }
 
     private void onPermissionResult(Boolean result) throws Exception {
@@ -719,7 +719,7 @@ public class QGPlayerVideoActivity extends BaseActivity {
      * 分享
      */
     private void shareVideo() {
-        ShareUtils.share(this, ApiConstants.baseUrl + "/video/share_video?videoId=" + videoId, videoTitle, videoImage);
+        ShareUtils.shareLink(this, ApiConstants.baseUrl + "/video/share_video?videoId=" + videoId, videoTitle, videoImage);
     }
 
     void hideKeyboard() {
@@ -773,7 +773,7 @@ public class QGPlayerVideoActivity extends BaseActivity {
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
-        if (com.shuyu.gsyvideoplayer.k.a(this)) {
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();

@@ -44,7 +44,7 @@ import com.obrivex.www.taiji.api.VideoApi;
 import com.obrivex.www.taiji.api.VideoUploader;
 import com.obrivex.www.taiji.presenter.base.dialog.ProgressDialogFragment;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
-import com.obrivex.www.taiji.ui.util.ButtonStyle;
+import com.obrivex.www.taiji.ui.util.shape.ShapeBuilder;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
 import java.io.File;
@@ -115,8 +115,8 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
     BaseApp.getInstance().init();
     videoApi = ApiClient.getInstance().getVideoApi(this);
     // 初始化沉浸式
-    immersionBar = ImmersionBar.with(this).a(true);
-    immersionBar.a();
+    immersionBar = ImmersionBar.with(this).statusBarDarkFont(true);
+    immersionBar.init();
 
     extraData = getIntent().getStringExtra("msg1");
 
@@ -128,8 +128,8 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
     // If storage permission is denied, the page closes at once, because the videos are read from
     // local storage.
     new RxPermissions(this)
-            .b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-            .c(this::onPermissionResult);
+            .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            .subscribe(this::onPermissionResult);
 
     // This button opens the gallery with no preselection. The add button in the media list passes
     // selectedMedia instead.
@@ -183,7 +183,7 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
     // allowed, so a new pick replaces it.
     mediaAdapter.setOnAddClickListener(this::openVideoGallery);
     int textColor = getResources().getColor(R.color.textBlack);
-    ButtonStyle.ButtonStyleBuilder builder2 = new ButtonStyle.ButtonStyleBuilder()
+    ShapeBuilder builder2 = new ShapeBuilder()
             .setRadius(24.0F)
             .setTextColor(textColor);
     builder2.bind(btCommit).build();
@@ -320,7 +320,7 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
   @Override
   protected void onDestroy() {
     if (immersionBar != null)
-      immersionBar.b();
+      immersionBar.destroy();
     super.onDestroy();
   }
 

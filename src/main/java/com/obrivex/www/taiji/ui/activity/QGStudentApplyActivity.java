@@ -60,9 +60,9 @@ public class QGStudentApplyActivity extends BaseActivity<StudentListPresenter> i
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     applyAdapter.bindToRecyclerView(recyclerView);
     // 初始化刷新控件
-    smartRefreshLayout.a(new StudentApplyRefreshListener(this, taskId));
+    smartRefreshLayout.setOnRefreshLoadMoreListener(new StudentApplyRefreshListener(this, taskId));
     // 触发刷新
-    smartRefreshLayout.i();
+    smartRefreshLayout.autoRefresh();
     applyAdapter.setOnItemChildClickListener(this::onChildClick);
   }
 
@@ -121,9 +121,9 @@ public class QGStudentApplyActivity extends BaseActivity<StudentListPresenter> i
     // isUp chooses which of the two finish calls receives isSuccess, matching the branch in
     // updateData.
     if (isUp) {
-      smartRefreshLayout.h(isSuccess);
+      smartRefreshLayout.finishRefresh(isSuccess);
     } else {
-      smartRefreshLayout.i(isSuccess);
+      smartRefreshLayout.finishLoadMore(isSuccess);
     }
   }
 }

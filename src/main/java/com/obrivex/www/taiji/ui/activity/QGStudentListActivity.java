@@ -17,8 +17,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.presenter.QgStudentListPresenter;
 import com.obrivex.www.taiji.contract.QGStudentListContract;
@@ -86,19 +86,19 @@ public class QGStudentListActivity extends BaseActivity<QgStudentListPresenter> 
             checkedStudents.addAll(list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter.bindToRecyclerView(recyclerView);
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadStudentList(keyword, "", ++pageIndex, 1);
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 presenter.loadStudentList(keyword, "", pageIndex, 1);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
         etContent.setOnEditorActionListener((v, actionId, event) -> onSearchEditorAction(v, actionId, event));
         tvSearch.setOnClickListener(v -> onSearchClick(v));
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
@@ -120,7 +120,7 @@ public class QGStudentListActivity extends BaseActivity<QgStudentListPresenter> 
             //搜索功能代码
             searchKeyword = etContent.getText().toString();
             if (!TextUtils.isEmpty(searchKeyword)) {
-                smartRefreshLayout.i();
+                smartRefreshLayout.autoRefresh();
             }
         }
         return false;
@@ -132,7 +132,7 @@ public class QGStudentListActivity extends BaseActivity<QgStudentListPresenter> 
      */
     private void onSearchClick(View view) {
         if (!TextUtils.isEmpty(searchKeyword)) {
-            smartRefreshLayout.i();
+            smartRefreshLayout.autoRefresh();
         }
     }
 
@@ -204,9 +204,9 @@ public class QGStudentListActivity extends BaseActivity<QgStudentListPresenter> 
         // Only the refreshing flag decides which layout call gets noMoreData. The value is passed
         // through unchanged.
         if (refreshing) {
-            smartRefreshLayout.h(noMoreData);
+            smartRefreshLayout.finishRefresh(noMoreData);
         } else {
-            smartRefreshLayout.i(noMoreData);
+            smartRefreshLayout.finishLoadMore(noMoreData);
         }
     }
 }

@@ -13,8 +13,8 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.ActivityNavigator;
 import com.obrivex.www.taiji.presenter.PavilionCollectPresenter;
@@ -70,20 +70,20 @@ public class QGVideoCollectActivity extends BaseActivity<PavilionCollectPresente
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         adapter.bindToRecyclerView(recyclerView);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadPavilionCollect(++pageIndex);
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 // Passes a literal 1, the same value pageIndex was just set to.
                 presenter.loadPavilionCollect(1);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onBackNavigationClick(View v) {
@@ -112,9 +112,9 @@ public class QGVideoCollectActivity extends BaseActivity<PavilionCollectPresente
     public void toggleLoading(boolean refreshing, boolean noMoreData) {
         // Only the refreshing flag picks which layout call receives noMoreData.
         if (refreshing) {
-            smartRefreshLayout.h(noMoreData);
+            smartRefreshLayout.finishRefresh(noMoreData);
         } else {
-            smartRefreshLayout.i(noMoreData);
+            smartRefreshLayout.finishLoadMore(noMoreData);
         }
     }
 

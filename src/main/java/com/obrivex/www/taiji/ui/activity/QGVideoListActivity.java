@@ -14,8 +14,8 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.ActivityNavigator;
 import com.obrivex.www.taiji.presenter.QgVideoPresenter;
@@ -84,19 +84,19 @@ public class QGVideoListActivity extends BaseActivity<QgVideoPresenter> implemen
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         adapter.bindToRecyclerView(recyclerView);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadVideos(++pageIndex, extraId, "");
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 presenter.loadVideos(pageIndex, extraId, "");
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onAddClick(View v) {
@@ -128,9 +128,9 @@ public class QGVideoListActivity extends BaseActivity<QgVideoPresenter> implemen
     @Override
     public void toggleLoading(boolean refreshing, boolean noMoreData) {
         if (refreshing) {
-            smartRefreshLayout.h(noMoreData);
+            smartRefreshLayout.finishRefresh(noMoreData);
         } else {
-            smartRefreshLayout.i(noMoreData);
+            smartRefreshLayout.finishLoadMore(noMoreData);
         }
     }
 

@@ -16,8 +16,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.ActivityNavigator;
 import com.obrivex.www.taiji.contract.QGVideoContract;
@@ -86,16 +86,16 @@ public class QGVideoSearchActivity extends BaseActivity<QgVideoPresenter> implem
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         adapter.bindToRecyclerView(recyclerView);
         adapter.setOnItemClickListener(this::onItemClick);
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Increments before the call, so after a reset to 1 the calls here ask for page 2,
                 // then 3.
                 presenter.loadVideos(++pageIndex,msg,keyword);
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 presenter.loadVideos(pageIndex,msg,keyword);
             }
@@ -133,7 +133,7 @@ public class QGVideoSearchActivity extends BaseActivity<QgVideoPresenter> implem
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             keyword = etContent.getText().toString();
             if (!TextUtils.isEmpty(keyword))
-            smartRefreshLayout.i();
+            smartRefreshLayout.autoRefresh();
         }
         // Returning false leaves the event unconsumed, so the editor's default handling still
         // runs.
@@ -143,7 +143,7 @@ public class QGVideoSearchActivity extends BaseActivity<QgVideoPresenter> implem
     private void onBackNavigationClick(View v) {
         keyword = etContent.getText().toString();
         if (!TextUtils.isEmpty(keyword))
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -169,9 +169,9 @@ public class QGVideoSearchActivity extends BaseActivity<QgVideoPresenter> implem
         // isNewlyData sends the outcome to one call for first-page loads and another for later
         // pages.
         if (isNewlyData) {
-            smartRefreshLayout.h(success);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.i(success);
+            smartRefreshLayout.finishLoadMore(success);
         }
     }
 

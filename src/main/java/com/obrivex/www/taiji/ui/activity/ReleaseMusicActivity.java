@@ -71,10 +71,10 @@ public class ReleaseMusicActivity extends BaseActivity<ReleaseMusicPresenter> im
     }
 
     private void onUpNavigationClick(View v) {
-        new com.tbruyelle.a.b_2(this)
-                .b(Manifest.permission.WRITE_EXTERNAL_STORAGE
+        new com.tbruyelle.rxpermissions2.RxPermissions(this)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE
                         , Manifest.permission.READ_EXTERNAL_STORAGE)
-                .c((d<Boolean>) this::onPermissionResult);
+                .subscribe((d<Boolean>) this::onPermissionResult);
 
     }
 

@@ -58,8 +58,8 @@ public class RemarkActivity extends BaseActivity<CoachPresenter> implements Coac
 
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
-        smartRefreshLayout.b(false);
-        smartRefreshLayout.c(false);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableRefresh(false);
         initToolbar();
         initRecyclerView();
     }

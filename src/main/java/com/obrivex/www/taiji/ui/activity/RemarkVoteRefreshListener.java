@@ -1,13 +1,13 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.RankPresenter;
 
 /**
  * 解读投票刷新和拉取更多监听器
  */
-class RemarkVoteRefreshListener implements e {
+class RemarkVoteRefreshListener implements OnRefreshLoadMoreListener {
     final RemarkVoteActivity activity;
 
     RemarkVoteRefreshListener(RemarkVoteActivity activity) {
@@ -18,7 +18,7 @@ class RemarkVoteRefreshListener implements e {
      * rankType is read on each call, so changing it without a reset keeps the old page count.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((RankPresenter) activity.presenter).loadRank(
                 ++activity.pageIndex,
                 activity.rankType
@@ -29,7 +29,7 @@ class RemarkVoteRefreshListener implements e {
      * Starts again at page 1 for the current rankType.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((RankPresenter) activity.presenter).loadRank(
                 activity.pageIndex = 1,
                 activity.rankType

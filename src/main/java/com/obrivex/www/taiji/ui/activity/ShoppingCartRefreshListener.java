@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.CartPresenter;
 
-class ShoppingCartRefreshListener implements e {
+class ShoppingCartRefreshListener implements OnRefreshLoadMoreListener {
     final ShoppingCartActivity activity;
 
     ShoppingCartRefreshListener(ShoppingCartActivity activity) {
@@ -15,7 +15,7 @@ class ShoppingCartRefreshListener implements e {
      * pageIndex is raised before the request, so the next page of the cart loads.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((CartPresenter) activity.presenter).loadCart(
                 ++activity.pageIndex
         );
@@ -25,7 +25,7 @@ class ShoppingCartRefreshListener implements e {
      * Assigns 1 and sends it, so later pages count up from the start again.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((CartPresenter) activity.presenter).loadCart(
                 activity.pageIndex = 1
         );

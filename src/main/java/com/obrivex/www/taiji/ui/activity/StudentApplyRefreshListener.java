@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.StudentListPresenter;
 
-class StudentApplyRefreshListener implements e {
+class StudentApplyRefreshListener implements OnRefreshLoadMoreListener {
     final QGStudentApplyActivity activity;
     final String keyword;
 
@@ -20,7 +20,7 @@ class StudentApplyRefreshListener implements e {
      * pageIndex is raised before the request, so the next page is asked for.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((StudentListPresenter) activity.presenter).loadStudents(
                 keyword,
                 "",
@@ -32,7 +32,7 @@ class StudentApplyRefreshListener implements e {
      * Resets pageIndex and requests page 1 with the same keyword.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((StudentListPresenter) activity.presenter).loadStudents(
                 keyword,
                 "",

@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.SimpleStudentListPresenter;
 
-class StudentListRefreshListener implements e {
+class StudentListRefreshListener implements OnRefreshLoadMoreListener {
     final QGStudentListActivity activity;
     final String keyword;
 
@@ -20,7 +20,7 @@ class StudentListRefreshListener implements e {
      * pageIndex is raised first, so the request asks for the following page.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
         ((SimpleStudentListPresenter) activity.presenter).loadStudents(
                 keyword,
@@ -33,7 +33,7 @@ class StudentListRefreshListener implements e {
      * Starts over: pageIndex becomes 1, and that value is sent.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((SimpleStudentListPresenter) activity.presenter).loadStudents(
                 keyword,
                 "",

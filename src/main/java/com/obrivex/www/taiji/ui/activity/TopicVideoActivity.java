@@ -37,7 +37,7 @@ public class TopicVideoActivity extends BaseActivity<ExtraPresenter> {
 
     @Override
     public void initView(View rootView, Bundle savedInstanceState) {
-        com.shuyu.gsyvideoplayer.e.d.a(Exo2PlayerManager.class);
+        com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         final String url=getIntent().getStringExtra("msg1");
         if (TextUtils.isEmpty(url)){
             finish();
@@ -83,7 +83,7 @@ public class TopicVideoActivity extends BaseActivity<ExtraPresenter> {
     public void onBackPressed() {
         // Player callbacks are cleared first, so none reach the activity while it closes.
         videoPlayer.setVideoAllCallBack(null);
-        com.shuyu.gsyvideoplayer.k.b();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         if (transitionEnabled && Build.VERSION.SDK_INT >= 21) {
             super.onBackPressed();
         } else {

@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.PavilionCollectPresenter;
 
-class VideoCollectRefreshListener implements e {
+class VideoCollectRefreshListener implements OnRefreshLoadMoreListener {
     final QGVideoCollectActivity activity;
 
     VideoCollectRefreshListener(QGVideoCollectActivity activity) {
@@ -15,7 +15,7 @@ class VideoCollectRefreshListener implements e {
      * The counter is raised before the call, so the next page is requested.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((PavilionCollectPresenter) activity.presenter).loadPavilionCollect(
                 ++activity.pageIndex
         );
@@ -25,7 +25,7 @@ class VideoCollectRefreshListener implements e {
      * Assigns 1 and sends it, so later pages count up from the start again.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((PavilionCollectPresenter) activity.presenter).loadPavilionCollect(
                 activity.pageIndex = 1
         );

@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.VideoListPresenter2;
 
-class VideoListRefreshListener implements e {
+class VideoListRefreshListener implements OnRefreshLoadMoreListener {
     final QGVideoListActivity activity;
 
     VideoListRefreshListener(QGVideoListActivity activity) {
@@ -16,7 +16,7 @@ class VideoListRefreshListener implements e {
      * activity on each call.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((VideoListPresenter2) activity.presenter).loadVideos(
                 ++activity.pageIndex,
                 activity.category,
@@ -28,7 +28,7 @@ class VideoListRefreshListener implements e {
      * Resets to page 1 with the current category.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((VideoListPresenter2) activity.presenter).loadVideos(
                 activity.pageIndex = 1,
                 activity.category,

@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.VideoListPresenter2;
 
-class VideoSearchRefreshListener implements e {
+class VideoSearchRefreshListener implements OnRefreshLoadMoreListener {
 
     final QGVideoSearchActivity activity;
     final String keyword;
@@ -19,7 +19,7 @@ class VideoSearchRefreshListener implements e {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((VideoListPresenter2) activity.presenter).loadVideos(
                 ++activity.pageIndex,
                 keyword,
@@ -30,7 +30,7 @@ class VideoSearchRefreshListener implements e {
      * Resets pageIndex to 1 and sends that value with the same keyword.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((VideoListPresenter2) activity.presenter).loadVideos(
                 activity.pageIndex = 1,
                 keyword,

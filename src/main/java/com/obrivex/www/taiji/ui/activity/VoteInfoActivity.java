@@ -82,9 +82,9 @@ public class VoteInfoActivity extends BaseActivity<VoteDetailPresenter> implemen
         title = getIntent().getStringExtra("msg2");
         //创建HEADER
         initHeader();
-        smartRefreshLayout.a(new VoteInfoRefreshListener(this));
-        smartRefreshLayout.b(false);
-        smartRefreshLayout.i();
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new VoteInfoRefreshListener(this));
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.autoRefresh();
 
     }
 
@@ -168,9 +168,9 @@ public class VoteInfoActivity extends BaseActivity<VoteDetailPresenter> implemen
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        // Add and delete exist only when canManage() is true, so onOptionsItemSelected can only
+        // Add and delete exist only when isAdmin() is true, so onOptionsItemSelected can only
         // see them then.
-        if (canManage()){
+        if (isAdmin()){
             getMenuInflater().inflate(R.menu.menu_vote, menu);
         }
         return super.onCreateOptionsMenu(menu);
@@ -191,13 +191,13 @@ public class VoteInfoActivity extends BaseActivity<VoteDetailPresenter> implemen
     @Override
     public void showVoteList(boolean isRefresh, List<VoteBean> items) {
         if (items==null||items.size()==0){
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
             return;
         }else {
             if (items.size()>=10){
-                smartRefreshLayout.b(true);
+                smartRefreshLayout.setEnableLoadMore(true);
             }else {
-                smartRefreshLayout.b(false);
+                smartRefreshLayout.setEnableLoadMore(false);
             }
         }
         if (isRefresh){
@@ -226,9 +226,9 @@ public class VoteInfoActivity extends BaseActivity<VoteDetailPresenter> implemen
     @Override
     public void finishLoading(boolean isRefresh,boolean isSuccess) {
         if (isRefresh){
-            smartRefreshLayout.h(true);
+            smartRefreshLayout.finishRefresh(true);
         }else {
-            smartRefreshLayout.i(true);
+            smartRefreshLayout.finishLoadMore(true);
         }
     }
 }

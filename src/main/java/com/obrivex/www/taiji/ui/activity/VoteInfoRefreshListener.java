@@ -5,7 +5,7 @@ import com.obrivex.www.taiji.presenter.VoteDetailPresenter;
 /**
  * Pull listener for the vote page that keeps pageIndex in step with the enroll requests.
  */
-class VoteInfoRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+class VoteInfoRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
   final VoteInfoActivity activity;
 
   VoteInfoRefreshListener(VoteInfoActivity activity) {
@@ -17,13 +17,13 @@ class VoteInfoRefreshListener implements com.scwang.smartrefresh.layout.c.e {
    * detail is also reloaded.
    */
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     ((VoteDetailPresenter) activity.presenter).loadVoteDetail(activity.activityId);
     ((VoteDetailPresenter) activity.presenter).loadEnrolls(++activity.pageIndex,activity.activityId,activity.title);
   }
 
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     ((VoteDetailPresenter) activity.presenter).loadVoteDetail(activity.activityId);
     // Reset to 1 before loading so enrolls start over from the first page.
     activity.pageIndex = 1;

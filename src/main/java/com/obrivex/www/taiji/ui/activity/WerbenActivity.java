@@ -43,7 +43,7 @@ public class WerbenActivity extends BaseActivity<AdvertReleasePresenter> impleme
 
     @Override
     public void init(View view, Bundle savedInstanceState) {
-        setToolbarTitle("发布广告");
+        initToolbarTitle("发布广告");
         // This is null when the extra is absent, and it stays null until an image is picked.
         message = getIntent().getStringExtra("msg1");
     }
@@ -57,7 +57,7 @@ public class WerbenActivity extends BaseActivity<AdvertReleasePresenter> impleme
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_add:
-                openPictureSelector(1, 1, null);
+                selectPictures(1, 1, null);
                 break;
             case R.id.bt_submit:
                 String level = etLevel.getText().toString().trim();

@@ -29,4 +29,8 @@ public final class ActivityInjector<P extends BasePresenter>
     // never attached.
     baseActivity.presenter = presenter;
   }
+
+  /** Older names of the setters above, used by generated injectors. */
+  public static <P extends BasePresenter> void injectFragmentInjector(BaseActivity<P> a, DispatchingAndroidInjector<Fragment> f) { setFragmentInjector(a, f); }
+  public static <P extends BasePresenter> void injectPresenter(BaseActivity<P> a, P presenter) { setPresenter(a, presenter); }
 }

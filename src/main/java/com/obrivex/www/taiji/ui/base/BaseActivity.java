@@ -24,7 +24,7 @@ import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.common.UserManager;
 import com.obrivex.www.taiji.data.event.LogonEvent;
 import com.obrivex.www.taiji.presenter.activity.LoginActivity;
-import com.obrivex.www.taiji.presenter.base.AlertDialogFragment;
+import com.obrivex.www.taiji.presenter.base.ConfirmDialog;
 import com.obrivex.www.taiji.presenter.base.LoadingDialogFragment;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 import com.trello.rxlifecycle2.LifecycleTransformer;
@@ -75,16 +75,16 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
         // The content view must be set before ButterKnife.bind and before any toolbar lookup.
         setContentView(getLayoutId());
         tag = getClass().getSimpleName();
-        barHelper = ImmersionBar.a(this);
+        barHelper = ImmersionBar.with(this);
 
         // Added to the app's tracker here and removed in onDestroy.
-        BaseApp.activityTracker.addActivity(this);
+        BaseApp.getInstance().addActivity(this);
 
         ButterKnife.bind(this);
         // onDestroy guards the matching call with the same check, so an override must return the
         // same value for the whole lifetime.
         if (isEventBusEnabled()) {
-            EventBus.a().a(this);
+            EventBus.getDefault().register(this);
         }
         // Runs after binding so the presenter sees bound views, and before initViews.
         attachPresenter();
@@ -94,7 +94,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     }
 
     protected void initStatusBar() {
-        barHelper.a(R.color.colorTheme).b(true).a();
+        barHelper.statusBarColor(R.color.colorTheme).statusBarDarkFont(true).init();
     }
 
     public boolean isEventBusEnabled() {
@@ -165,13 +165,13 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LogonEvent event) {
         Log.d(tag, "LoginEvent out");
-        AlertDialogFragment dialog = new AlertDialogFragment();
+        ConfirmDialog dialog = new ConfirmDialog();
         dialog.setTitle("\u767b\u5f55\u63d0\u793a");
         dialog.setMessage("\u60a8\u7684\u8d26\u53f7\u5df2\u518d\u5176\u4ed6\u8bbe\u5907\u767b\u5f55\u662f\u5426\u91cd\u65b0\u767b\u5f55?");
         dialog.show(getSupportFragmentManager(), "login");
         // Only the confirm button opens login and closes every activity except LoginActivity. Any
         // click dismisses the dialog.
-        dialog.setOnConfirmListener((dialogFragment, view) -> {
+        dialog.setClickListener((dialogFragment, view) -> {
             if (view.getId() == R.id.bt_confirm) {
                 ActivityNavigator.openLogin(this);
                 BaseApp.getInstance().logoutAllExcept(LoginActivity.class);
@@ -185,15 +185,15 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     protected void onDestroy() {
         LogUtils.warnTagged("activity","onDestroy==" + getClass().getSimpleName());
         // Cleanup mirrors onCreate: tracker, bar helper, presenter, then the event bus.
-        BaseApp.activityTracker.removeActivity(this);
+        BaseApp.getInstance().removeActivity(this);
         if (barHelper != null) {
-            barHelper.b();
+            barHelper.destroy();
         }
         if (presenter != null) {
             presenter.detachView();
         }
         if (isEventBusEnabled()) {
-            EventBus.a().b(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -316,9 +316,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     @SuppressLint("CheckResult")
     public void selectPictures(int maxSelectNum, int type, List<LocalMedia> selectList) {
         RxPermissions rxPermissions = new RxPermissions(this);//RxPermission
-        rxPermissions.b(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        rxPermissions.request(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE)
-                .c((Consumer<Boolean>) aBoolean -> openGallery2(maxSelectNum, selectList, type, aBoolean));
+                .subscribe((Consumer<Boolean>) aBoolean -> openGallery2(maxSelectNum, selectList, type, aBoolean));
     }
 
     private void openGallery2(int maxSelectNum, List selectList, int type, Boolean aBoolean) throws Exception {

@@ -27,7 +27,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment i
     protected View rootView;
     protected P presenter;
     protected String tag = getClass().getSimpleName();
-    private Unbinder unbinder;
+    protected Unbinder unbinder;
 
 
     @Override

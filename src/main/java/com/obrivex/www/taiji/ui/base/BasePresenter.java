@@ -71,12 +71,12 @@ public class BasePresenter<V extends BaseView> {
      *
      * @param <T>
      */
-    public <T> void subscribe2(Observable<T> observable, HttpObserver<T> statusObserver) {
+    public <T> void subscribe(Observable<T> observable, HttpObserver<T> statusObserver) {
         // Only BaseBean results have their code checked. An invalid code forces logout, but the
         // result still reaches statusObserver.
         observable
                 .compose(composeTransformer())//进行线程调度
-                .b(new Function<T, T>() {
+                .map(new Function<T, T>() {
                     @Override
                     public T apply(T result) throws Exception {
                         if (result instanceof BaseBean) {
@@ -93,13 +93,20 @@ public class BasePresenter<V extends BaseView> {
         return observable -> applySchedulers(observable);
     }
 
+    /** Older names of {@link #composeTransformer()}, still called by many subclasses. */
+    public <T> ObservableTransformer<T, T> transformer() { return composeTransformer(); }
+    public <T> ObservableTransformer<T, T> schedulers() { return composeTransformer(); }
+    public <T> ObservableTransformer<T, T> applySchedulers() { return composeTransformer(); }
+    public <T> ObservableTransformer<T, T> getTransformer() { return composeTransformer(); }
+    public <T> ObservableTransformer<T, T> bindLifecycle() { return composeTransformer(); }
+
     /**
      * The view must be attached when subscribing, because bindUntilDestroy is read from it.
      */
     private ObservableSource applySchedulers(Observable observable) {
         return observable
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())//切换到主线程
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())//切换到主线程
                 .compose(view.bindUntilDestroy());//绑定到生命周期
     }
 

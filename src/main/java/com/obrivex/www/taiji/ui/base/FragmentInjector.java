@@ -10,4 +10,7 @@ public final class FragmentInjector<P extends BasePresenter> {
         // createPresenter.
         baseFragment.presenter = presenter;
     }
+
+    /** Older name of setPresenter, used by generated injectors. */
+    public static <P extends BasePresenter> void injectPresenter(BaseFragment<P> baseFragment, P presenter) { setPresenter(baseFragment, presenter); }
 }

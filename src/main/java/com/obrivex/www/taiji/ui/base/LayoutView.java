@@ -14,6 +14,8 @@ public interface LayoutView {
     /**
      * Called after the getLayoutId layout is in place. Activities pass a null rootView.
      */
-    void initViews(View rootView, Bundle savedInstanceState);//1.初始化界面
+    default void initViews(View rootView, Bundle savedInstanceState) { initView(rootView, savedInstanceState); }//1.初始化界面
+    /** Older name of initViews, still overridden by some screens. */
+    default void initView(View rootView, Bundle savedInstanceState) { }
     int getLayoutId();//2.设置xml
 }

@@ -94,8 +94,8 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
 
         view.findViewById(R.id.tv_comment).setOnClickListener(new CommentInputClickListener(this));
 
-        refreshLayout.a(new CommentRefreshListener(this));
-        refreshLayout.c(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new CommentRefreshListener(this));
+        refreshLayout.setEnableRefresh(false);
 
         // page restarts at 1 whenever the view is recreated; page 1 replaces the list and later
         // pages append.
@@ -125,7 +125,7 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
         // Requests the opposite of the current state: liked sends 0, not liked sends 1. The local
         // flag changes only after the server confirms.
         final int zanFlag = netCommentBean.isFlag() ? 0 : 1;
-        BaseApp.getInstance().getApiService().commentZan(netCommentBean.getCommentId(), zanFlag).b(io.reactivex.g.a_2.b()).a(io.reactivex.android.b.a_2.a()).c(new CommentZanObserver(this, null, netCommentBean, zanFlag));
+        BaseApp.getInstance().getApiService().commentZan(netCommentBean.getCommentId(), zanFlag).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentZanObserver(this, null, netCommentBean, zanFlag));
     }
 
     /**
@@ -134,7 +134,7 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
     void searchComments(CharSequence word) {
         // The result goes to CommentSendObserver, which reloads page 1 and increments the local
         // count on success.
-        BaseApp.getInstance().getApiService().commentMatch(targetId, word.toString()).b(io.reactivex.g.a_2.b()).a(io.reactivex.android.b.a_2.a()).c(new CommentSendObserver(this, null));
+        BaseApp.getInstance().getApiService().commentMatch(targetId, word.toString()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentSendObserver(this, null));
     }
 
     /**
@@ -143,7 +143,7 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
     final void loadComments(final int loadType) {
         // loadType is the page number; CommentListObserver treats 1 as a replace and any other
         // value as an append.
-        BaseApp.getInstance().getApiService().selCommentMatch(targetId, loadType).b(io.reactivex.g.a_2.b()).a(io.reactivex.android.b.a_2.a()).c(new CommentListObserver(this, null, loadType));
+        BaseApp.getInstance().getApiService().selCommentMatch(targetId, loadType).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentListObserver(this, null, loadType));
     }
 
     public static int getScreenHeight(Context context) {

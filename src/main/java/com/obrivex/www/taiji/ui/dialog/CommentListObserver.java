@@ -36,18 +36,18 @@ class CommentListObserver extends HttpObserver {
         // This call depends only on loadType, not on status, and onError makes the same call. It
         // runs on success, on a bad status, and on error.
         if (loadType == 1) {
-            fragment.refreshLayout.g();
+            fragment.refreshLayout.finishRefresh();
         } else {
-            fragment.refreshLayout.h();
+            fragment.refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void onError(Throwable e) {
         if (loadType == 1) {
-            fragment.refreshLayout.g();
+            fragment.refreshLayout.finishRefresh();
         } else {
-            fragment.refreshLayout.h();
+            fragment.refreshLayout.finishLoadMore();
         }
         super.onError(e);
     }

@@ -1,6 +1,6 @@
 package com.obrivex.www.taiji.ui.dialog;
 
-class CommentRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+class CommentRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final CommentDialogFragment fragment;
 
     CommentRefreshListener(CommentDialogFragment fragment) {
@@ -8,12 +8,12 @@ class CommentRefreshListener implements com.scwang.smartrefresh.layout.c.e {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Increments page before requesting, so the first call after a reset asks for page 2.
         fragment.loadComments(++fragment.page);
     }

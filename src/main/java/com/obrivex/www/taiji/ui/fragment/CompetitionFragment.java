@@ -10,8 +10,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.CompetitionAdapter;
 import com.obrivex.www.taiji.common.DensityUtil;
@@ -58,23 +58,23 @@ public class CompetitionFragment extends BaseFragment<CompetitionPresenter> impl
 
         adapter.setOnItemClickListener((adapter, view1, position) -> onItemClick(adapter, view1, position));
 
-        smartRefreshLayout.a(new g() {
+        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(j refreshLayout) {
-                smartRefreshLayout.b(false);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                smartRefreshLayout.setEnableLoadMore(false);
                 // Reset before loading so the refresh asks for the first page again.
                 page = 1;
                 presenter.loadMatches(page);
             }
 
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pre-increment: after page 1 has loaded, the next request asks for page 2.
                 presenter.loadMatches(++page);
             }
         });
 
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
 
     }
 
@@ -88,13 +88,13 @@ public class CompetitionFragment extends BaseFragment<CompetitionPresenter> impl
     public void showMatches(boolean refresh, List<MatchBean> beans) {
         // A null or empty result leaves the current list as it is.
         if (beans == null || beans.size() == 0) {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
             return;
         }
         if (beans.size() >= 10) {
-            smartRefreshLayout.b(true);
+            smartRefreshLayout.setEnableLoadMore(true);
         } else {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         }
         // Refresh replaces the whole list, and a later page is appended after the existing rows.
         if (refresh) {
@@ -107,9 +107,9 @@ public class CompetitionFragment extends BaseFragment<CompetitionPresenter> impl
     @Override
     public void toggleLoading(boolean fromRefresh, boolean success) {
         if (fromRefresh) {
-            smartRefreshLayout.h(success);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.i(success);
+            smartRefreshLayout.finishLoadMore(success);
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.taiji.presenter.MatchPresenter;
 
-class CompetitionRefreshListener extends g {
+class CompetitionRefreshListener extends SimpleMultiPurposeListener {
     final CompetitionFragment fragment;
 
     CompetitionRefreshListener(CompetitionFragment fragment) {
@@ -12,15 +12,15 @@ class CompetitionRefreshListener extends g {
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The page restarts at 1 before loading, so the next a() call asks for page 2.
-        fragment.smartRefreshLayout.b(false);
+        fragment.smartRefreshLayout.setEnableLoadMore(false);
         fragment.page = 1;
         ((MatchPresenter) fragment.presenter).loadMatch(fragment.page);
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Increments the fragment's shared page before loading it.
         fragment.page++;
         ((MatchPresenter) fragment.presenter).loadMatch(fragment.page);

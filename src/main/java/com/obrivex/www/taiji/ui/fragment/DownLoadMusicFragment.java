@@ -13,8 +13,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.MusicAdapter;
 import com.obrivex.www.taiji.common.ToastUtils;
@@ -70,23 +70,23 @@ public class DownLoadMusicFragment extends BaseFragment<MusicListPresenter> impl
         adapter = new MusicAdapter(musicList, true);
         mRecycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecycleView.setAdapter(adapter);
-        mSmartRefreshLayout.a(new e() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadMusicList();
             }
         });
-        mSmartRefreshLayout.b(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         adapter.setOnItemClickListener((adapter, view1, position) -> playItem(adapter, view1, position));
         adapter.setOnItemChildClickListener((adapter, view12, position) -> onItemChildClick(adapter, view12, position));
 
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     private void playItem(BaseQuickAdapter adapter, View view, int position) {
@@ -162,9 +162,9 @@ public class DownLoadMusicFragment extends BaseFragment<MusicListPresenter> impl
     @Override
     public void toggleLoading(boolean fromRefresh, boolean success) {
         if (fromRefresh) {
-            mSmartRefreshLayout.h(success);
+            mSmartRefreshLayout.finishRefresh(success);
         } else {
-            mSmartRefreshLayout.i(success);
+            mSmartRefreshLayout.finishLoadMore(success);
         }
     }
 
@@ -173,7 +173,7 @@ public class DownLoadMusicFragment extends BaseFragment<MusicListPresenter> impl
         ToastUtils.show(isSuccess ? "删除成功" : "删除失败");
         // Views may already be unbound here, so the null check guards late callbacks.
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.i();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 
@@ -196,7 +196,7 @@ public class DownLoadMusicFragment extends BaseFragment<MusicListPresenter> impl
         }
 
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.i();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 

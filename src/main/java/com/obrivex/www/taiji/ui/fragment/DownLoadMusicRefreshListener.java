@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.MusicPresenter;
 
-class DownLoadMusicRefreshListener implements e {
+class DownLoadMusicRefreshListener implements OnRefreshLoadMoreListener {
     final DownLoadMusicFragment fragment;
 
     DownLoadMusicRefreshListener(DownLoadMusicFragment fragment) {
@@ -15,12 +15,12 @@ class DownLoadMusicRefreshListener implements e {
      * Calls loadMusic with no page number; a() does nothing.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((MusicPresenter) fragment.presenter).loadMusic();
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.LadderAdapter;
 import com.obrivex.www.taiji.contract.LadderContract;
@@ -54,20 +54,20 @@ public class LadderInfoFragment extends BaseFragment<LadderPresenter> implements
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new SpaceItemDecoration(getContext(), 2));
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pre-increment: after a refresh has loaded page 1, this asks for page 2.
                 presenter.loadLadder(++page, category);
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Assigns 1 and passes it on, so refresh always restarts from page one.
                 presenter.loadLadder(page = 1, category);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -89,9 +89,9 @@ public class LadderInfoFragment extends BaseFragment<LadderPresenter> implements
     @Override
     public void toggleLoading(boolean fromRefresh, boolean success) {
         if (fromRefresh) {
-            smartRefreshLayout.h(success);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.i(success);
+            smartRefreshLayout.finishLoadMore(success);
         }
     }
 }

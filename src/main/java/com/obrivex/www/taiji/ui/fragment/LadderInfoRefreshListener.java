@@ -1,11 +1,11 @@
 package com.obrivex.www.taiji.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.data.model.NetMatchCategoryBean;
 import com.obrivex.www.taiji.presenter.LadderPresenter;
 
-class LadderInfoRefreshListener implements e {
+class LadderInfoRefreshListener implements OnRefreshLoadMoreListener {
     final LadderInfoFragment fragment;
     final NetMatchCategoryBean bean;
 
@@ -18,7 +18,7 @@ class LadderInfoRefreshListener implements e {
      * Pre-increment: with page 1, this requests page 2 and leaves page at 2.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
         ((LadderPresenter) fragment.presenter).loadLadder(++fragment.page, bean);
     }
@@ -27,7 +27,7 @@ class LadderInfoRefreshListener implements e {
      * Assigns 1 to the fragment's page and passes that 1. bean is fixed at construction.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((LadderPresenter) fragment.presenter).loadLadder(fragment.page = 1, bean);
     }
 }

@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.MatchBoardPresenter;
 
-class MatchBoardRefreshListener implements e {
+class MatchBoardRefreshListener implements OnRefreshLoadMoreListener {
     final MatchBoardFragment fragment;
     final int type;
 
@@ -18,7 +18,7 @@ class MatchBoardRefreshListener implements e {
      * construction.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
         ((MatchBoardPresenter) fragment.presenter).loadMatchBoard(type, ++fragment.page);
     }
@@ -27,7 +27,7 @@ class MatchBoardRefreshListener implements e {
      * Resets the fragment's page to 1 and requests that page.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((MatchBoardPresenter) fragment.presenter).loadMatchBoard(type, fragment.page = 1);
     }
 }

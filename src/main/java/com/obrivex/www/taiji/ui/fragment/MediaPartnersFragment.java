@@ -52,8 +52,8 @@ public class MediaPartnersFragment extends BaseMvpFragment<UnionPresenter> imple
         recyclerView.setAdapter(adapter);
 
         // The listener is passed to a(...) before i() is called, so it is in place for that call.
-        smartRefreshLayout.a(new MediaPartnersRefreshListener(this, keyword));
-        smartRefreshLayout.i();
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new MediaPartnersRefreshListener(this, keyword));
+        smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -81,9 +81,9 @@ public class MediaPartnersFragment extends BaseMvpFragment<UnionPresenter> imple
         // h(...) ends a pull-to-refresh and i(...) ends a load-more. enableLoadMore is forwarded
         // unchanged either way.
         if (pullToRefresh) {
-            smartRefreshLayout.h(enableLoadMore);
+            smartRefreshLayout.finishRefresh(enableLoadMore);
         } else {
-            smartRefreshLayout.i(enableLoadMore);
+            smartRefreshLayout.finishLoadMore(enableLoadMore);
         }
     }
 }

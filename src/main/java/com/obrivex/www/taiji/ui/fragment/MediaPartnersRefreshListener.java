@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.UnionPresenter;
 
-class MediaPartnersRefreshListener implements e {
+class MediaPartnersRefreshListener implements OnRefreshLoadMoreListener {
     final MediaPartnersFragment fragment;
     final String keyword;
 
@@ -17,7 +17,7 @@ class MediaPartnersRefreshListener implements e {
      * Pre-increment: page 1 becomes 2 and page 2 is loaded for the keyword fixed at construction.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((UnionPresenter) fragment.presenter).loadUnion(keyword, ++fragment.page);
     }
 
@@ -25,7 +25,7 @@ class MediaPartnersRefreshListener implements e {
      * Resets page to 1 and loads it.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((UnionPresenter) fragment.presenter).loadUnion(keyword, fragment.page = 1);
     }
 }

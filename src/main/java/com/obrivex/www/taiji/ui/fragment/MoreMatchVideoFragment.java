@@ -49,8 +49,8 @@ public class MoreMatchVideoFragment extends BaseMvpFragment<MoreMatchVideoPresen
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view1, position) -> onVideoItemClick(adapter, view1, position));
         // The listener is passed to a(...) before i() is called, so it is in place for that call.
-        smartRefreshLayout.a(new MoreMatchVideoRefreshListener(this));
-        smartRefreshLayout.i();
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new MoreMatchVideoRefreshListener(this));
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onVideoItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -74,9 +74,9 @@ public class MoreMatchVideoFragment extends BaseMvpFragment<MoreMatchVideoPresen
         // h(...) ends a pull-to-refresh and i(...) ends a load-more. enableLoadMore is forwarded
         // unchanged either way.
         if (pullToRefresh) {
-            smartRefreshLayout.h(enableLoadMore);
+            smartRefreshLayout.finishRefresh(enableLoadMore);
         } else {
-            smartRefreshLayout.i(enableLoadMore);
+            smartRefreshLayout.finishLoadMore(enableLoadMore);
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.obrivex.www.taiji.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.MoreMatchVideoPresenter;
 
 /**
  * The fragment's position holds the last requested page. Load-more pre-increments it, so the first
  * load-more after a refresh asks for page 2.
  */
-class MoreMatchVideoRefreshListener implements e {
+class MoreMatchVideoRefreshListener implements OnRefreshLoadMoreListener {
     final MoreMatchVideoFragment fragment;
 
     MoreMatchVideoRefreshListener(MoreMatchVideoFragment fragment) {
@@ -17,13 +17,13 @@ class MoreMatchVideoRefreshListener implements e {
 
     // Load the next page
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((MoreMatchVideoPresenter)fragment.presenter).getVideo(fragment.category, ++fragment.position);
     }
 
     // Refresh from the first page
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         int position;
         MoreMatchVideoFragment host;
         host = MoreMatchVideoRefreshListener.this.fragment;

@@ -57,8 +57,8 @@ public class NetCompetitionFragment extends BaseMvpFragment<NetMatchListPresente
         recyclerView.addItemDecoration(new SpaceItemDecoration(getActivity(), DensityUtil.dp2px(getActivity(), 6.0F)));
         competitionAdapter.bindToRecyclerView(recyclerView);
         competitionAdapter.setOnItemClickListener((adapter, view12, position) -> onItemClick(adapter, view12, position));
-        smartRefreshLayout.a(new NetCompetitionRefreshListener(this));
-        smartRefreshLayout.i();
+        smartRefreshLayout.setOnMultiPurposeListener(new NetCompetitionRefreshListener(this));
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -72,15 +72,15 @@ public class NetCompetitionFragment extends BaseMvpFragment<NetMatchListPresente
 
         // A null or empty page leaves the rows as they are and only passes false to b.
         if (competitionBeans == null || competitionBeans.size() == 0) {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
             return;
         }
         // A page of 10 or more items is taken as possibly followed by another: 7 items pass false,
         // 10 pass true.
         if (competitionBeans.size() >= 10) {
-            smartRefreshLayout.b(true);
+            smartRefreshLayout.setEnableLoadMore(true);
         } else {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         }
         // A fresh load replaces every row; otherwise the page is appended after the rows already
         // shown.
@@ -97,9 +97,9 @@ public class NetCompetitionFragment extends BaseMvpFragment<NetMatchListPresente
     public void finishRefresh(boolean isFresh, boolean success) {
         // isFresh picks h, otherwise i; both get the success flag.
         if (isFresh) {
-            smartRefreshLayout.h(success);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.i(success);
+            smartRefreshLayout.finishLoadMore(success);
         }
 
     }

@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.taiji.presenter.NetMatchListPresenter;
 
-class NetCompetitionRefreshListener extends g {
+class NetCompetitionRefreshListener extends SimpleMultiPurposeListener {
     final NetCompetitionFragment fragment;
 
     NetCompetitionRefreshListener(NetCompetitionFragment fragment) {
@@ -13,7 +13,7 @@ class NetCompetitionRefreshListener extends g {
 
     // Load the next page
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         int page;
         NetCompetitionFragment host;
         host = NetCompetitionRefreshListener.this.fragment;
@@ -26,9 +26,9 @@ class NetCompetitionRefreshListener extends g {
 
     // Refresh from the first page
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // This call comes before the page reset. The load-more path never makes it.
-        fragment.smartRefreshLayout.b(false);
+        fragment.smartRefreshLayout.setEnableLoadMore(false);
         NetCompetitionFragment host = NetCompetitionRefreshListener.this.fragment;
         int page = 1;
         // Pages start at 1. The field is reset so that the next load-more asks for 2.

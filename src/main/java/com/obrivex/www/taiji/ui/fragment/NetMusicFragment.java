@@ -90,14 +90,14 @@ public class NetMusicFragment extends BaseMvpFragment<MusicPresenter4> implement
         mRecycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecycleView.setAdapter(musicAdapter);
         
-        mSmartRefreshLayout.a(new NetMusicRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new NetMusicRefreshListener(this));
         musicAdapter.setOnItemClickListener((adapter, view1, position) -> {
             onItemClick(adapter, view1, position);
         });
         musicAdapter.setOnItemChildClickListener((adapter, view12, position) -> {
             onItemChildClick(adapter, view12, position);
         });
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -203,9 +203,9 @@ public class NetMusicFragment extends BaseMvpFragment<MusicPresenter4> implement
     @Override
     public void finishRefresh(boolean isFresh, boolean success) {
         if (isFresh) {
-            mSmartRefreshLayout.h(success);
+            mSmartRefreshLayout.finishRefresh(success);
         } else {
-            mSmartRefreshLayout.i(success);
+            mSmartRefreshLayout.finishLoadMore(success);
         }
     }
 

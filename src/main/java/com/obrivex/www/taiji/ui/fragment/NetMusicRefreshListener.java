@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.impl.NetMusicPresenter;
 
-class NetMusicRefreshListener implements e {
+class NetMusicRefreshListener implements OnRefreshLoadMoreListener {
     final NetMusicFragment fragment;
 
     NetMusicRefreshListener(NetMusicFragment fragment) {
@@ -13,7 +13,7 @@ class NetMusicRefreshListener implements e {
 
     // Load the next page
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         int page;
         NetMusicFragment host;
         host = NetMusicRefreshListener.this.fragment;
@@ -26,7 +26,7 @@ class NetMusicRefreshListener implements e {
 
     // Refresh from the first page
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         NetMusicFragment host = NetMusicRefreshListener.this.fragment;
         int page = 1;
         // Pages start at 1. The field is reset so that the next load-more asks for 2.

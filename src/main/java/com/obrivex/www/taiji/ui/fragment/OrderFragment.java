@@ -61,7 +61,7 @@ public class OrderFragment extends BaseMvpFragment<BuyerOrderPresenter> implemen
         orderAdapter.setOnItemClickListener((adapter, view1, position) -> {
             onItemClick(adapter, view1, position);
         });
-        smartRefreshLayout.a(new OrderRefreshListener(this));
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OrderRefreshListener(this));
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -126,7 +126,7 @@ public class OrderFragment extends BaseMvpFragment<BuyerOrderPresenter> implemen
 
     private void loadDataIfReady() {
         if (viewCreated) {
-            smartRefreshLayout.i();
+            smartRefreshLayout.autoRefresh();
         }
 
     }
@@ -142,7 +142,7 @@ public class OrderFragment extends BaseMvpFragment<BuyerOrderPresenter> implemen
     public void onResume() {
         super.onResume();
         // Runs on every resume as well as when the page becomes visible.
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -182,9 +182,9 @@ public class OrderFragment extends BaseMvpFragment<BuyerOrderPresenter> implemen
     @Override
     public void finishRefresh(boolean isFresh, boolean success) {
         if (isFresh) {
-            smartRefreshLayout.h(success);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.i(success);
+            smartRefreshLayout.finishLoadMore(success);
         }
 
     }

@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.BuyerOrderPresenter;
 
-class OrderRefreshListener implements e {
+class OrderRefreshListener implements OnRefreshLoadMoreListener {
     final OrderFragment fragment;
 
     OrderRefreshListener(OrderFragment fragment) {
@@ -13,7 +13,7 @@ class OrderRefreshListener implements e {
 
     // Load the next page
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         int page;
         OrderFragment host;
         host = OrderRefreshListener.this.fragment;
@@ -26,7 +26,7 @@ class OrderRefreshListener implements e {
 
     // Refresh from the first page
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         OrderFragment host = OrderRefreshListener.this.fragment;
         int page = 1;
         // Only the page resets to 1. The orderStatus filter stays as it was.

@@ -66,8 +66,8 @@ public class SellerOrderFragment extends BaseMvpFragment<MallOrderPresenter3> im
             onItemClick(adapter, view, position);
         });
 
-        smartRefreshLayout.a(new SellerOrderRefreshListener(this));
-        smartRefreshLayout.i();
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new SellerOrderRefreshListener(this));
+        smartRefreshLayout.autoRefresh();
 
     }
 
@@ -138,7 +138,7 @@ public class SellerOrderFragment extends BaseMvpFragment<MallOrderPresenter3> im
     public void onResume() {
         super.onResume();
         // Repeats the call made at the end of initView each time the fragment resumes.
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -169,11 +169,11 @@ public class SellerOrderFragment extends BaseMvpFragment<MallOrderPresenter3> im
 
     @Override
     public void finishRefresh(boolean isRefresh, boolean hasMoreData) {
-        if (isRefresh) smartRefreshLayout.h(hasMoreData);
-        else smartRefreshLayout.i(hasMoreData);
+        if (isRefresh) smartRefreshLayout.finishRefresh(hasMoreData);
+        else smartRefreshLayout.finishLoadMore(hasMoreData);
     }
 
     public void refreshOrders() {
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 }

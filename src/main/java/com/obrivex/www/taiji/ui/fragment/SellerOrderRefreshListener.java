@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.impl.SellerOrderPresenter;
 
-class SellerOrderRefreshListener implements e {
+class SellerOrderRefreshListener implements OnRefreshLoadMoreListener {
     final SellerOrderFragment fragment;
 
     SellerOrderRefreshListener(SellerOrderFragment fragment) {
@@ -13,7 +13,7 @@ class SellerOrderRefreshListener implements e {
 
     // Load the next page
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         int page;
         SellerOrderFragment host;
         host = SellerOrderRefreshListener.this.fragment;
@@ -26,7 +26,7 @@ class SellerOrderRefreshListener implements e {
 
     // Refresh from the first page
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         SellerOrderFragment host = SellerOrderRefreshListener.this.fragment;
         int page = 1;
         // Only the page resets to 1. The msgType filter stays as it was.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 封装加载工具
@@ -18,6 +18,6 @@ public class ImageLoader2 {
         if (TextUtils.isEmpty(url) || imageView == null) {
             return;
         }
-        d_2.b(context).a(url).a(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 }

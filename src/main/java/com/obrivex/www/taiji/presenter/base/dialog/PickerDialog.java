@@ -116,7 +116,7 @@ public class PickerDialog extends BaseDialogFragment {
         // equally, e.g. three columns get a third each.
         for (int i = 0; i < columns; i++) {
             LoopView loopView = (LoopView) inflater.inflate(R.layout.part_picker_view, null, true);
-            loopView.b();
+            loopView.setNotLoop();
             // Effectively final copy of the index, so each listener keeps its own column.
             int column = i;
             loopView.setListener(selectedIndex -> onColumnSelected(column, selectedIndex));
