@@ -45,6 +45,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
+    /** Log and play tag of the adapters, the simple class name as in the library. */
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
+
     protected Context mContext;
     protected LayoutInflater mLayoutInflater;
     protected int mLayoutResId;

@@ -66,6 +66,20 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    /** Sets the tag of a view. */
+    public BaseViewHolder setTag(@IdRes int viewId, Object tag) {
+        View view = getView(viewId);
+        view.setTag(tag);
+        return this;
+    }
+
+    /** Sets the progress of a ProgressBar. */
+    public BaseViewHolder setProgress(@IdRes int viewId, int progress) {
+        android.widget.ProgressBar view = getView(viewId);
+        view.setProgress(progress);
+        return this;
+    }
+
     /** Shows the view, or hides it as INVISIBLE (it keeps its space). */
     public BaseViewHolder setVisible(@IdRes int viewId, boolean visible) {
         View view = getView(viewId);

@@ -10,7 +10,7 @@ import com.obrivex.www.taiji.view.viewHelper.MyViewHolder;
 /**
  * 好友申请
  */
-public class FriendApplyAdapter extends BaseMultiItemQuickAdapter<FriendAddApply, BaseViewHolder> {
+public class FriendApplyAdapter extends BaseMultiItemQuickAdapter<FriendAddApply, MyViewHolder> {
 
     /**
      * These must stay final constants to be usable as case labels. Only items of type 0 or 1 get
@@ -30,7 +30,7 @@ public class FriendApplyAdapter extends BaseMultiItemQuickAdapter<FriendAddApply
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, FriendAddApply item) {
+    protected void convert(MyViewHolder helper, FriendAddApply item) {
 
         // The cast requires holders of type MyViewHolder. A plain BaseViewHolder throws
         // ClassCastException.

@@ -9,7 +9,7 @@ import com.obrivex.www.taiji.view.viewHelper.MyViewHolder;
 /**
  * 好友列表
  */
-public class FriendListAdapter extends BaseMultiItemQuickAdapter<Friend, BaseViewHolder> {
+public class FriendListAdapter extends BaseMultiItemQuickAdapter<Friend, MyViewHolder> {
 
 
     public FriendListAdapter() {
@@ -20,7 +20,7 @@ public class FriendListAdapter extends BaseMultiItemQuickAdapter<Friend, BaseVie
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Friend item) {
+    protected void convert(MyViewHolder helper, Friend item) {
 
         bindFriend((MyViewHolder) helper, item);
 

@@ -9,7 +9,7 @@ import com.obrivex.www.taiji.view.viewHelper.MyViewHolder;
 /**
  * 选中的人
  */
-public class FriendSelectedAdapter extends BaseMultiItemQuickAdapter<Friend, BaseViewHolder> {
+public class FriendSelectedAdapter extends BaseMultiItemQuickAdapter<Friend, MyViewHolder> {
 
 
     public FriendSelectedAdapter() {
@@ -20,7 +20,7 @@ public class FriendSelectedAdapter extends BaseMultiItemQuickAdapter<Friend, Bas
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Friend item) {
+    protected void convert(MyViewHolder helper, Friend item) {
         bindSelectedFriend((MyViewHolder) helper, item);
 
     }

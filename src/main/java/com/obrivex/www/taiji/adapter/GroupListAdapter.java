@@ -9,7 +9,7 @@ import com.obrivex.www.taiji.view.viewHelper.MyViewHolder;
 /**
  * 分组
  */
-public class GroupListAdapter extends BaseQuickAdapter<Group, BaseViewHolder> {
+public class GroupListAdapter extends BaseQuickAdapter<Group, MyViewHolder> {
 
 
     public GroupListAdapter() {
@@ -18,7 +18,7 @@ public class GroupListAdapter extends BaseQuickAdapter<Group, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Group item) {
+    protected void convert(MyViewHolder helper, Group item) {
 
         bindGroup((MyViewHolder) helper, item);
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
-import com.obrivex.www.taiji.common.AuthNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.DateUtils;
 import com.obrivex.www.taiji.common.FontManager;
 import com.obrivex.www.taiji.common.LogUtils;
@@ -82,7 +82,7 @@ public class MomentAdapter extends BaseQuickAdapter<CircleMomentDetail, MyViewHo
                 circleImageContainer.setVisibility(View.VISIBLE);
                 // A new ImageGridAdapter is built on each bind, so a recycled row shows only this
                 // item's images.
-                circleImageContainer.setAdapter(new ImageGridAdapter(context, item.getImageUrl(), circleImageContainer, item.getRatio()));
+                circleImageContainer.setAdapter(new NineGridAdapter(context, item.getImageUrl(), circleImageContainer, item.getRatio()));
 
             }else {
                 LogUtils.log(TAG,"视频地址---"+item.getVideoUrl());
@@ -152,7 +152,7 @@ public class MomentAdapter extends BaseQuickAdapter<CircleMomentDetail, MyViewHo
      * Opens the item's video url using the adapter's context.
      */
     private void playVideo(CircleMomentDetail item, View view) {
-        AuthNavigator.openVideo(mContext, item.getVideoUrl());
+        Navigator.openVideo(mContext, item.getVideoUrl());
     }
 
 
@@ -169,6 +169,7 @@ public class MomentAdapter extends BaseQuickAdapter<CircleMomentDetail, MyViewHo
     }
 
     public interface OnCommentClickListener {
+        void onCommentClick(CircleMomentDetail detail);
 
     }
 

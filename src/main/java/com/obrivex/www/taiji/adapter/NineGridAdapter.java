@@ -15,7 +15,7 @@ import java.util.List;
 
 import razerdp.github.com.widget.PhotoContents;
 
-public class NineGridAdapter extends razerdp.github.com.widget.a.a_2 {
+public class NineGridAdapter extends razerdp.github.com.widget.adapter.PhotoContentsBaseAdapter {
 
     private float aspectRatio;
     private PhotoContents photoContents;
@@ -33,7 +33,7 @@ public class NineGridAdapter extends razerdp.github.com.widget.a.a_2 {
     }
 
     @Override
-    public ImageView a(ImageView iv, ViewGroup parent, int position) {
+    public ImageView onCreateView(ImageView iv, ViewGroup parent, int position) {
         // A passed-in view is reused and only gets a new click listener. A new view is a
         // ForceClickImageView with center crop.
         if (iv == null) {
@@ -47,7 +47,7 @@ public class NineGridAdapter extends razerdp.github.com.widget.a.a_2 {
     private void openPreview(int position, View view) {
         // The cast holds because the copy is an ArrayList. The preview gets every url and the
         // tapped index.
-        PicLookUpActivity.start(context, (ArrayList) imageUrls, position);
+        PicLookUpActivity.open(context, (ArrayList) imageUrls, position);
     }
 
     /**
@@ -56,7 +56,7 @@ public class NineGridAdapter extends razerdp.github.com.widget.a.a_2 {
      * @param position
      */
     @Override
-    public void a(int position, ImageView imageView) {
+    public void onBindData(int position, ImageView imageView) {
         final String s = imageUrls.get(position);
         // Single image only: the aspect ratio and 150dp limits go to photoContents, and the view
         // width is set to 240dp.
@@ -74,7 +74,7 @@ public class NineGridAdapter extends razerdp.github.com.widget.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // The cell count equals the number of copied urls.
         return imageUrls.size();
     }

@@ -30,6 +30,7 @@ import java.util.List;
  */
 public class PlayerVideoListAdapter extends BaseMultiItemQuickAdapter<VideoDetailBean.DataBean.VideoCommentPoListBeanX,BaseViewHolder> {
 
+    private static final String TAG = "PlayerVideoListAdapter";
     public int currentPosition = 0;
     protected CommentContentsLayout commentLayout;
 

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.AppUtils;
-import com.obrivex.www.taiji.common.CoachNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.ContextPreferences;
 import com.obrivex.www.taiji.data.model.CircleComment;
@@ -163,7 +163,7 @@ public class SearchMomentAdapter extends BaseQuickAdapter<CircleMomentDetail, Ba
     protected CommentContentsLayout commentLayout;
 
     private void playVideo(CircleMomentDetail momentInfo, View v) {
-        CoachNavigator.openVideo(mContext, momentInfo.getVideoUrl());
+        Navigator.openVideo(mContext, momentInfo.getVideoUrl());
     }
 
     /**

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.data.event.filmDownload.FilmDownloadProgressEvent;
-import com.obrivex.www.taiji.manager.FilmDownloadManager;
+import com.obrivex.www.taiji.network.JsDownloadInterceptor;
 import com.obrivex.www.taiji.view.viewHelper.MyViewHolder;
 
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Download list adapter. Its rows must follow the key order of FilmDownloadManager.downloads.
+ * Download list adapter. Its rows must follow the key order of JsDownloadInterceptor.LISTENER_MAP.
  * Progress events update the visible row in place instead of rebinding it.
  */
 public class filmDownloadAdapter extends BaseQuickAdapter{
@@ -41,7 +41,7 @@ public class filmDownloadAdapter extends BaseQuickAdapter{
         progressEvent = event;
         // The row is the index of the event's URL in the key order of downloads. A URL that is not
         // found gives the key count, which matches no row.
-        Iterator<String> iterator = FilmDownloadManager.downloads.keySet().iterator();
+        Iterator<String> iterator = JsDownloadInterceptor.LISTENER_MAP.keySet().iterator();
         int position = 0;
         while (iterator.hasNext()){
             if (iterator.next().equals(event.getUrl())){

@@ -96,6 +96,20 @@ public class OssUploader {
         });
     }
 
+    /**
+     * Uploads videos to dir, one after another, keeping each file's suffix; emits their URLs in
+     * the order given. Paths that already are URLs are kept, and an empty list emits an empty
+     * array.
+     */
+    public static Observable<String[]> uploadVideos(final String dir, final ArrayList<String> videoPaths) {
+        return Observable.create(new ObservableOnSubscribe<String[]>() {
+            @Override
+            public void subscribe(ObservableEmitter<String[]> emitter) throws Exception {
+                OssUploader.uploadImagesWithExtSync(videoPaths, dir, emitter);
+            }
+        });
+    }
+
     private static void uploadImagesWithExtSync(final List imgPaths, final String dir, final ObservableEmitter<String[]> subscriber) throws Exception {
         final ArrayList<String> hasUrls = new ArrayList<>();
         final ArrayList<String> emptyUrls = new ArrayList<>();

@@ -6,7 +6,7 @@ public final class AppInjector {
   /**
    * Overwrites the app's activityInjector field with the given value.
    */
-  public static void setActivityInjector(BaseApp baseApp, dagger.android.c<Activity> injector) {
+  public static void setActivityInjector(BaseApp baseApp, dagger.android.DispatchingAndroidInjector<Activity> injector) {
     baseApp.activityInjector = injector;
   }
 }

@@ -39,14 +39,14 @@ import com.obrivex.www.taiji.di.component.AppComponent;
 import com.obrivex.www.taiji.di.component.DaggerAppComponent;
 import com.obrivex.www.taiji.di.module.AppModule;
 import com.obrivex.www.taiji.di.module.HttpModule;
-import com.obrivex.www.taiji.manager.ApiManager;
+import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.common.ToastUtils;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasActivityInjector;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.rong.imkit.RongIM;
@@ -105,8 +105,8 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
         FileDownloadLog.NEED_LOG = true;
         FileDownloader.setupOnApplicationOnCreate(this).connectionCreator(new FileDownloadUrlConnection.Creator(
                 new FileDownloadUrlConnection.Configuration()
-                        .b(15_000)
-                        .a(15_000)))
+                        .connectTimeout(15_000)
+                        .readTimeout(15_000)))
                 .commit();
     }
 
@@ -239,12 +239,12 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
         CountDownEvent event = new CountDownEvent(0L, CountDownEvent.BY_PHONE);
         // While phoneCountingDown is true, callers can check isPhoneCountingDown to avoid starting
         // a second countdown.
-        g_2.a(0L, 1L, TimeUnit.SECONDS)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .b(BaseApp::toPhoneRemaining)
-                .a(121L)
-                .c(l -> postPhoneCountdown(event, l));
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(BaseApp::toPhoneRemaining)
+                .take(121L)
+                .subscribe(l -> postPhoneCountdown(event, l));
     }
 
     private static Long toPhoneRemaining(Long l) throws Exception {
@@ -256,7 +256,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
     private void postPhoneCountdown(CountDownEvent event,Long l) throws Exception {
         // The same event object is reused on every tick, with only its mills field overwritten.
         event.setMills(l);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
         // The flag is cleared only when the count reaches 0.
         if(l == 0)
             phoneCountingDown = false;
@@ -265,12 +265,12 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
     public void startMailCountdown() {
         mailCountingDown = true;
         CountDownEvent event = new CountDownEvent(0L, CountDownEvent.BY_MAIL);
-        g_2.a(0L, 1L, TimeUnit.SECONDS)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .b(BaseApp::toMailRemaining)
-                .a(121L)
-                .c(l -> postMailCountdown(event, l));
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(BaseApp::toMailRemaining)
+                .take(121L)
+                .subscribe(l -> postMailCountdown(event, l));
     }
 
     private static Long toMailRemaining(Long l) throws Exception {
@@ -279,7 +279,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
 
     private void postMailCountdown(CountDownEvent event,Long l) throws Exception {
         event.setMills(l);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
         if(l == 0)
             mailCountingDown = false;
     }
@@ -288,12 +288,12 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
         // This flag has no getter, so callers read the public field.
         forgetCountingDown = true;
         CountDownEvent event = new CountDownEvent(0L, CountDownEvent.BY_FORGET);
-        g_2.a(0L, 1L, TimeUnit.SECONDS)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .b(BaseApp::toForgetRemaining)
-                .a(121L)
-                .c(l -> postForgetCountdown(event, l));
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(BaseApp::toForgetRemaining)
+                .take(121L)
+                .subscribe(l -> postForgetCountdown(event, l));
     }
 
     private static Long toForgetRemaining(Long l) throws Exception {
@@ -302,7 +302,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
 
     private void postForgetCountdown(CountDownEvent event,Long l) throws Exception {
         event.setMills(l);
-        EventBus.getDefault().c(event);
+        EventBus.getDefault().post(event);
         if(l == 0)
             forgetCountingDown = false;
     }
@@ -315,17 +315,17 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
         return  phoneCountingDown;
     }
 
-    private void initOssClient() {
+    public void initOssClient() {
         OSSCustomSignerCredentialProvider credentialProvider = new OSSCustomSignerCredentialProvider() {
             @Override
             public String signContent(String content) {
                 // The signature is whatever the callback has appended by the time the subscribe
                 // call returns. On error nothing is appended, and the error is only printed.
                 StringBuffer buffer = new StringBuffer();
-                ApiManager.getInstance()
-                        .getApi(getApplicationContext())
-                        .getOssSignature(content)
-                        .a(model -> appendModel(buffer, model),e -> logError(e));
+                ApiClient.getInstance()
+                        .getSocialApi(getApplicationContext())
+                        .fetchOssToken(content)
+                        .subscribe(model -> appendModel(buffer, model),e -> logError(e));
                 return buffer.toString();
             }
 
@@ -412,12 +412,12 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
     }
 
     private void loadRongToken(){
-        ApiManager.getInstance()
-                  .getApi(this)
-                  .getRongToken()
-                  .b(Schedulers.b())
-                  .a(AndroidSchedulers.mainThread())
-                  .a(model -> onRongTokenResult(model),e -> onRongTokenError(e));
+        ApiClient.getInstance()
+                  .getSocialApi(this)
+                  .fetchRongToken()
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(model -> onRongTokenResult(model),e -> onRongTokenError(e));
     }
 
     private void onRongTokenResult(BaseBean<RongTocken> model)throws Exception{
@@ -462,7 +462,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
             // Being kicked offline by another client produces a LogonEvent. All other status
             // changes are ignored.
             case KICKED_OFFLINE_BY_OTHER_CLIENT:
-                EventBus.getDefault().c(new LogonEvent());
+                EventBus.getDefault().post(new LogonEvent());
                 break;
         }
     }

@@ -22,7 +22,7 @@ class SignedCredentialProvider extends OSSCustomSignerCredentialProvider {
         final StringBuffer stringBuffer = new StringBuffer();
         ApiClient.getInstance().getSocialApi(app.getApplicationContext())
                .fetchOssToken(content)
-               .a((Consumer<BaseBean<String>>) data -> stringBuffer.append(data.getData()),
+               .subscribe((Consumer<BaseBean<String>>) data -> stringBuffer.append(data.getData()),
                        (Consumer<Throwable>) throwable -> {
                    throwable.printStackTrace();
                });

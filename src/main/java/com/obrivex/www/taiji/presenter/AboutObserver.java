@@ -3,12 +3,12 @@ package com.obrivex.www.taiji.presenter;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.OneAboutBean;
-import com.obrivex.www.taiji.mvp.AboutContract.AboutView;
+import com.obrivex.www.taiji.mvp.about.AboutView;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 /**
  * Delivers one page of the about list to the view of an OwnMatchPresenter. Page 1 is the only page
- * that passes true as the first argument of setRefreshing.
+ * that passes true as the first argument of toggleLoading.
  */
 class AboutObserver extends HttpObserver {
     final int page;
@@ -26,14 +26,14 @@ class AboutObserver extends HttpObserver {
     }
 
     public void onAbout(BaseBean<OneAboutBean> bean) {
-        ((AboutView) presenter.view).setRefreshing(page == 1, true);
+        ((AboutView) presenter.view).toggleLoading(page == 1, true);
         // Status 1 is success. Any other status shows the message and then hands getCode(), not
         // the status code, to the presenter.
         if (bean.getStatusCode() == 1) {
-            ((AboutView) presenter.view).showAbout(page, bean.getData());
+            ((AboutView) presenter.view).showOneAbout(page, bean.getData());
         } else {
-            ((AboutView) presenter.view).showError(bean.getMsg());
-            presenter.handleErrorCode(bean.getCode());
+            ((AboutView) presenter.view).showToast(bean.getMsg());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 
@@ -42,6 +42,6 @@ class AboutObserver extends HttpObserver {
         // On failure the second argument of setRefreshing is false, where a delivered response
         // passes true.
         super.onError(e);
-        ((AboutView) presenter.view).setRefreshing(page == 1, false);
+        ((AboutView) presenter.view).toggleLoading(page == 1, false);
     }
 }

@@ -22,9 +22,9 @@ class AddFriendObserver extends HttpObserver {
      */
     public void onAddFriendCount(AggerFriendBean data) {
         if (data != null) {
-            presenter.view.showAddFriendCount(data);
+            presenter.view.setAggerFriend(data);
         } else {
-            presenter.handleCode(data.getCode());
+            presenter.handleInvalidCode(data.getCode());
         }
     }
 }

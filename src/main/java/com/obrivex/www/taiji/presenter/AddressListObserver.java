@@ -31,7 +31,7 @@ class AddressListObserver extends HttpObserver {
         if (bean.getStatusCode() == 1) {
             presenter.view.showAddresses(bean.getData());
         } else {
-            presenter.handleErrorCode(bean.getCode());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 }

@@ -12,8 +12,8 @@ public class AddressPresenter
     public void loadAddresses() {
         httpHelper
                 .selAddressList()
-                .a(bindLifecycle())
-                .c(new AddressListObserver(this, view));
+                .compose(bindLifecycle())
+                .subscribe(new AddressListObserver(this, view));
     }
 
 }

@@ -9,8 +9,8 @@ public class AdvertReleasePresenter extends BasePresenter<AuditContract.AuditVie
         // userId must parse as a decimal long. Otherwise Long.valueOf throws NumberFormatException
         // before any request is made.
         httpHelper.releaseAdvert(Long.valueOf(userId), advertId)
-                .a(schedulers())
-                .c(new ResultObserver(this, view, true));
+                .compose(schedulers())
+                .subscribe(new ResultObserver(this, view, true));
     }
 
 }

@@ -12,9 +12,9 @@ public class AliNumberPresenter extends BasePresenter<AliNumberContract.AliNumbe
     public void setAliNumber(String userId, String aliNumber, String name) {
         view.showLoading();
         httpHelper.setAliNumber(userId,aliNumber,name)
-                .a(() -> hideLoading())
-                .a(schedulers())
-                .c(bean -> showAliNumberResult(userId,aliNumber,name, bean));
+                .doFinally(() -> hideLoading())
+                .compose(schedulers())
+                .subscribe(bean -> showAliNumberResult(userId,aliNumber,name, bean));
     }
 
     private void hideLoading() throws Exception {
@@ -29,8 +29,8 @@ public class AliNumberPresenter extends BasePresenter<AliNumberContract.AliNumbe
         if(bean.getStatusCode() == 1)
             view.showAliNumber(userId,aliNumber,name);
         else
-            handleCode(bean.getCode());
-        view.showMessage(bean.getMsg());
+            handleInvalidCode(bean.getCode());
+        view.showToast(bean.getMsg());
     }
 
 

@@ -27,10 +27,10 @@ class AliPayObserver extends HttpObserver{
      */
     public void onAliPayResult(PayBean data) {
         if (data.getStatusCode() != 1 && data.getStatusCode() != 9000){
-            presenter.view.showMessage(data.getMsg());
+            presenter.view.showToast(data.getMsg());
         }else {
-            presenter.view.showMessage("支付成功");
-            presenter.view.onPaySuccess();
+            presenter.view.showToast("支付成功");
+            presenter.view.onActionDone();
         }
     }
 }

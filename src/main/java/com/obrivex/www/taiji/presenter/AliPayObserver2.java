@@ -21,10 +21,10 @@ class AliPayObserver2 extends HttpObserver<PayBean> {
         // Both 1 and 9000 count as success here, which shows a fixed message and closes the page.
         // Other codes show the server message.
         if (payBean.getStatusCode() == 1 || payBean.getStatusCode() == 9000) {
-            presenter.view.showMessage("支付成功");
-            presenter.view.closePage();
+            presenter.view.showToast("支付成功");
+            presenter.view.onRefresh();
         } else {
-            presenter.view.showMessage(payBean.getMsg());
+            presenter.view.showToast(payBean.getMsg());
         }
     }
 }

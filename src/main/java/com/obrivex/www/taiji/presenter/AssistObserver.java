@@ -27,10 +27,10 @@ class AssistObserver extends HttpObserver {
      * in place, and the view is told which position to refresh.
      */
     public void onAssistResult(BaseBean<Object> data) {
-        presenter.view.showMessage(data.getMsg());
+        presenter.view.showToast(data.getMsg());
         if (data.getStatusCode() == 1) {
             bean.setNumber(bean.getNumber() + 1);
-            presenter.view.onAssisted(position);
+            presenter.view.notifyZhuliChanged(position);
         }
     }
 }

@@ -35,7 +35,7 @@ class BuyerOrderListObserver extends HttpObserver {
         if (bean.getStatusCode() == 1) {
             presenter.view.showOrders(page == 1, bean.getData());
         } else {
-            presenter.handleErrorCode(bean.getCode());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 

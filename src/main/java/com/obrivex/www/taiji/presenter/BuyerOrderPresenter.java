@@ -1,7 +1,7 @@
 package com.obrivex.www.taiji.presenter;
 
 import com.obrivex.www.taiji.data.model.MallOrderBean;
-import com.obrivex.www.taiji.mvp.OrderContract;
+import com.obrivex.www.taiji.contract.OrderContract;
 import com.obrivex.www.taiji.ui.base.BasePresenter;
 
 /**
@@ -15,8 +15,8 @@ public class BuyerOrderPresenter extends BasePresenter<OrderContract.OrderView> 
      */
     public void loadBuyerOrders(int page, int type) {
         httpHelper.selBuyerList(page, "", type, "", 0)
-                .a(transformer())
-                .c(new BuyerOrderListObserver(this, view, page == 1, page));
+                .compose(transformer())
+                .subscribe(new BuyerOrderListObserver(this, view, page == 1, page));
     }
 
     /**
@@ -24,7 +24,7 @@ public class BuyerOrderPresenter extends BasePresenter<OrderContract.OrderView> 
      */
     public void updateWareState(MallOrderBean item, int type, int position) {
         httpHelper.updWareState(item.getWareId(), type, item.getRecordId(), "", "")
-                .a(transformer())
-                .c(new WareStateObserver(this, view, true, item, position));
+                .compose(transformer())
+                .subscribe(new WareStateObserver(this, view, true, item, position));
     }
 }

@@ -32,7 +32,7 @@ class CartListObserver extends HttpObserver {
             presenter.view.showList(page == 1, bean.getData());
         } else {
             presenter.view.showMessage(bean.getMsg());
-            presenter.handleCode(bean.getCode());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 

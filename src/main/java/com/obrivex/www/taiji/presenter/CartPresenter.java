@@ -7,8 +7,8 @@ public class CartPresenter extends BasePresenter<CartContract.CartView>{
 
     public void loadCart(int page) {
         httpHelper.selCart(page)
-                .a(schedulers())
-                .c(new CartListObserver(this,view,page));
+                .compose(schedulers())
+                .subscribe(new CartListObserver(this,view,page));
     }
 
     /**
@@ -17,8 +17,8 @@ public class CartPresenter extends BasePresenter<CartContract.CartView>{
      */
     public void addToCart(String mallId, int position) {
         httpHelper.cart(mallId, 0)
-                .a(schedulers())
-                .c(new AddToCartObserver(this,view,true,position));
+                .compose(schedulers())
+                .subscribe(new AddToCartObserver(this,view,true,position));
     }
 
 }

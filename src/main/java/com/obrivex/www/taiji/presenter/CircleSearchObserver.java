@@ -28,8 +28,8 @@ class CircleSearchObserver extends HttpObserver {
         if (bean.getStatusCode() == 1) {
             presenter.view.showMoments(bean.getData());
         } else {
-            presenter.view.showMessage(bean.getMsg());
-            presenter.handleCode(bean.getCode());
+            presenter.view.showToast(bean.getMsg());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 

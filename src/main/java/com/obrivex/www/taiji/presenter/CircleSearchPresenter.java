@@ -10,7 +10,7 @@ public class CircleSearchPresenter extends BasePresenter<CircleSearchContract.Ci
      */
     public void searchCircle(String key, int page) {
         httpHelper.searchCircle(key,page)
-                .a(schedulers())
-                .c(new CircleSearchObserver(this, view));
+                .compose(schedulers())
+                .subscribe(new CircleSearchObserver(this, view));
     }
 }

@@ -23,8 +23,8 @@ public class CoachInvitePresenter extends BasePresenter<CoachInviteContract.View
     @SuppressLint("CheckResult")
     public void findCoach(String text, int p) {
         httpHelper.findCoach(text, p)
-                .a(transformer())
-                .a((Consumer<BaseBean>) s -> {
+                .compose(transformer())
+                .subscribe((Consumer<BaseBean>) s -> {
                     // isList drives both branches and the final finishLoad, so loading counts as
                     // successful only for status code 1.
                     boolean isList = s != null && s.getStatusCode() == 1;
@@ -35,7 +35,7 @@ public class CoachInvitePresenter extends BasePresenter<CoachInviteContract.View
                         // The status code and message go to the view before the code is passed to
                         // handleCode.
                         view.onRequestFailed(s.getStatusCode(), s.getMsg());
-                        handleCode(s.getCode());
+                        handleInvalidCode(s.getCode());
                     }
                     // finishLoad runs after the coaches or the failure have been shown, with the
                     // same first-page rule.
@@ -76,15 +76,15 @@ public class CoachInvitePresenter extends BasePresenter<CoachInviteContract.View
         if (TextUtils.isEmpty(buyId))
             httpHelper
                     .aliVideoInvite(invitedId, matchId)
-                    .b(r -> r.getStatusCode() == 1 ? h.aliPay(r) : r)
-                    .a(transformer())
-                    .a((Consumer<PayBean>) s -> ToastUtils.show(s.getMsg()), (Consumer<Throwable>) errorConsumer::accept);
+                    .map(r -> r.getStatusCode() == 1 ? h.aliPay(r) : r)
+                    .compose(transformer())
+                    .subscribe((Consumer<PayBean>) s -> ToastUtils.show(s.getMsg()), (Consumer<Throwable>) errorConsumer::accept);
         else
             httpHelper
                     .aliBuyInvite(invitedId, buyId)
-                    .b(r -> r.getStatusCode() == 1 ? h.aliPay(r) : r)
-                    .a(transformer())
-                    .a((Consumer<PayBean>) s -> ToastUtils.show(s.getMsg()), (Consumer<Throwable>) errorConsumer::accept);
+                    .map(r -> r.getStatusCode() == 1 ? h.aliPay(r) : r)
+                    .compose(transformer())
+                    .subscribe((Consumer<PayBean>) s -> ToastUtils.show(s.getMsg()), (Consumer<Throwable>) errorConsumer::accept);
     }
 
     @SuppressLint("CheckResult")
@@ -94,8 +94,8 @@ public class CoachInvitePresenter extends BasePresenter<CoachInviteContract.View
         if (TextUtils.isEmpty(buyId))
             httpHelper
                     .wechatVideoInvite(invitedId, matchId)
-                    .a(transformer())
-                    .a((Consumer<WechatBean>) r -> {
+                    .compose(transformer())
+                    .subscribe((Consumer<WechatBean>) r -> {
                         if (r.getStatusCode() == 1)
                             h.wechatPay(r);
                         else
@@ -104,8 +104,8 @@ public class CoachInvitePresenter extends BasePresenter<CoachInviteContract.View
         else
             httpHelper
                     .wechatBuyInvite(invitedId, buyId)
-                    .a(transformer())
-                    .a((Consumer<WechatBean>) r -> {
+                    .compose(transformer())
+                    .subscribe((Consumer<WechatBean>) r -> {
                         if (r.getStatusCode() == 1)
                             h.wechatPay(r);
                         else

@@ -22,14 +22,15 @@ public class CoachPresenter extends BasePresenter<MainView2> {
     public void loadVersion() {
         // The version service comes from ApiClient with the application context, not from the
         // injected api.
-        subscribe(ApiClient.getInstance().getVersionService(BaseApp.getContext()).fetchVersion(), new VersionObserver(this, view));
+        subscribe(ApiClient.getInstance().getVersionApi(BaseApp.getAppContext()).fetchTjdVersion()
+, new VersionObserver(this, view));
     }
 
     public void loadFriends() {
-        SocialApi socialApi = ApiClient.getInstance().getSocialApi(BaseApp.getContext());
+        SocialApi socialApi = ApiClient.getInstance().getSocialApi(BaseApp.getAppContext());
         // Each call creates a new FriendDao and hands it to the observer, which stores the fetched
         // friends.
-        FriendDao friendDao = new FriendDao(BaseApp.getContext());
+        FriendDao friendDao = new FriendDao(BaseApp.getAppContext());
         subscribe(socialApi.fetchFriendList(), new FriendSyncObserver(this, view, friendDao));
     }
 }

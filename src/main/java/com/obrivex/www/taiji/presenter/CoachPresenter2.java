@@ -14,8 +14,8 @@ public class CoachPresenter2 extends BasePresenter<CoachView> {
     public void loadInvitedCoaches(int pageSize) {
         // Failures go to the base errorConsumer.
         httpHelper.coachInvited()
-                .a(applySchedulers())
-                .a(
+                .compose(applySchedulers())
+                .subscribe(
                         bean -> handleInvitedCoaches(bean),
                         throwable -> errorConsumer.accept(throwable)
                 );
@@ -29,14 +29,14 @@ public class CoachPresenter2 extends BasePresenter<CoachView> {
         if (bean.getStatusCode() == 1) {
             view.setCoaches((List) bean.getData());
         } else {
-            handleErrorCode(bean.getCode());
+            handleInvalidCode(bean.getCode());
         }
     }
 
     public void submitComment(String orderId, String comment) {
         httpHelper.commentCompleted(orderId,comment)
-                .a(applySchedulers())
-                .a(
+                .compose(applySchedulers())
+                .subscribe(
                         bean -> handleComment(bean),
                         throwable -> errorConsumer.accept(throwable)
                 );

@@ -13,7 +13,6 @@ import com.obrivex.www.taiji.data.model.CoachStatusBean;
 import com.obrivex.www.taiji.mvp.CoachApplyContract;
 import com.obrivex.www.taiji.api.OssUploader;
 import com.obrivex.www.taiji.ui.base.BasePresenter;
-import com.obrivex.www.taiji.ui.dialog.ProgressDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +44,7 @@ public class CoachRegistrationPresenter extends BasePresenter<CoachApplyContract
         }
         // The dialog cannot be cancelled, so the user stays on the page while uploads run. The
         // error handlers and dismissDialog close it.
-        progressDialog = new ProgressDialogBuilder(context).build();
+        progressDialog = new ProgressDialog(context);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage("正在上传中...");
         progressDialog.setCancelable(false);
@@ -63,7 +62,7 @@ public class CoachRegistrationPresenter extends BasePresenter<CoachApplyContract
             }
             // Personal photos upload first. Their URLs are passed on so the certificate upload can
             // follow.
-            OssUploader.uploadImages(lists, "coach").a(applySchedulers()).a(strings -> uploadImages(certLists, name, age, fistAge, push, style, desc, num, money, strings), e -> onSubmitError(e));
+            OssUploader.uploadImages(lists, "coach").compose(applySchedulers()).subscribe(strings -> uploadImages(certLists, name, age, fistAge, push, style, desc, num, money, strings), e -> onSubmitError(e));
         } else {
             submitAudit(name, age, fistAge, push, style, desc, num, money, "", "");
         }
@@ -79,7 +78,7 @@ public class CoachRegistrationPresenter extends BasePresenter<CoachApplyContract
         String imageLists = GsonUtils.toJson(Arrays.asList(urls));
         LogUtils.d(tag, "imageLists==" + imageLists);
         if (images.size() > 0) {
-            OssUploader.uploadImages(images, "coach").a(applySchedulers()).a(strings -> submitWithImages(urls, name, age, fistAge, push, style, desc, num, money, imageLists, strings), e -> onUploadError(e));
+            OssUploader.uploadImages(images, "coach").compose(applySchedulers()).subscribe(strings -> submitWithImages(urls, name, age, fistAge, push, style, desc, num, money, imageLists, strings), e -> onUploadError(e));
         } else {
             submitAudit(name, age, fistAge, push, style, desc, num, money, imageLists, "");
         }
@@ -119,7 +118,7 @@ public class CoachRegistrationPresenter extends BasePresenter<CoachApplyContract
 
     @SuppressLint("CheckResult")
     public void loadStatus() {
-        httpHelper.application().a(applySchedulers()).a(this::onStatusLoaded, errorConsumer::accept);
+        httpHelper.application().compose(applySchedulers()).subscribe(this::onStatusLoaded, errorConsumer::accept);
     }
 
     /**
@@ -138,9 +137,9 @@ public class CoachRegistrationPresenter extends BasePresenter<CoachApplyContract
     @SuppressLint("CheckResult")
     private void submitAudit(String name, String age, String fistAge, String push, String style, String desc, String num, String money, String imageLists, String certImageLists) {
         httpHelper.aduitCoach(style, name, age, fistAge, push, desc, num, money, imageLists, certImageLists)
-                .a(applySchedulers())
-                .a(this::dismissDialog)
-                .a(this::onAuditResult, errorConsumer::accept);
+                .compose(applySchedulers())
+                .doFinally(this::dismissDialog)
+                .subscribe(this::onAuditResult, errorConsumer::accept);
     }
 
     private void dismissDialog() throws Exception {
@@ -154,7 +153,7 @@ public class CoachRegistrationPresenter extends BasePresenter<CoachApplyContract
     private void onAuditResult(BaseBean bean) throws Exception {
         if (bean != null) {
             view.showMessage(bean.getMsg());
-            handleCode(bean.getCode());
+            handleInvalidCode(bean.getCode());
         }
         view.closePage();
     }

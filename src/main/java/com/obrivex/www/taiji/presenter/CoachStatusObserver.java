@@ -26,10 +26,10 @@ class CoachStatusObserver extends HttpObserver<BaseBean<CoachStatusBean>> {
         // A null reply, or any status other than 1, is ignored without any message.
         if (value != null && value.getStatusCode() == 1) {
             if (value.getData() != null) {
-                ((MainView2) presenter.view).showStatus(value.getData());
+                ((MainView2) presenter.view).onCoachStatus(value.getData());
             } else {
                 // Only status 1 with no data reports the error code.
-                presenter.showError(value.getCode());
+                presenter.handleInvalidCode(value.getCode());
             }
         }
     }

@@ -28,12 +28,12 @@ class EntryOrdersObserver extends HttpObserver<BaseBean<List<ApplyGameOrderBean>
     public void handleEntryOrders(BaseBean<List<ApplyGameOrderBean>> data) {
         // The refresh is finished before the status is checked, so it stops even when the status
         // code signals failure.
-        presenter.view.finishRefresh(page == 1, true);
+        presenter.view.toggleLoading(page == 1, true);
         if (data.getStatusCode() == 1) {
-            presenter.view.showOrders(page == 1, data.getData());
+            presenter.view.showApplyOrders(page == 1, data.getData());
         } else {
-            presenter.view.showMessage(data.getMsg());
-            presenter.handleCode(data.getCode());
+            presenter.view.showToast(data.getMsg());
+            presenter.handleInvalidCode(data.getCode());
         }
     }
 
@@ -42,6 +42,6 @@ class EntryOrdersObserver extends HttpObserver<BaseBean<List<ApplyGameOrderBean>
         // On errors the refresh is finished with false, instead of the true used whenever a reply
         // arrives.
         super.onError(e);
-        presenter.view.finishRefresh(page == 1, false);
+        presenter.view.toggleLoading(page == 1, false);
     }
 }

@@ -33,15 +33,15 @@ class FriendSyncObserver extends HttpObserver<BaseBean<ArrayList<Friend>>> {
         // reaches the view.
         friendDao
                 .saveFriends(FriendDB.convertToDb(value.getData()))
-                .a(presenter.bindLifecycle())
-                .a(FriendSyncObserver::onSyncSaved, this::onSyncError);
+                .compose(presenter.bindLifecycle())
+                .subscribe(FriendSyncObserver::onSyncSaved, this::onSyncError);
     }
 
     /**
      * Save failures are only logged, under the presenter's tag.
      */
     private void onSyncError(Throwable throwable) throws Exception {
-        LogUtils.error(presenter.tag, throwable.getMessage());
+        LogUtils.error(presenter.getClass().getSimpleName(), throwable.getMessage());
     }
 
     /**

@@ -49,7 +49,7 @@ class ImageUploadCallback2 implements OSSCompletedCallback<PutObjectRequest, Put
         String imagePath = "http://media.example/" + imageKey;
         System.out.println("imageUrl==" + imagePath);
 
-        ((Activity) presenter.view.getContext()).runOnUiThread(() -> continueSubmit(bean, payType, videoPath, imagePath));
+        ((Activity) presenter.view.getActivityContext()).runOnUiThread(() -> continueSubmit(bean, payType, videoPath, imagePath));
     }
 
     private void continueSubmit(RegistrantsBean bean, int payType, String videoPath, String imagePath) {

@@ -27,10 +27,10 @@ class InvalidateOrderObserver extends HttpObserver<BaseBean<Object>> {
      * place, and only the row at position is refreshed.
      */
     public void handleInvalidate(BaseBean<Object> data) {
-        presenter.view.showMessage(data.getMsg());
+        presenter.view.showToast(data.getMsg());
         if (data.getStatusCode() == 1) {
             order.setState("invalid");
-            presenter.view.updateOrder(position);
+            presenter.view.showApplyCount(position);
         }
     }
 }

@@ -10,8 +10,8 @@ public class InvitedUserPresenter extends BasePresenter<InvitedUserContract.Invi
 
     public void loadInvitedUsers(int page) {
         httpHelper.userInvited()
-                .a(transformer())
-                .a(bean -> handleInvitedUsers(bean), errorConsumer::accept);
+                .compose(transformer())
+                .subscribe(bean -> handleInvitedUsers(bean), errorConsumer::accept);
     }
 
     /**
@@ -23,7 +23,7 @@ public class InvitedUserPresenter extends BasePresenter<InvitedUserContract.Invi
         if (bean.getStatusCode() == 1) {
             view.showInvitedUsers((List) bean.getData());
         } else {
-            handleErrorCode(bean.getCode());
+            handleInvalidCode(bean.getCode());
         }
     }
 }

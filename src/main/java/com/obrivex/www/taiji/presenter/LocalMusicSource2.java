@@ -5,8 +5,8 @@ import android.content.Context;
 import com.obrivex.www.taiji.common.MusicUtils;
 import com.obrivex.www.taiji.data.model.Music;
 
-import io.reactivex.h_2;
-import io.reactivex.i;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Reads local music through MusicUtils.getLocalMusic, using the Context it was given.
  */
-class LocalMusicSource2 implements i<List<Music>> {
+class LocalMusicSource2 implements ObservableOnSubscribe<List<Music>> {
     final MusicPresenter2 presenter;
     final Context context;
 
@@ -24,11 +24,11 @@ class LocalMusicSource2 implements i<List<Music>> {
     }
 
     @Override
-    public void subscribe(h_2<List<Music>> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<List<Music>> emitter) throws Exception {
         List<Music> musics = MusicUtils.getLocalMusic(context);
         // A null result from getLocalMusic is replaced by an empty list, so the value passed on is
         // never null.
-        emitter.a(musics == null ? new ArrayList<>() : musics);
-        emitter.c();
+        emitter.onNext(musics == null ? new ArrayList<>() : musics);
+        emitter.onComplete();
     }
 }

@@ -11,8 +11,8 @@ public class MallCartPresenter extends BasePresenter<MallCartView> {
     public void selectMall(String id) {
         // The observer is created with its flag set to true for this query.
         httpHelper.selMall(id)
-                .a(bindLifecycle())
-                .c(new MallListObserver2(this, view, true));
+                .compose(bindLifecycle())
+                .subscribe(new MallListObserver2(this, view, true));
     }
 
     /**
@@ -21,8 +21,8 @@ public class MallCartPresenter extends BasePresenter<MallCartView> {
     public void collect(String id, int collect) {
         // The requested collect value is also handed to the observer along with the request.
         httpHelper.collect(id, collect)
-                .a(bindLifecycle())
-                .c(new ItemStatusObserver(this, view, collect));
+                .compose(bindLifecycle())
+                .subscribe(new ItemStatusObserver(this, view, collect));
     }
 
     /**
@@ -31,7 +31,7 @@ public class MallCartPresenter extends BasePresenter<MallCartView> {
     public void addToCart(String id) {
         // The second argument is fixed at 1 for every add to the cart.
         httpHelper.cart(id, 1)
-                .a(bindLifecycle())
-                .c(new MessageObserver(this, view, true));
+                .compose(bindLifecycle())
+                .subscribe(new MessageObserver(this, view, true));
     }
 }

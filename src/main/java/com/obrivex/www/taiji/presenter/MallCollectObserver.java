@@ -28,7 +28,7 @@ class MallCollectObserver extends HttpObserver<BaseBean<Object>> {
         } else {
             // On failure the server message is shown and the code is also passed to showError.
             presenter.view.showToast(value.getMsg());
-            presenter.showError(value.getCode());
+            presenter.handleInvalidCode(value.getCode());
         }
 
     }

@@ -10,8 +10,8 @@ public class MallCollectPresenter extends BasePresenter<MallCollectView> {
      */
     public void selectCollect(int pageIndex) {
         httpHelper.selCollect(pageIndex)
-                .a(bindLifecycle())
-                .c(new MallSelectCollectObserver(this, view, pageIndex));
+                .compose(bindLifecycle())
+                .subscribe(new MallSelectCollectObserver(this, view, pageIndex));
     }
 
     /**
@@ -19,7 +19,7 @@ public class MallCollectPresenter extends BasePresenter<MallCollectView> {
      */
     public void collect(String id, int status, int position) {
         httpHelper.collect(id, status)
-                .a(bindLifecycle())
-                .c(new MallCollectObserver(this, view, position));
+                .compose(bindLifecycle())
+                .subscribe(new MallCollectObserver(this, view, position));
     }
 }

@@ -33,7 +33,7 @@ class MallCommentObserver extends HttpObserver<BaseBean<List<MallCommentBean>>> 
             presenter.view.showComments(pageIndex == 1, value.getData());
         } else {
             presenter.view.showToast(value.getMsg());
-            presenter.showError(value.getCode());
+            presenter.handleInvalidCode(value.getCode());
         }
     }
 

@@ -9,8 +9,8 @@ public class MallCommentPresenter extends BasePresenter<MallCommentListView> {
         // The trailing argument stays 10 for every page. pageIndex 1 marks the first page for the
         // observer.
         httpHelper.mallCommentList(goodsId, pageIndex, 10)
-                .a(bindLifecycle())
-                .c(new MallCommentObserver(this, view, pageIndex));
+                .compose(bindLifecycle())
+                .subscribe(new MallCommentObserver(this, view, pageIndex));
     }
 
 

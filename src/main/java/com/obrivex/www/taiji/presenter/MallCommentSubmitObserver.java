@@ -21,12 +21,12 @@ class MallCommentSubmitObserver extends HttpObserver<BaseBean<Object>> {
     }
 
     public void handleSubmit(BaseBean<Object> value) {
-        // The server message is shown whatever the outcome. Only code 1 calls showSuccess.
+        // The server message is shown whatever the outcome. Only code 1 calls onCommentSuccess.
         presenter.view.showToast(value.getMsg());
         if (value.getStatusCode() == 1) {
-            presenter.view.showSuccess();
+            presenter.view.onCommentSuccess();
         } else {
-            presenter.showError(value.getCode());
+            presenter.handleInvalidCode(value.getCode());
         }
     }
 }

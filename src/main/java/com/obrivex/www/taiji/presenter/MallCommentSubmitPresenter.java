@@ -10,7 +10,7 @@ public class MallCommentSubmitPresenter extends BasePresenter<MallCommentView> {
      */
     public void submitComment(String goodsId, String content, String stars) {
         httpHelper.mallComment(goodsId, content, stars)
-                .a(bindLifecycle())
-                .c(new MallCommentSubmitObserver(this, view));
+                .compose(bindLifecycle())
+                .subscribe(new MallCommentSubmitObserver(this, view));
     }
 }

@@ -27,7 +27,7 @@ class MallListObserver2 extends HttpObserver {
                 presenter.view.showMall(s.getData());
             } else {
                 presenter.view.showMessage(s.getMsg());
-                presenter.handleCode(s.getCode());
+                presenter.handleInvalidCode(s.getCode());
             }
         }
 

@@ -31,7 +31,7 @@ class MallListObserver3 extends HttpObserver {
         } else {
             WareReleaseContract.PostTradeView view = presenter.view;
             view.showMessage(bean.getMsg());
-            presenter.handleErrorCode(bean.getCode());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 }

@@ -30,7 +30,7 @@ class MallOrderDetailObserver extends HttpObserver {
         } else {
             ((MallOrderView) presenter.view).showError(bean.getMsg());
             ((MallOrderView) presenter.view).showDetail(null);
-            presenter.handleErrorCode(bean.getCode());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 }

@@ -31,7 +31,7 @@ class MallOrderListObserver extends HttpObserver {
         if (bean.getStatusCode() == 1) {
             presenter.view.showList(page == 1, bean.getData());
         } else {
-            presenter.handleCode(bean.getCode());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 

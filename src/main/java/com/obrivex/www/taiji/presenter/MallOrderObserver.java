@@ -31,6 +31,6 @@ class MallOrderObserver extends HttpObserver {
             ((MallOrderView) this.presenter.view).onWareStateUpdated(this.order);
             return;
         }
-        this.presenter.handleErrorCode(bean.getCode());
+        this.presenter.handleInvalidCode(bean.getCode());
     }
 }

@@ -13,22 +13,22 @@ public class MallOrderPresenter
     public void loadOrderDetail(String recordId) {
         httpHelper
                 .orderDetailBean(recordId)
-                .a(bindLifecycle())
-                .c(new MallOrderDetailObserver(this, view, true));
+                .compose(bindLifecycle())
+                .subscribe(new MallOrderDetailObserver(this, view, true));
     }
 
     public void updateWareState(MallOrderBean order, int state) {
         // The ware ID and record ID both come from the order. The two trailing strings are empty.
         httpHelper
                 .updWareState(order.getWareId(), state, order.getRecordId(), "", "")
-                .a(bindLifecycle())
-                .c(new MallOrderStateObserver(this, view, true, order));
+                .compose(bindLifecycle())
+                .subscribe(new MallOrderStateObserver(this, view, true, order));
     }
 
     public void updateRecordAddress(String recordId, String addressId) {
         httpHelper
                 .updRecordAddress(recordId, addressId)
-                .a(bindLifecycle())
-                .c(new AddressUpdateObserver(this, view, true));
+                .compose(bindLifecycle())
+                .subscribe(new AddressUpdateObserver(this, view, true));
     }
 }

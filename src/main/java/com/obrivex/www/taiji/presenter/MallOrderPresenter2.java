@@ -10,7 +10,7 @@ public class MallOrderPresenter2 extends BasePresenter<MallOrderView> {
         // update succeeds.
         httpHelper.updWareState(order.getWareId(), 2,
                 order.getRecordId(), title, address)
-            .a(applySchedulers())
-            .c(new MallOrderObserver(this, view, true, order));
+            .compose(applySchedulers())
+            .subscribe(new MallOrderObserver(this, view, true, order));
     }
 }

@@ -8,8 +8,8 @@ public class MallOrderPresenter3 extends BasePresenter<SellerOrderContract.Selle
     public void loadOrders(int page, int status) {
         // Only page and status vary. The other arguments are fixed as empty strings and zero.
         httpHelper.selOwnList(page, "", status, "", 0)
-                .a(schedulers())
-                .c(new MallOrderListObserver(this, view, page));
+                .compose(schedulers())
+                .subscribe(new MallOrderListObserver(this, view, page));
     }
 
     /**
@@ -17,8 +17,8 @@ public class MallOrderPresenter3 extends BasePresenter<SellerOrderContract.Selle
      */
     public void deleteMall(String id, int position) {
         httpHelper.delMall(id)
-                .a(schedulers())
-                .c(new DeleteMallObserver(this, view, true, position));
+                .compose(schedulers())
+                .subscribe(new DeleteMallObserver(this, view, true, position));
     }
 
 }

@@ -31,7 +31,7 @@ class MallSelectCollectObserver extends HttpObserver<BaseBean<List<MallListBean>
         if (value.getStatusCode() == 1) {
             presenter.view.showCollects(position == 1, value.getData());
         } else {
-            presenter.showError(value.getCode());
+            presenter.handleInvalidCode(value.getCode());
         }
     }
 

@@ -26,7 +26,7 @@ class MatchAliPayObserver extends HttpObserver<PayBean> {
             if (payBean.getStatusCode() == 1 || payBean.getStatusCode() == 9000) {
                 presenter.view.closePage();
             } else {
-                presenter.view.showMessage(payBean.getMsg());
+                presenter.view.showToast(payBean.getMsg());
             }
         }
     }

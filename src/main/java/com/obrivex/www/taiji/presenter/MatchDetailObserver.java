@@ -23,19 +23,19 @@ class MatchDetailObserver extends HttpObserver {
      * onError passes false.
      */
     public void onMatchDetail(BaseBean<MatchInfoBean> s) {
-        presenter.view.finishLoad(true, true);
+        presenter.view.toggleLoading(true, true);
         if (s.getStatusCode() == 1) {
-            presenter.view.showMatchDetail(s.getData());
+            presenter.view.showMatchInfo(s.getData());
         } else {
-            presenter.view.showMessage(s.getMsg());
+            presenter.view.showToast(s.getMsg());
             // The server message is shown before the code is handled.
-            presenter.handleCode(s.getCode());
+            presenter.handleInvalidCode(s.getCode());
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.finishLoad(true, false);
+        presenter.view.toggleLoading(true, false);
         super.onError(e);
     }
 }

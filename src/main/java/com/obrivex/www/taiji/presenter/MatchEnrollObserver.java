@@ -28,7 +28,7 @@ class MatchEnrollObserver extends HttpObserver<BaseBean<Object>> {
         if (value.getStatusCode() == 1) {
             callback.presenter.view.showSuccess();
         } else {
-            callback.presenter.showError(value.getCode());
+            callback.presenter.handleInvalidCode(value.getCode());
         }
     }
 }

@@ -8,7 +8,7 @@ import com.obrivex.www.taiji.data.model.ChargeBean;
 import com.obrivex.www.taiji.data.model.MatchChargeBean;
 import com.obrivex.www.taiji.data.model.MatchItemBean;
 import com.obrivex.www.taiji.data.model.PayBean;
-import com.obrivex.www.taiji.mvp.matchentry.MatchEntryView;
+import com.obrivex.www.taiji.contract.SimpleActionContract;
 import com.obrivex.www.taiji.ui.base.BasePresenter;
 import com.obrivex.www.taiji.ui.util.PayCallback;
 
@@ -20,13 +20,13 @@ import java.util.List;
  * Presenter for match sign-up: the entry images are uploaded first, then the form is submitted
  * with the returned image paths through either the WeChat or the Alipay endpoint.
  */
-public class MatchEntryPresenter  extends BasePresenter<MatchEntryView> {
+public class MatchEntryPresenter  extends BasePresenter<SimpleActionContract.View2> {
    /**
     * The entry request is made only from the upload success callback. If the upload fails, its
     * message is shown and no entry is sent.
     */
    public void signUpWeChat(final String matchId, final ApplyInfoBean applyInfo, final List<MatchChargeBean> chargeList, final PayCallback payCallback,final String[] imageUrls){
-       OssUploader.uploadImages(Arrays.asList(imageUrls), "match").a(getTransformer()).a((String[] images) -> {
+       OssUploader.uploadImages(Arrays.asList(imageUrls), "match").compose(getTransformer()).subscribe((String[] images) -> {
            submitWeChatEntry(matchId,applyInfo,chargeList,payCallback,images);
        }, (Throwable throwable) -> {
            onWeChatError(throwable);
@@ -38,7 +38,7 @@ public class MatchEntryPresenter  extends BasePresenter<MatchEntryView> {
     }
 
     private void onWeChatError(Throwable throwable) throws Exception {
-       view.showMessage(throwable.getMessage());
+       view.showToast(throwable.getMessage());
     }
 
     /**
@@ -62,8 +62,8 @@ public class MatchEntryPresenter  extends BasePresenter<MatchEntryView> {
                 chargeStr,
                 images[0],images[1],images[2],
                 applyInfo.getTeamName(),applyInfo.getTeamNumber(),applyInfo.getTeamId(),applyInfo.getType())
-                .a(getTransformer())
-                .c(new WeChatPayObserver(MatchEntryPresenter.this,view,true,payCallback));
+                .compose(getTransformer())
+                .subscribe(new WeChatPayObserver(MatchEntryPresenter.this,view,true,payCallback));
     }
 
 
@@ -72,7 +72,7 @@ public class MatchEntryPresenter  extends BasePresenter<MatchEntryView> {
      * endpoint.
      */
     public void signUpAliPay(final String matchId, final ApplyInfoBean applyInfo, final List<MatchChargeBean> chargeList, final PayCallback payCallback, String[] images) {
-        OssUploader.uploadImages(Arrays.asList(images), "match").a(getTransformer()).a((String[] imgs) -> {
+        OssUploader.uploadImages(Arrays.asList(images), "match").compose(getTransformer()).subscribe((String[] imgs) -> {
             submitAliPayEntry(matchId,applyInfo,chargeList,payCallback,imgs);
         }, (Throwable throwable) -> {
             onAliPayError(throwable);
@@ -84,7 +84,7 @@ public class MatchEntryPresenter  extends BasePresenter<MatchEntryView> {
     }
 
     private void onAliPayError(Throwable throwable) throws Exception {
-        view.showMessage(throwable.getMessage());
+        view.showToast(throwable.getMessage());
     }
 
     /**
@@ -109,9 +109,9 @@ public class MatchEntryPresenter  extends BasePresenter<MatchEntryView> {
                 chargeStr,
                 images[0],images[1],images[2],
                 applyInfo.getTeamName(),applyInfo.getTeamNumber(),applyInfo.getTeamId(),applyInfo.getType())
-                .b( payBean-> handlePayResult(payCallback,payBean))
-                .a(getTransformer())
-                .c(new AliPayObserver(MatchEntryPresenter.this, view, true));
+                .map( payBean-> handlePayResult(payCallback,payBean))
+                .compose(getTransformer())
+                .subscribe(new AliPayObserver(MatchEntryPresenter.this, view, true));
     }
 
     /**

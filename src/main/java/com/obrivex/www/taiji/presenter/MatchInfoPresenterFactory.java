@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory produces CoachInvitePresenter. Every get() returns a new instance
+ * This factory produces MatchInfoPresenter. Every get() returns a new instance
  * with HttpHelper injected before it is handed out.
  */
 public final class MatchInfoPresenterFactory
-    implements Factory<CoachInvitePresenter> {
+    implements Factory<MatchInfoPresenter> {
     private Provider<HttpHelper> httpHelperProvider;
 
   public MatchInfoPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
@@ -19,17 +19,17 @@ public final class MatchInfoPresenterFactory
   }
 
   @Override
-  public CoachInvitePresenter get() {
+  public MatchInfoPresenter get() {
     return createPresenter();
   }
 
-  public CoachInvitePresenter createPresenter() {
-    CoachInvitePresenter instance = newInstance();
+  public MatchInfoPresenter createPresenter() {
+    MatchInfoPresenter instance = newPresenter();
         PresenterInjector.injectHttpHelper(instance, httpHelperProvider.get());
     return instance;
   }
 
-  public static CoachInvitePresenter newInstance() {
-    return new CoachInvitePresenter();
+  public static MatchInfoPresenter newPresenter() {
+    return new MatchInfoPresenter();
   }
 }

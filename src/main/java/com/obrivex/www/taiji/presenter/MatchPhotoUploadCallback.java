@@ -41,7 +41,7 @@ class MatchPhotoUploadCallback implements OssUploader.PutObjectCallback {
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException, int index) {
         PublishGameContract.PublishGameView view = presenter.view;
-        view.onUploadFailed(serviceException);
+        view.showError(serviceException != null ? serviceException : clientException);
         view.hideLoading();
     }
 }

@@ -74,7 +74,7 @@ public class MatchReleasePresenter
         if (StringUtils.isHttpUrl(coverPath)) {
             releaseMatch(title, cover, coverPath, venue, startTime, endTime, contact, phone, address, remark);
         } else {
-            OssUploader.uploadFileAsync("match", coverPath, new CoverUploadCallback(this));
+            OssUploader.uploadFile("match", coverPath, new CoverUploadCallback(this));
         }
     }
 
@@ -94,7 +94,7 @@ public class MatchReleasePresenter
         if (TextUtils.isEmpty(image) || StringUtils.isHttpUrl(image)) {
             uploadDescImages(list, index + 1);
         } else {
-            OssUploader.uploadFileAsync("match", image, new ImageUploadCallback(this, descBean, list, index));
+            OssUploader.uploadFile("match", image, new ImageUploadCallback(this, descBean, list, index));
         }
     }
 
@@ -115,8 +115,8 @@ public class MatchReleasePresenter
         String images = GsonUtils.toJson(descImages);
         httpHelper
                 .releaseNetMatch(matchId, content, images, videos, venue, startTime, endTime, contact, phone, address, remark)
-                .a(bindLifecycle())
-                .a(new Consumer<BaseBean>() {
+                .compose(bindLifecycle())
+                .subscribe(new Consumer<BaseBean>() {
                     @Override
                     public void accept(BaseBean bean) throws Exception {
                         onReleased(bean);
@@ -133,7 +133,7 @@ public class MatchReleasePresenter
      * The server message is shown whatever the status. Only status 1 finishes the release.
      */
     private void onReleased(BaseBean bean) throws Exception {
-        view.showError(bean.getMsg());
+        view.showToast(bean.getMsg());
         if (bean.getStatusCode() == 1) {
             view.finishRelease();
         }
@@ -145,6 +145,6 @@ public class MatchReleasePresenter
      */
     private void onReleaseError(Throwable e) throws Exception {
         view.hideLoading();
-        view.showError(e.getMessage());
+        view.showToast(e.getMessage());
     }
 }

@@ -69,8 +69,8 @@ public class MatchReleasePresenter2 extends BasePresenter<PublishGameContract.Pu
     private void submitMatch(List<String> photoList) {
         httpHelper.releaseMatch(title, venue, photoList.get(0), photoList.get(1),
                 photoList.get(2), startDate, endDate, contact, phone, email, remark, poster, videoUrl)
-                .a(transformer())
-                .a(bean -> handleReleaseResult(bean),
+                .compose(transformer())
+                .subscribe(bean -> handleReleaseResult(bean),
                         throwable -> handleError(throwable));
     }
 
@@ -78,11 +78,11 @@ public class MatchReleasePresenter2 extends BasePresenter<PublishGameContract.Pu
      * Loading is hidden after the result is handled, for both statuses.
      */
     private void handleReleaseResult(BaseBean bean) throws Exception {
-        view.showMessage(bean.getMsg());
+        view.showToast(bean.getMsg());
         if (bean.getStatusCode() == 1) {
-            view.onMatchReleased();
+            view.close();
         } else {
-            handleErrorCode(bean.getCode());
+            handleInvalidCode(bean.getCode());
         }
         view.hideLoading();
     }
@@ -92,6 +92,6 @@ public class MatchReleasePresenter2 extends BasePresenter<PublishGameContract.Pu
      */
     private void handleError(Throwable throwable) throws Exception {
         view.hideLoading();
-        view.showMessage(throwable.getMessage());
+        view.showToast(throwable.getMessage());
     }
 }

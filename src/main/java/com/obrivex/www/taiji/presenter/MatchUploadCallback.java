@@ -32,9 +32,9 @@ class MatchUploadCallback implements OssUploader.PutObjectCallback {
         presenter.view.hideLoading();
         // Enrollment is requested only after a successful upload. The enroll observer is created
         // with its flag set to true.
-        presenter.api.enroll(matchName, matchId, url, userName, userPhone)
-                .a(presenter.bindLifecycle())
-                .c(new MatchEnrollObserver(this, presenter.view, true));
+        presenter.httpHelper.enroll(matchName, matchId, url, userName, userPhone)
+                .compose(presenter.bindLifecycle())
+                .subscribe(new MatchEnrollObserver(this, presenter.view, true));
     }
 
     @Override

@@ -36,8 +36,8 @@ class MatchUploadCallback2 implements OssUploader.PutObjectCallback {
         ((PublishView) this.presenter.view).hideLoading();
         this.presenter.httpHelper.addVote("", userId, uri, userName,
                 itemName, matchTitle, matchDesc)
-                .a(this.presenter.applySchedulers())
-                .c(new MatchVoteObserver(this, this.presenter.view, true));
+                .compose(this.presenter.applySchedulers())
+                .subscribe(new MatchVoteObserver(this, this.presenter.view, true));
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.obrivex.www.taiji.presenter;
 
 import com.obrivex.www.taiji.data.model.ZhuliBean;
-import com.obrivex.www.taiji.mvp.matchvideo.MatchVideoView;
+import com.obrivex.www.taiji.mvp.MatchVideoContract.MatchVideoView;
 import com.obrivex.www.taiji.ui.base.BasePresenter;
 
 public class MatchVideoDetailPresenter extends BasePresenter<MatchVideoView>{
     public void loadVideoDetail(String vid) {
-        httpHelper.selMatchVideoDetail(vid).a(getTransformer()).c(new VideoDetailObserver(MatchVideoDetailPresenter.this, view,true));
+        httpHelper.selMatchVideoDetail(vid).compose(getTransformer()).subscribe(new VideoDetailObserver(MatchVideoDetailPresenter.this, view,true));
     }
 
     /**
@@ -15,10 +15,10 @@ public class MatchVideoDetailPresenter extends BasePresenter<MatchVideoView>{
      */
     public void toggleZan(String vid, int zanState) {
         zanState = zanState == 0 ? 1 : 0 ;
-        httpHelper.matchVideoZan(vid,zanState).a(getTransformer()).c(new VideoZanObserver(this, view,zanState));
+        httpHelper.matchVideoZan(vid,zanState).compose(getTransformer()).subscribe(new VideoZanObserver(this, view,zanState));
     }
 
     public void assist(String vid, ZhuliBean item, int position) {
-        httpHelper.assistance(vid,item.getAssistance()).a(getTransformer()).c(new AssistObserver(this, view,item,position));
+        httpHelper.assistance(vid,item.getAssistance()).compose(getTransformer()).subscribe(new AssistObserver(this, view,item,position));
     }
 }

@@ -27,11 +27,11 @@ class MatchVideoObserver extends HttpObserver<BaseBean<List<ViewMatchVideoBean>>
 
     public void handleVideos(BaseBean<List<ViewMatchVideoBean>> value) {
         // Loading ends first on every reply, before the status code is looked at.
-        presenter.view.finishLoading(pageIndex == 1, true);
+        presenter.view.toggleLoading(pageIndex == 1, true);
         if (value.getStatusCode() != 1) {
             presenter.view.showToast(value.getMsg());
         } else {
-            presenter.showError(value.getCode());
+            presenter.handleInvalidCode(value.getCode());
         }
         // The video list is passed to the view in both status branches.
         presenter.view.showVideos(pageIndex == 1, value.getData());

@@ -27,12 +27,12 @@ class MatchVideoObserver2 extends HttpObserver {
      * status 1 delivers data; other codes show the message and go to handleCode.
      */
     public void onVideosLoaded(BaseBean<List<MatchVideoBean>> data) {
-        presenter.view.finishLoad(refresh == 1, true);
+        presenter.view.finishLoading(refresh == 1, true);
         if (data.getStatusCode() == 1) {
-            presenter.view.setData(refresh == 1, data.getData());
+            presenter.view.showVideoList(refresh == 1, data.getData());
         } else {
-            presenter.view.showMessage(data.getMsg());
-            presenter.handleCode(data.getCode());
+            presenter.view.showToast(data.getMsg());
+            presenter.handleInvalidCode(data.getCode());
         }
     }
 
@@ -40,6 +40,6 @@ class MatchVideoObserver2 extends HttpObserver {
     public void onError(Throwable e) {
         // The base handler runs first, then loading ends with the failure flag.
         super.onError(e);
-        presenter.view.finishLoad(refresh == 1, false);
+        presenter.view.finishLoading(refresh == 1, false);
     }
 }

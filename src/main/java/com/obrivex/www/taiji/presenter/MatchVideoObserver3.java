@@ -30,12 +30,12 @@ class MatchVideoObserver3 extends HttpObserver {
      * then handles the code.
      */
     public void handleMatchVideos(BaseBean<List<MatchVideoBean>> bean) {
-        presenter.view.finishLoad(page == 1, true);
+        presenter.view.toggleLoading(page == 1, true);
         if (bean.getStatusCode() == 1) {
             presenter.view.showMatchVideos(page == 1, bean.getData());
         } else {
-            presenter.view.showMessage(bean.getMsg());
-            presenter.handleErrorCode(bean.getCode());
+            presenter.view.showToast(bean.getMsg());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 
@@ -46,6 +46,6 @@ class MatchVideoObserver3 extends HttpObserver {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        presenter.view.finishLoad(page == 1, false);
+        presenter.view.toggleLoading(page == 1, false);
     }
 }

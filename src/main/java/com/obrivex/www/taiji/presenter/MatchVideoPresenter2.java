@@ -1,6 +1,6 @@
 package com.obrivex.www.taiji.presenter;
 
-import com.obrivex.www.taiji.mvp.matchvideolist.MatchVideoListView;
+import com.obrivex.www.taiji.mvp.MatchVideoListContract.MatchVideoListView;
 import com.obrivex.www.taiji.ui.base.BasePresenter;
 
 public class MatchVideoPresenter2 extends BasePresenter<MatchVideoListView>{
@@ -9,6 +9,6 @@ public class MatchVideoPresenter2 extends BasePresenter<MatchVideoListView>{
      * the view as its first flag.
      */
     public void loadMatchVideo(String matchId, int refresh) {
-            httpHelper.selMatchVideo(matchId, refresh).a(getTransformer()).c(new MatchVideoObserver2(MatchVideoPresenter2.this, view,refresh));
+            httpHelper.selMatchVideo(matchId, refresh).compose(getTransformer()).subscribe(new MatchVideoObserver2(MatchVideoPresenter2.this, view,refresh));
     }
 }

@@ -8,7 +8,7 @@ public class MatchVideoPresenter3 extends BasePresenter<MatchVideoContract3.Matc
      * matchId selects the match. Page 1 makes the observer replace the list instead of appending.
      */
     public void loadMatchVideos(String matchId, int page) {
-        execute(httpHelper.selMatchVideo(matchId, page),
+        subscribe(httpHelper.selMatchVideo(matchId, page),
                 new MatchVideoObserver3(this, view, page));
     }
 }

@@ -26,7 +26,7 @@ class MatchVideoRecomObserver extends HttpObserver {
      */
     public void onMatchVideoRecom(BaseBean<List<MatchVideoBean>> s) {
         if (s.getStatusCode() == 1) {
-            presenter.view.showRecommendVideos(s.getData());
+            presenter.view.showMatchVideos(s.getData());
         }
     }
 }

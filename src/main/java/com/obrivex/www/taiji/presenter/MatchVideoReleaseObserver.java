@@ -28,9 +28,9 @@ class MatchVideoReleaseObserver extends HttpObserver {
     public void handleReleaseResult(BaseBean<Object> bean) {
         ToastUtils.show(bean.getMsg());
         if (bean.getStatusCode() == 1) {
-            presenter.view.onVideoReleased();
+            presenter.view.close();
         } else {
-            presenter.handleErrorCode(bean.getCode());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 }

@@ -27,7 +27,7 @@ class MatchVoteObserver extends HttpObserver {
             ((PublishView) this.uploadCallback.presenter.view).onSubmitSuccess();
         } else {
             // A non-1 status goes to the presenter's handleErrorCode after the message is shown.
-            this.uploadCallback.presenter.handleErrorCode(resultBean.getCode());
+            this.uploadCallback.presenter.handleInvalidCode(resultBean.getCode());
         }
     }
 }

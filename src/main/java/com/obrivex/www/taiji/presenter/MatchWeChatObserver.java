@@ -26,7 +26,7 @@ class MatchWeChatObserver extends HttpObserver<BaseBean<WechatPayBean>> {
         if (data.getStatusCode() == 1) {
             presenter.payCallback.weChatPay(data.getData());
         } else {
-            presenter.view.showMessage(data.getMsg());
+            presenter.view.showToast(data.getMsg());
         }
     }
 }

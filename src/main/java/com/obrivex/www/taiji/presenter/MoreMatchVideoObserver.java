@@ -31,7 +31,7 @@ class MoreMatchVideoObserver extends HttpObserver {
         if (data.getStatusCode() == 1) {
             presenter.view.setData(refresh == 1, data.getData());
         } else {
-            presenter.view.showMessage(data.getMsg());
+            presenter.view.showToast(data.getMsg());
         }
     }
 

@@ -2,20 +2,20 @@ package com.obrivex.www.taiji.presenter;
 
 import android.content.Context;
 
-import com.obrivex.www.taiji.contract.MusicContract.MusicView;
+import com.obrivex.www.taiji.contract.MusicTrackContract.View2;
 import com.obrivex.www.taiji.ui.base.BasePresenter;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
-public class MusicPresenter2 extends BasePresenter<MusicView> {
+public class MusicPresenter2 extends BasePresenter<View2> {
 
     /**
      * Reads music stored on the device through LocalMusicSource2, then hands the list to
      * MusicConsumer.
      */
     public void loadMusic(Context context) {
-        g_2.a(new LocalMusicSource2(this, context))
-                .a(this.bindLifecycle())
-                .c(new MusicConsumer(this));
+        Observable.create(new LocalMusicSource2(this, context))
+                .compose(this.bindLifecycle())
+                .subscribe(new MusicConsumer(this));
     }
 }

@@ -20,7 +20,7 @@ public class MusicPresenter3 extends BasePresenter<MusicView> {
      */
     final void releaseMusic(Music item) {
         view.hideLoading();
-        addSubscribe(httpHelper.releaseMusic(item.getTitle(), item.getUri()),
+        subscribe(httpHelper.releaseMusic(item.getTitle(), item.getUri()),
                 new MusicReleaseObserver(this, view, true));
     }
 }

@@ -1,6 +1,6 @@
 package com.obrivex.www.taiji.presenter;
 
-import com.obrivex.www.taiji.mvp.MusicContract;
+import com.obrivex.www.taiji.contract.MusicContract;
 import com.obrivex.www.taiji.ui.base.BasePresenter;
 
 public class MusicPresenter4 extends BasePresenter<MusicContract.MusicView> {

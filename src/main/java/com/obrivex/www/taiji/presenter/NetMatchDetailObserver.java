@@ -30,7 +30,7 @@ class NetMatchDetailObserver extends HttpObserver {
         if (bean.getStatusCode() == 1) {
             ((NetMatchDetailView) presenter.view).showDetail(bean.getData());
         } else {
-            ((NetMatchDetailView) presenter.view).showError(bean.getMsg());
+            ((NetMatchDetailView) presenter.view).showToast(bean.getMsg());
         }
     }
 }

@@ -21,8 +21,8 @@ public class NetMatchListPresenter
         // The page number is captured so both outcomes know whether the first page was asked for.
         httpHelper
                 .selNetMatch(page)
-                .a(bindLifecycle())
-                .a(new Consumer<BaseBean>() {
+                .compose(bindLifecycle())
+                .subscribe(new Consumer<BaseBean>() {
                     @Override
                     public void accept(BaseBean bean) throws Exception {
                         onNetMatches(page, bean);
@@ -46,7 +46,7 @@ public class NetMatchListPresenter
             // The data is cast to a raw List. The first argument is true only for page 1.
             view.showNetMatches(page == 1, (List) bean.getData());
         } else {
-            view.showError(bean.getMsg());
+            view.showToast(bean.getMsg());
         }
     }
 

@@ -27,18 +27,18 @@ class NewsObserver extends HttpObserver {
      * code. Only a failed status shows the message.
      */
     public void onNews(BaseBean<List<MatchNewsBean>> t) {
-        presenter.view.finishLoad(page == 1, true);
-        presenter.view.showNews(page == 1, t.getData());
+        presenter.view.toggleLoading(page == 1, true);
+        presenter.view.showMatchNews(page == 1, t.getData());
         if (t.getStatusCode() != 1)
-            presenter.view.showMessage(t.getMsg());
+            presenter.view.showToast(t.getMsg());
         else
-            presenter.handleCode(t.getCode());
+            presenter.handleInvalidCode(t.getCode());
     }
 
     @Override
     public void onError(Throwable e) {
         // finishLoad gets false here, unlike onSuccess, before the base error handling.
-        presenter.view.finishLoad(page == 1, false);
+        presenter.view.toggleLoading(page == 1, false);
         super.onError(e);
     }
 }

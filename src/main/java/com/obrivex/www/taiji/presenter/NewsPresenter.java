@@ -1,9 +1,9 @@
 package com.obrivex.www.taiji.presenter;
 
-import com.obrivex.www.taiji.mvp.NewsContract;
+import com.obrivex.www.taiji.contract.MatchNewsContract;
 import com.obrivex.www.taiji.ui.base.BasePresenter;
 
-public class NewsPresenter extends BasePresenter<NewsContract.View> {
+public class NewsPresenter extends BasePresenter<MatchNewsContract.View> {
 
     /**
      * Pages start at 1 here; the observer treats page 1 as the first page.

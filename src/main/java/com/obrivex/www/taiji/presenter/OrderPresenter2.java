@@ -2,11 +2,11 @@ package com.obrivex.www.taiji.presenter;
 
 import com.obrivex.www.taiji.data.model.ApplyGameOrderBean;
 import com.obrivex.www.taiji.data.model.PayBean;
-import com.obrivex.www.taiji.mvp.OrderContract;
+import com.obrivex.www.taiji.contract.ApplyGameOrderContract;
 import com.obrivex.www.taiji.ui.base.BasePresenter;
 import com.obrivex.www.taiji.ui.util.PayCallback;
 
-public class OrderPresenter2 extends BasePresenter<OrderContract.OrderView> {
+public class OrderPresenter2 extends BasePresenter<ApplyGameOrderContract.View2> {
     public void loadEntryOrders(final int page) {
         // The page number travels with the observer so the view can tell the first page from later
         // ones.
@@ -15,17 +15,17 @@ public class OrderPresenter2 extends BasePresenter<OrderContract.OrderView> {
 
     public void payByWeChat(final PayCallback callback, ApplyGameOrderBean gameorder) {
         httpHelper.orderMatchWeChat(gameorder.getOrderId())
-                .a(applySchedulers())
-                .c(new WeChatPayObserver2(this, view, true, callback));
+                .compose(applySchedulers())
+                .subscribe(new WeChatPayObserver2(this, view, true, callback));
     }
 
     public void payByAliPay(final PayCallback callback, ApplyGameOrderBean gameorder) {
         // The AliPay callback runs in the stream before applySchedulers and only for status 1. The
         // observer still receives the bean either way.
         httpHelper.entryMatchAliPay(gameorder.getOrderId())
-                .b(payBean -> handlePayResult(callback, payBean))
-                .a(applySchedulers())
-                .c(new AliPayObserver2(this, view, true));
+                .map(payBean -> handlePayResult(callback, payBean))
+                .compose(applySchedulers())
+                .subscribe(new AliPayObserver2(this, view, true));
     }
 
     private static PayBean handlePayResult(PayCallback callback, PayBean payBean) throws Exception {

@@ -17,8 +17,8 @@ public class PavilionPresenter extends BasePresenter<MapContract.MapView2> {
     public void findPavilions(AMapLocation location) {
         // Only the province is sent. The location must not be null.
         httpHelper.pavFind(location.getProvince())
-                .a(schedulers())
-                .a(bean -> showNearbyPavilions(bean), getErrorConsumer());
+                .compose(schedulers())
+                .subscribe(bean -> showNearbyPavilions(bean), getErrorConsumer());
     }
 
     /**
@@ -27,10 +27,10 @@ public class PavilionPresenter extends BasePresenter<MapContract.MapView2> {
      */
     private void showNearbyPavilions(BaseBean bean) throws Exception {
         if (bean.getStatusCode() == 1) {
-            view.showNearby((List) bean.getData());
+            view.setCities((List) bean.getData());
         } else {
-            handleCode(bean.getCode());
-            view.showException(new ApiException(bean.getMsg()));
+            handleInvalidCode(bean.getCode());
+            view.showError(new ApiException(bean.getMsg()));
         }
     }
 
@@ -38,20 +38,20 @@ public class PavilionPresenter extends BasePresenter<MapContract.MapView2> {
     @SuppressLint("CheckResult")
     public void findAllPavilions() {
         httpHelper.pavFindAll()
-                .a(schedulers())
-                .a(bean -> showAllPavilions(bean), e -> showError(e));
+                .compose(schedulers())
+                .subscribe(bean -> showAllPavilions(bean), e -> showError(e));
     }
 
     /**
      * Unlike the nearby lookup, the server message is shown whatever the status.
      */
     private void showAllPavilions(BaseBean bean) throws Exception {
-        view.showMessage(bean.getMsg());
+        view.showToast(bean.getMsg());
         if (bean.getStatusCode() == 1) {
-            view.showAll((List) bean.getData());
+            view.showCityMarkers((List) bean.getData());
         } else {
-            handleCode(bean.getCode());
-            view.showException(new ApiException(bean.getMsg()));
+            handleInvalidCode(bean.getCode());
+            view.showError(new ApiException(bean.getMsg()));
         }
     }
 
@@ -59,7 +59,7 @@ public class PavilionPresenter extends BasePresenter<MapContract.MapView2> {
      * Only the throwable's message is shown, and it may be null.
      */
     private void showError(Throwable e) throws Exception {
-        view.showMessage(e.getMessage());
+        view.showToast(e.getMessage());
     }
 
 }

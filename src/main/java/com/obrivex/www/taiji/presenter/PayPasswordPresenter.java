@@ -16,9 +16,9 @@ public class PayPasswordPresenter extends BasePresenter<PayPasswordContract.PayP
         PayPasswordContract.PayPasswordView view = this.view;
         view.showLoading();
         httpHelper.setPayPassword(newPassword)
-                .a(() -> onPasswordSet())
-                .a(transformer())
-                .a(bean -> handlePasswordResult(newPassword, bean), errorConsumer::accept);
+                .doFinally(() -> onPasswordSet())
+                .compose(transformer())
+                .subscribe(bean -> handlePasswordResult(newPassword, bean), errorConsumer::accept);
     }
 
     private void onPasswordSet() throws Exception {
@@ -30,11 +30,11 @@ public class PayPasswordPresenter extends BasePresenter<PayPasswordContract.PayP
      */
     private void handlePasswordResult(String newPassword, BaseBean bean) throws Exception {
         PayPasswordContract.PayPasswordView view = this.view;
-        view.showMessage(bean.getMsg());
+        view.showToast(bean.getMsg());
         if (bean.getStatusCode() == 1) {
             view.onPayPasswordSet(newPassword);
         } else {
-            handleErrorCode(bean.getCode());
+            handleInvalidCode(bean.getCode());
         }
     }
 }

@@ -11,7 +11,7 @@ public class QgPublishPresenter extends BasePresenter<PublishVideoView> {
                         String mediaCode, String videoUri, String coverUri) {
         // The observer gets this presenter to reach its view, and true so loading is shown during
         // the request.
-        addSubscribe(httpHelper.qgPublish(userId, title, remark,
+        subscribe(httpHelper.qgPublish(userId, title, remark,
                 mediaCode, videoUri, coverUri),
                 new QgPublishObserver(this, view, true));
     }

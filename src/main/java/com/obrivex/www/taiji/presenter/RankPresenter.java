@@ -7,7 +7,7 @@ public class RankPresenter extends BasePresenter<RankView> {
     public void loadRank(int pageNum, String sortKey) {
         // VoteListObserver gets the page number along with this presenter and view.
         httpHelper.selRank(sortKey, pageNum)
-                .a(applySchedulers())
-                .c(new VoteListObserver(this, view, pageNum));
+                .compose(applySchedulers())
+                .subscribe(new VoteListObserver(this, view, pageNum));
     }
 }

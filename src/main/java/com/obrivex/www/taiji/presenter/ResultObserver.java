@@ -29,7 +29,7 @@ class ResultObserver extends HttpObserver<BaseBean<Object>> {
         if (resultdata.getStatusCode() == 1) {
             presenter.view.closePage();
         } else {
-            presenter.handleCode(resultdata.getCode());
+            presenter.handleInvalidCode(resultdata.getCode());
         }
     }
 }

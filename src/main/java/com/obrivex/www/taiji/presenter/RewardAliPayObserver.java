@@ -33,7 +33,7 @@ class RewardAliPayObserver extends HttpObserver {
             if (payBean.getStatusCode() == 1 || payBean.getStatusCode() == 9000) {
                 ((VideoView) presenter.view).showReward(gift, position);
             } else {
-                ((VideoView) presenter.view).showError(payBean.getMsg());
+                ((VideoView) presenter.view).showToast(payBean.getMsg());
             }
         }
     }

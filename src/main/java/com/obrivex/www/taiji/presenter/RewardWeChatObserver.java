@@ -30,7 +30,7 @@ class RewardWeChatObserver extends HttpObserver {
         if (bean.getStatusCode() == 1) {
             payCallback.onWechatPayResult(bean.getData());
         } else {
-            ((VideoView) presenter.view).showError(bean.getMsg());
+            ((VideoView) presenter.view).showToast(bean.getMsg());
         }
     }
 }

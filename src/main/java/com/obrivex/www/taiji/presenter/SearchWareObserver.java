@@ -31,7 +31,7 @@ class SearchWareObserver extends HttpObserver {
         if (s.getStatusCode() == 1) {
             presenter.view.showWares(page == 1, s.getData());
         } else {
-            presenter.handleCode(s.getCode());
+            presenter.handleInvalidCode(s.getCode());
         }
     }
 

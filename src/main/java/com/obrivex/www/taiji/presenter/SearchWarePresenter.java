@@ -9,6 +9,6 @@ public class SearchWarePresenter extends BasePresenter<SearchWareContract.View> 
      */
     public void searchWares(int page, int pageSize, String keyword) {
         httpHelper.selWare(page, keyword, pageSize, "")
-                .a(transformer()).c(new SearchWareObserver(this, view, page));
+                .compose(transformer()).subscribe(new SearchWareObserver(this, view, page));
     }
 }

@@ -10,9 +10,9 @@ public class SharePresenter extends BasePresenter<ShareContract.ShareView> {
         // Loading is shown here. hideLoading below is this class's only place that hides it.
         view.showLoading();
         httpHelper.share(userId, title, conent, type, targetId)
-                .a(() -> hideLoading())
-                .a(schedulers())
-                .a(bean -> showShareResult(bean), errorConsumer::accept);
+                .doFinally(() -> hideLoading())
+                .compose(schedulers())
+                .subscribe(bean -> showShareResult(bean), errorConsumer::accept);
     }
 
     private void hideLoading() throws Exception {
@@ -24,11 +24,11 @@ public class SharePresenter extends BasePresenter<ShareContract.ShareView> {
      * handleCode.
      */
     private void showShareResult(BaseBean bean) throws Exception {
-        view.showMessage(bean.getMsg());
+        view.showToast(bean.getMsg());
         if (bean.getStatusCode() == 1)
             view.onShareSuccess();
         else
-            handleCode(bean.getCode());
+            handleInvalidCode(bean.getCode());
     }
 
 }

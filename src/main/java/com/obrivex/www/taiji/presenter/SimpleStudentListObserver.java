@@ -34,7 +34,7 @@ class SimpleStudentListObserver extends HttpObserver {
             return;
         }
         ((SimpleStudentListView) this.presenter.view).showMessage(bean.getMsg());
-        this.presenter.handleErrorCode(bean.getCode());
+        this.presenter.handleInvalidCode(bean.getCode());
     }
 
     @Override

@@ -33,6 +33,6 @@ class StudentAuditObserver extends HttpObserver {
             ((StudentApplyView) this.presenter.view).onAuditSuccess();
             return;
         }
-        this.presenter.handleErrorCode(bean.getCode());
+        this.presenter.handleInvalidCode(bean.getCode());
     }
 }

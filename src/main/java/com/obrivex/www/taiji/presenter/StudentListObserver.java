@@ -33,7 +33,7 @@ class StudentListObserver extends HttpObserver {
             return;
         }
         ((StudentApplyView) this.presenter.view).showMessage(bean.getMsg());
-        this.presenter.handleErrorCode(bean.getCode());
+        this.presenter.handleInvalidCode(bean.getCode());
     }
 
     @Override

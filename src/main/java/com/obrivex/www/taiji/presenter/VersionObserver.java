@@ -27,9 +27,9 @@ class VersionObserver extends HttpObserver<BaseBean<VersionBean>> {
         // the code.
         VersionBean data = value.getData();
         if (data != null) {
-            ((MainView2) presenter.view).showVersion(data);
+            ((MainView2) presenter.view).onVersionUpdate(data);
         } else {
-            presenter.showError(value.getCode());
+            presenter.handleInvalidCode(value.getCode());
         }
     }
 }

@@ -28,6 +28,6 @@ class VideoAuditObserver extends HttpObserver {
             return;
         }
         // Any status other than 1 goes to the presenter's handleErrorCode.
-        this.presenter.handleErrorCode(bean.getCode());
+        this.presenter.handleInvalidCode(bean.getCode());
     }
 }

@@ -24,10 +24,10 @@ class VideoDetailObserver extends HttpObserver {
      */
     public void onDetailLoaded(BaseBean<MatchVideoInfoBean> data) {
         if (data.getStatusCode() == 1) {
-            presenter.view.showDetail(data.getData());
+            presenter.view.showVideoInfo(data.getData());
         } else {
-            presenter.view.showMessage(data.getMsg());
-            presenter.handleCode(data.getCode());
+            presenter.view.showToast(data.getMsg());
+            presenter.handleInvalidCode(data.getCode());
         }
     }
 

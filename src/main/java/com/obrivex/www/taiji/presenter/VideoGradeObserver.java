@@ -28,7 +28,7 @@ class VideoGradeObserver extends HttpObserver {
     if (s.getStatusCode() == 1) {
       presenter.view.showGrades(s.getData());
     } else {
-      presenter.view.showMessage(s.getMsg());
+      presenter.view.showToast(s.getMsg());
     }
   }
 }

@@ -22,7 +22,7 @@ class VideoGradeObserver2 extends HttpObserver {
      * handle failure codes itself.
      */
     public void showVideoGrade(BaseBean<Object> bean) {
-        presenter.view.showMessage(bean.getMsg());
+        presenter.view.showToast(bean.getMsg());
         presenter.view.showVideoGrade(bean);
     }
 }

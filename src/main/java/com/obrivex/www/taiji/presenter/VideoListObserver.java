@@ -35,7 +35,7 @@ class VideoListObserver extends HttpObserver {
         if (bean.getStatusCode() == 1) {
             ((NetMatchSearchView) presenter.view).showVideos((page == 1), bean.getData());
         } else {
-            ((NetMatchSearchView) presenter.view).showError(bean.getMsg());
+            ((NetMatchSearchView) presenter.view).showToast(bean.getMsg());
         }
     }
 

@@ -33,7 +33,7 @@ class VideoListObserver2 extends HttpObserver {
             return;
         }
         ((VideoListView) this.presenter.view).showMessage(bean.getMsg());
-        this.presenter.handleErrorCode(bean.getCode());
+        this.presenter.handleInvalidCode(bean.getCode());
     }
 
     @Override

@@ -6,13 +6,13 @@ import com.obrivex.www.taiji.ui.base.BasePresenter;
 public class VideoListPresenter2 extends BasePresenter<VideoListView> {
     public void loadVideos(int pageNum, String userId, String itemName) {
         // pageNum goes to the observer too, where page 1 marks a refresh.
-        addSubscribe(httpHelper.selVideos(userId, itemName, pageNum),
+        subscribe(httpHelper.selVideos(userId, itemName, pageNum),
                 new VideoListObserver2(this, view, pageNum));
     }
 
     public void auditStudent(String studentId) {
         // Loading is shown for the audit. VideoAuditObserver reports the result to the view.
-        addSubscribe(httpHelper.studentAudit(studentId),
+        subscribe(httpHelper.studentAudit(studentId),
                 new VideoAuditObserver(this, view, true));
     }
 }

@@ -35,8 +35,8 @@ class VideoOrderObserver extends HttpObserver {
         if (bean.getStatusCode() == 1) {
             presenter.view.showVideoOrders(page == 1, bean.getData());
         } else {
-            presenter.view.showMessage(bean.getMsg());
-            presenter.handleErrorCode(bean.getCode());
+            presenter.view.showToast(bean.getMsg());
+            presenter.handleInvalidCode(bean.getCode());
         }
 
     }

@@ -8,7 +8,7 @@ public class VideoOrderPresenter extends BasePresenter<VideoOrderContract.VideoO
      * Each page gets its own observer, which treats page 1 as a fresh list.
      */
     public void loadVideoOrders(int page) {
-        execute(httpHelper.selVideoOrders(page),
+        subscribe(httpHelper.selVideoOrders(page),
                 new VideoOrderObserver(this, view, page));
     }
 }

@@ -42,7 +42,7 @@ public class VideoPresenter
             subscribe(
                     httpHelper
                             .popularityAliPay(video.getEntryId(), gift.getPopularity(), position)
-                            .b(payBean -> notifyPay(payCallback, payBean)),
+                            .map(payBean -> notifyPay(payCallback, payBean)),
                     new RewardAliPayObserver(this, view, gift, position));
         } else {
             subscribe(

@@ -37,7 +37,7 @@ class VideoUploadListener implements VideoUploader.UploadCallback {
     @Override
     public void onFailure(ResumableUploadRequest request, ClientException e, ServiceException e1) {
         // A failed video upload ends the flow: no cover is uploaded and nothing is submitted.
-        presenter.view.showMessage("上传失败");
+        presenter.view.showToast("上传失败");
         presenter.view.hideLoading();
     }
 }

@@ -65,15 +65,15 @@ public class VideoUploadPresenter extends BasePresenter<ApplyMatchContract.Apply
             httpHelper.matchEntryAliPay(bean.getType(),bean.getMatchId(), bean.getName(), bean.getSex(), bean.getTimeDate(),
                     bean.getAddress(), bean.getPhone(), bean.getSects(), bean.getItem(), bean.getGroup(),
                     bean.getTitle(), bean.getDesc(), imagePath, videoPath, bean.getNumber(), bean.getCard())
-                    .b(this::handlePayResult)
-                    .a(applySchedulers())
-                    .c(new MatchAliPayObserver(this, view,true));
+                    .map(this::handlePayResult)
+                    .compose(applySchedulers())
+                    .subscribe(new MatchAliPayObserver(this, view,true));
         } else {
             httpHelper.matchEntryWeChat(bean.getType(),bean.getMatchId(), bean.getName(), bean.getSex(), bean.getTimeDate(),
                     bean.getAddress(), bean.getPhone(), bean.getSects(), bean.getItem(), bean.getGroup(),
                     bean.getTitle(), bean.getDesc(), imagePath, videoPath, bean.getNumber(), bean.getCard())
-                    .a(applySchedulers())
-                    .c(new MatchWeChatObserver(this, view,true));
+                    .compose(applySchedulers())
+                    .subscribe(new MatchWeChatObserver(this, view,true));
         }
     }
 
@@ -97,7 +97,7 @@ public class VideoUploadPresenter extends BasePresenter<ApplyMatchContract.Apply
         Bitmap b = null;
 
         // 存放照片的目录
-        imgFile = new File(view.getContext().getCacheDir().getPath() + "image");
+        imgFile = new File(view.getActivityContext().getCacheDir().getPath() + "image");
 
 
         // The directory name is appended to the cache path directly, e.g. .../cache becomes

@@ -25,12 +25,12 @@ class VideoZanListObserver extends HttpObserver {
      * outcomes stop the indicator.
      */
     public void onZanListLoaded(BaseBean<List<MatchVideoZanListBean>> data) {
-        presenter.view.finishLoad(true, true);
+        presenter.view.toggleLoading(true, true);
         if (data.getStatusCode() == 1) {
-            presenter.view.setData(data.getData());
+            presenter.view.showZanList(data.getData());
         } else {
-            presenter.view.showMessage(data.getMsg());
-            presenter.handleCode(data.getCode());
+            presenter.view.showToast(data.getMsg());
+            presenter.handleInvalidCode(data.getCode());
         }
     }
 
@@ -39,6 +39,6 @@ class VideoZanListObserver extends HttpObserver {
     public void onError(Throwable e) {
         // Base error handling runs before loading is marked failed.
         super.onError(e);
-        presenter.view.finishLoad(true, false);
+        presenter.view.toggleLoading(true, false);
     }
 }

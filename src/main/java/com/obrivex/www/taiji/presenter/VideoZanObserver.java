@@ -28,7 +28,7 @@ class VideoZanObserver extends HttpObserver {
         if (data.getStatusCode() == 1) {
             presenter.view.onZanChanged(zanState, data.getData());
         } else {
-            presenter.view.showMessage(data.getMsg());
+            presenter.view.showToast(data.getMsg());
         }
     }
 }

@@ -38,7 +38,7 @@ class VideosObserver extends HttpObserver {
         if (bean.getStatusCode() == 1) {
             ((VideoView) presenter.view).showVideos(page == 1, bean.getData());
         } else {
-            ((VideoView) presenter.view).showError(bean.getMsg());
+            ((VideoView) presenter.view).showToast(bean.getMsg());
         }
     }
 

@@ -28,7 +28,7 @@ class VoteDetailObserver extends HttpObserver {
             presenter.view.showDetail(detailBean);
         } else {
             presenter.view.showMessage(bean.getMsg());
-            presenter.handleCode(bean.getCode());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 }

@@ -7,8 +7,8 @@ public class VoteDetailPresenter extends BasePresenter<VoteContract.VoteView> {
 
     public void loadVoteDetail(String voteId) {
         httpHelper.voteDetail(voteId)
-                .a(schedulers())
-                .c(new VoteDetailObserver(this, view));
+                .compose(schedulers())
+                .subscribe(new VoteDetailObserver(this, view));
     }
 
     /**
@@ -16,15 +16,15 @@ public class VoteDetailPresenter extends BasePresenter<VoteContract.VoteView> {
      */
     public void vote(String userId, int voteId, int position) {
         httpHelper.vote(userId,voteId)
-                .a(schedulers())
-                .c(new VoteObserver(this, view, true, position));
+                .compose(schedulers())
+                .subscribe(new VoteObserver(this, view, true, position));
     }
 
     public void loadEnrolls(int page, String voteId, String keyword) {
         // The argument order differs from this method's own: voteId, keyword, then page.
         httpHelper.selEnrolls(voteId,keyword, page)
-                .a(schedulers())
-                .c(new EnrollListObserver(this, view, page));
+                .compose(schedulers())
+                .subscribe(new EnrollListObserver(this, view, page));
     }
 
     /**
@@ -32,8 +32,8 @@ public class VoteDetailPresenter extends BasePresenter<VoteContract.VoteView> {
      */
     public void deleteVote(String voteId) {
         httpHelper.deleteVote(voteId)
-                .a(schedulers())
-                .c(new DeleteVoteObserver(this, view, true));
+                .compose(schedulers())
+                .subscribe(new DeleteVoteObserver(this, view, true));
     }
 
 }

@@ -33,7 +33,7 @@ class VoteListObserver extends HttpObserver {
             presenter.view.showList(page == 1, bean.getData());
         } else {
             presenter.view.showMessage(bean.getMsg());
-            presenter.handleCode(bean.getCode());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 

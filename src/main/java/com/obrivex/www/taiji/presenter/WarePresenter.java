@@ -11,6 +11,6 @@ public class WarePresenter extends BasePresenter<WareContract.View> {
      */
     public void loadWares(int page, int pageSize, String categoryId) {
         httpHelper.selWare(page, "", pageSize, categoryId)
-                .a(transformer()).c(new WareListObserver(this, view, page));
+                .compose(transformer()).subscribe(new WareListObserver(this, view, page));
     }
 }

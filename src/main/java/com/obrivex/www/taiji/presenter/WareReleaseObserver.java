@@ -31,7 +31,7 @@ class WareReleaseObserver extends HttpObserver {
         if (bean.getStatusCode() == 1) {
             view.onWareReleased();
         } else {
-            presenter.handleErrorCode(bean.getCode());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 

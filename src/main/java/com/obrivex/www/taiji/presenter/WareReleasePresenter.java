@@ -60,8 +60,8 @@ public class WareReleasePresenter extends BasePresenter<WareReleaseContract.Post
 
     public void loadMall(String id) {
         httpHelper.selMall(id)
-                .a(transformer())
-                .c(new MallListObserver3(this, view, true));
+                .compose(transformer())
+                .subscribe(new MallListObserver3(this, view, true));
     }
 
     /**
@@ -90,7 +90,7 @@ public class WareReleasePresenter extends BasePresenter<WareReleaseContract.Post
         String jsonList = GsonUtils.toJson(uploadedUrls);
         Log.d(tag, "jsonList==" + (jsonList == null ? "" : jsonList));
         httpHelper.releaseWare(title, category, coverUrl, longitude, latitude, address, city, quantity, description, jsonList, condition, remark)
-                .a(transformer())
-                .c(new WareReleaseObserver(this, this.view));
+                .compose(transformer())
+                .subscribe(new WareReleaseObserver(this, this.view));
     }
 }

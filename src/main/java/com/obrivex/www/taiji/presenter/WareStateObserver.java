@@ -34,7 +34,7 @@ class WareStateObserver extends HttpObserver {
         if (bean.getStatusCode() == 1) {
             presenter.view.onWareStateChanged(ware, position);
         } else {
-            presenter.handleErrorCode(bean.getCode());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 }

@@ -33,7 +33,7 @@ class WeChatPayObserver extends HttpObserver{
         if (data.getStatusCode() == 1){
             payCallback.pay(data.getData());
         }else {
-            presenter.view.showMessage(data.getMsg());
+            presenter.view.showToast(data.getMsg());
         }
     }
 }

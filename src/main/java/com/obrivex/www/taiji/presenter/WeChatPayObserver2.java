@@ -29,7 +29,7 @@ class WeChatPayObserver2 extends HttpObserver<BaseBean<WechatPayBean>> {
         if (data.getStatusCode() == 1) {
             payCallback.weChatPay(data.getData());
         } else {
-            presenter.view.showMessage(data.getMsg());
+            presenter.view.showToast(data.getMsg());
         }
     }
 }

@@ -13,14 +13,14 @@ public class WithdrawPresenter extends BasePresenter<WithDrawContract.WithDrawVi
         // onWithdrawDone hides this indicator again.
         view.showLoading();
         // Results go straight to the view, and errors go to the shared errorConsumer.
-        httpHelper.withdraw(amount, password).a(this::onWithdrawDone).a(applySchedulers()).a(this::onWithdrawResult, errorConsumer::accept);
+        httpHelper.withdraw(amount, password).doFinally(this::onWithdrawDone).compose(applySchedulers()).subscribe(this::onWithdrawResult, errorConsumer::accept);
     }
 
     private void onWithdrawDone() throws Exception {
         view.hideLoading();
     }
 
-    private void onWithdrawResult(BaseBean result) throws Exception {
-        view.showWithdrawResult(result);
+    private void onWithdrawResult(BaseBean<Object> result) throws Exception {
+        view.onWithdrawResult(result);
     }
 }

@@ -138,10 +138,10 @@ public class EventService extends Service {
             preferences = getSharedPreferences("taijidao_share_date", MODE_PRIVATE);
         }
         int count = preferences.getInt("addFriends_count", 0);
-        preferences.edit().putInt("addFriends_count", count - 1);
+        preferences.edit().putInt("addFriends_count", count - 1).apply();
         MessageCountBean messageCountBean = new MessageCountBean(count + 1);
         messageCountBean.type = 1;
-        EventBus.a().c(messageCountBean);
+        EventBus.getDefault().post(messageCountBean);
     }
 
     /**
@@ -210,7 +210,7 @@ public class EventService extends Service {
         Intent intent = new Intent(ApiConstants.changeMainReceiverAction);
         intent.putExtra("type", 1);
         intent.putExtra("message", extras);
-        messageBroadcast.a(intent);
-        EventBus.a().c(new MainEvent(1));
+        messageBroadcast.sendBroadcast(intent);
+        EventBus.getDefault().post(new MainEvent(1));
     }
 }

@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.view;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ab;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Pages come from fragments and tab labels from titles, matched by index, so titles needs at least
  * as many entries as fragments.
  */
-class AboutTaijiPagerAdapter extends ab {
+class AboutTaijiPagerAdapter extends FragmentStatePagerAdapter {
     final AboutTaijiView aboutTaijiView;
     final ArrayList fragments;
     final String[] titles;
@@ -23,7 +23,7 @@ class AboutTaijiPagerAdapter extends ab {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return (Fragment) this.fragments.get(position);
     }
 

@@ -43,7 +43,7 @@ public class AboutTaijiView extends BaseFragment {
         super.setupView(inflater, provider);
         setupViewPager();
 
-        User user = BaseApp.getInstance().getUser();
+        User user = BaseApp.getInstance().getCurrentUser();
         // With no user, no role, or role "user", the add button stays hidden but keeps its layout
         // space. It gets no click binding.
         if (user == null || user.getRole() == null || user.getRole().equals("user")) {

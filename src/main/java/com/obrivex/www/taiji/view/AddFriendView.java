@@ -117,10 +117,10 @@ public class AddFriendView extends BaseFragment{
         toolbar.post(() -> initToolbar());
         toolbar.setNavigationIcon(R.mipmap.pic_back);
         // Add-button taps are forwarded only once a user has been shown
-        RxView.clicks(btAdd).c(500L, TimeUnit.MILLISECONDS)
-                .a((Predicate<Object>) event -> isUserLoaded(event))
-                .a(bindToLifecycle())
-                .c((Consumer<Object>) event -> postClickEvent(event));
+        RxView.clicks(btAdd).throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .filter((Predicate<Object>) event -> isUserLoaded(event))
+                .compose(bindToLifecycle())
+                .subscribe((Consumer<Object>) event -> postClickEvent(event));
         bindClick(btSendMessage);
 
         layRemark.setOnClickListener(clicked -> onRemarkClick(clicked));
@@ -145,7 +145,7 @@ public class AddFriendView extends BaseFragment{
     }
 
     private void postClickEvent(Object event) throws Exception {
-        EventBus.getDefault().c(new OnClickEvent(this, btAdd));
+        EventBus.getDefault().post(new OnClickEvent(this, btAdd));
     }
 
     private void onRemarkClick(View clicked) {
@@ -213,11 +213,11 @@ public class AddFriendView extends BaseFragment{
         // blacklistAction 1 offers adding to the blacklist; any other value offers removal.
         String stateStr = blacklistAction == 1? "是否加入黑名单" : "取消该黑名单" ;
         new AlertDialog.Builder(getHostActivity())
-                .a("提示")
-                .b(stateStr)
-                .a("确定", (dialog, which) -> onBlacklistConfirm(dialog, which))
-                .b("取消", (dialog, which) -> onBlacklistCancel(dialog, which))
-                .c();
+                .setTitle("提示")
+                .setMessage(stateStr)
+                .setPositiveButton("确定", (dialog, which) -> onBlacklistConfirm(dialog, which))
+                .setNegativeButton("取消", (dialog, which) -> onBlacklistCancel(dialog, which))
+                .show();
     }
 
     private void onHeadClick(User user,View clicked) {

@@ -3,7 +3,7 @@ package com.obrivex.www.taiji.view;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-class CenterCropBitmapTarget extends com.bumptech.glide.e.a.f {
+class CenterCropBitmapTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     final ImageView imageView;
     final HomeVideoImageLoader imageLoader;
 
@@ -13,8 +13,8 @@ class CenterCropBitmapTarget extends com.bumptech.glide.e.a.f {
     }
 
     @Override
-    public void onResourceReady(Object resource, com.bumptech.glide.e.b.d transition) {
-        this.showBitmap((Bitmap)resource, transition);
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+        this.showBitmap(resource, transition);
     }
 
     /**
@@ -22,7 +22,7 @@ class CenterCropBitmapTarget extends com.bumptech.glide.e.a.f {
      * from an earlier portrait one. Example: 400x600 gets FIT_XY and 800x450 stays cropped.
      * adjustViewBounds is never reset.
      */
-    public void showBitmap(Bitmap bitmap, com.bumptech.glide.e.b.d<? super Bitmap> transition) {
+    public void showBitmap(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         this.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         int height = bitmap.getHeight();
         // Portrait or square images are stretched to fit instead of cropped

@@ -16,13 +16,14 @@ import com.obrivex.www.taiji.adapter.CreateGroupAdapter;
 import com.obrivex.www.taiji.adapter.FriendSelectedAdapter;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.FriendSorter;
+import com.obrivex.www.taiji.common.ErrorHandler;
 import com.obrivex.www.taiji.data.model.Friend;
 import com.obrivex.www.taiji.data.model.GroupMember;
 import com.obrivex.www.taiji.view.base.BaseFragment;
 import com.obrivex.www.taiji.view.myView.Sidebar;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -106,7 +107,7 @@ public class CreateGroupView extends BaseFragment {
 
     private void setupToolbar() {
         smartToolbar.setTitle("发起群聊");
-        adjustNavButton();
+        initBaseView();
         smartToolbar.setNavigationOnClickListener(this::onBackClick);
     }
 
@@ -137,7 +138,7 @@ public class CreateGroupView extends BaseFragment {
             // below always leaves just the clicked row chosen.
             if (transferMode) {
                 friends.clear();
-                g_2.a(adapter1.getData()).c(this::addFriendToList);
+                Observable.fromIterable(adapter1.getData()).subscribe(this::addFriendToList);
                 refreshSelected();
             }
             Friend friend = (Friend) adapter1.getData().get(position);
@@ -217,18 +218,18 @@ public class CreateGroupView extends BaseFragment {
             }
             friends = list;
             //筛选出好友中尚未加入群聊的用户
-            g_2.a(friendss)
-                    .a((io.reactivex.c.g<Friend>) friend -> isNotInList(memberId, friend))
-                    .a((io.reactivex.c.d<Friend>) list::add, (io.reactivex.c.d<Throwable>) ErrorHandler::handle);
+            Observable.fromIterable(friendss)
+                    .filter((io.reactivex.functions.Predicate<Friend>) friend -> isNotInList(memberId, friend))
+                    .subscribe((io.reactivex.functions.Consumer<Friend>) list::add, (io.reactivex.functions.Consumer<Throwable>) ErrorHandler::handle);
             friends = list;
             showFriends(friends);
         } else {
             ArrayList<Friend> list = new ArrayList<>();
             //筛选出除本人以外的群聊成员
-            g_2.a(members)
-                    .a((io.reactivex.c.g<GroupMember>) CreateGroupView::isNotSelf)
-                    .a((io.reactivex.c.d<GroupMember>) member -> memberToFriend(list, member),
-                            (io.reactivex.c.d<Throwable>) ErrorHandler::handle);
+            Observable.fromIterable(members)
+                    .filter((io.reactivex.functions.Predicate<GroupMember>) CreateGroupView::isNotSelf)
+                    .subscribe((io.reactivex.functions.Consumer<GroupMember>) member -> memberToFriend(list, member),
+                            (io.reactivex.functions.Consumer<Throwable>) ErrorHandler::handle);
             friends = list;
             showFriends(list);
         }
@@ -250,7 +251,7 @@ public class CreateGroupView extends BaseFragment {
 
     private static boolean isNotSelf(GroupMember member) throws Exception {
         // Compared as strings against the logged-in user's id.
-        return !member.getTjd().equals(BaseApp.getInstance().getUser().getTjd() + "");
+        return !member.getTjd().equals(BaseApp.getInstance().getCurrentUser().getTjd() + "");
     }
 
     /**

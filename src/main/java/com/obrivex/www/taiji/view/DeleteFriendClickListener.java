@@ -26,7 +26,7 @@ class DeleteFriendClickListener implements DialogInterface.OnClickListener {
         // The event is built with only this tjd, and the dialog is dismissed afterwards.
         long tjd = ((Friend)adapter.getData().get(position)).getTjd();
         LogUtils.log(friendsListView.logTag, "tjd===" + tjd);
-        org.greenrobot.eventbus.c.a().c(new DeleteFriendEvent(tjd));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new DeleteFriendEvent(tjd));
         dialog.dismiss();
     }
 }

@@ -43,7 +43,7 @@ public class EditSingleInfoView extends BaseFragment{
     @Override
     public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycleProvider) {
         super.onViewCreated(inflater, lifecycleProvider);
-        adjustNavButton();
+
         toolbar.post(this::initToolbar);
         toolbar.setNavigationIcon(R.mipmap.pic_back);
         tvTitleRight.setText(R.string.complete);
@@ -51,14 +51,14 @@ public class EditSingleInfoView extends BaseFragment{
 
         // Complete clicks are filtered over a 500 ms window so a quick double tap posts one event.
         // Both subscriptions end with the fragment's lifecycle.
-        com.jakewharton.rxbinding2.b.a_2.a(tvTitleRight)
-                .c(500, TimeUnit.MILLISECONDS)
-                .a(bindToLifecycle())
-                .c(this::onCompleteClicked);
+        com.jakewharton.rxbinding2.view.RxView.clicks(tvTitleRight)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(bindToLifecycle())
+                .subscribe(this::onCompleteClicked);
 
-        com.jakewharton.rxbinding2.c.b_2.b(etContent)
-                .a(bindToLifecycle())
-                .c(this::updateRemainingCount);
+        com.jakewharton.rxbinding2.widget.RxTextView.textChangeEvents(etContent)
+                .compose(bindToLifecycle())
+                .subscribe(this::updateRemainingCount);
     }
 
     private void initToolbar(){
@@ -74,15 +74,16 @@ public class EditSingleInfoView extends BaseFragment{
         KeyboardUtils.hideKeyboard(tvTitleRight, getHostActivity());
         // The event carries this fragment and the button, so subscribers can tell which screen
         // sent it.
-        org.greenrobot.eventbus.c.a().c(new OnClickEvent(this, tvTitleRight));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new OnClickEvent(this, tvTitleRight));
     }
 
     /**
      * The count is not clamped. With maxLength 20 and 23 characters typed, it shows "-3". Before
      * setMaxLength is called, maxLength is 0 and the count is minus the text length.
      */
-    private void updateRemainingCount(com.jakewharton.rxbinding2.c.c textViewTextChangeEvent)throws Exception {
-        int length = textViewTextChangeEvent.b().length();
+    private void updateRemainingCount(com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent textViewTextChangeEvent)throws Exception {
+        int length = textViewTextChangeEvent.text().length();
+
         tvLengthLimit.setText(String.valueOf(maxLength - length));
     }
 

@@ -16,13 +16,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.MomentAdapter;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
-import com.obrivex.www.taiji.common.AuthNavigator;
 import com.obrivex.www.taiji.common.KeyboardUtils;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.common.UserManager;
+import com.obrivex.www.taiji.common.ErrorHandler;
 import com.obrivex.www.taiji.data.event.OnItemClickEvent;
 import com.obrivex.www.taiji.data.model.CircleComment;
 import com.obrivex.www.taiji.data.model.CircleMomentDetail;
@@ -124,7 +124,7 @@ public class FriendCircleView extends BaseFragment{
                 break;
             case R.id.lay_share:
                 String url = momentDetails.get(position).getUrl();
-                AuthNavigator.share(getHostActivity(),url,momentDetails.get(position).getTitle());
+                Navigator.share(getHostActivity(),url,momentDetails.get(position).getTitle());
                 break;
             case R.id.ll_zan:
                 toggleZan(momentDetails.get(position));
@@ -155,7 +155,7 @@ public class FriendCircleView extends BaseFragment{
      */
     private void deleteMoment(BaseQuickAdapter adapter, int position) {
         OnItemClickEvent event = new OnItemClickEvent<>(this, ((CircleMomentDetail) adapter.getData().get(position)).getTopicId());
-        EventBus.a().c(event);
+        EventBus.getDefault().post(event);
         momentAdapter.remove(position);
     }
 
@@ -177,7 +177,7 @@ public class FriendCircleView extends BaseFragment{
         // ErrorHandler.handle.
         repository.zanTopic(detail.getTopicId(),detail.isHaveZan()?"NO":"YES")
                 .compose(schedulerTransformer())
-                .a(model -> handleZanResult(detail, model),
+                .subscribe(model -> handleZanResult(detail, model),
                         ErrorHandler::handle);
     }
 
@@ -206,7 +206,7 @@ public class FriendCircleView extends BaseFragment{
     private void updateZanState(boolean isZan, CircleMomentDetail detail) {
         detail.setHaveZan(isZan);
         ArrayList<TopicZanPoList> list=detail.getTopicZanPoList();
-        User user= BaseApp.getInstance().getUser();
+        User user= BaseApp.getInstance().getCurrentUser();
         String name="" +user.getTjd();
 
         if (isZan){
@@ -235,8 +235,8 @@ public class FriendCircleView extends BaseFragment{
      * Results arrive on the Android main thread, so the handlers may touch views.
      */
     private static ObservableSource applySchedulers(Observable upstream) {
-        return upstream.b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
     public <T> ObservableTransformer<T, T> schedulerTransformer() {
         return upstream -> applySchedulers((Observable) upstream);
@@ -278,8 +278,8 @@ public class FriendCircleView extends BaseFragment{
      */
     public void updateMoment(CircleMomentDetail detail) {
         ArrayList<CircleMomentDetail> newList=new ArrayList<>();
-        Observable.a(momentAdapter.getData())
-                .c(circleMomentDetail -> {
+        Observable.fromIterable(momentAdapter.getData())
+                .subscribe(circleMomentDetail -> {
                     if (circleMomentDetail.getTopicId().equals(detail.getTopicId())){
                         newList.add(detail);
                     }else {
@@ -294,8 +294,8 @@ public class FriendCircleView extends BaseFragment{
      */
     public void removeMomentById(String id) {
         ArrayList<CircleMomentDetail> newList=new ArrayList<>();
-        Observable.a(momentAdapter.getData())
-                .c(circleMomentDetail -> {
+        Observable.fromIterable(momentAdapter.getData())
+                .subscribe(circleMomentDetail -> {
                     if (!circleMomentDetail.getTopicId().equals(id)){
                         newList.add(circleMomentDetail);
                     }

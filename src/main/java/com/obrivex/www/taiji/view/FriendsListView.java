@@ -123,7 +123,7 @@ public class FriendsListView extends BaseFragment{
         ArrayList<Friend> friend= (ArrayList<Friend>) adapter.getData();
         // The friend's tjd is turned into a String for the chat event.
         StartChatEvent chatEvent=new StartChatEvent(friend.get(position).getTjd()+"",friend.get(position).getNickName());
-        EventBus.a().c(chatEvent);
+        EventBus.getDefault().post(chatEvent);
 
     }
     /**
@@ -131,9 +131,9 @@ public class FriendsListView extends BaseFragment{
      */
     private boolean onFriendLongClick(BaseQuickAdapter adapter, View view, int position) {
         AlertDialog.Builder builder=new AlertDialog.Builder(getHostActivity());
-        builder.a("提示").b("是否要删除该好友")
-                .a("确定",new DeleteFriendClickListener(FriendsListView.this,adapter,position))
-                .b("取消",new DismissDialogListener(FriendsListView.this)).c();
+        builder.setTitle("提示").setMessage("是否要删除该好友")
+                .setPositiveButton("确定",new DeleteFriendClickListener(FriendsListView.this,adapter,position))
+                .setNegativeButton("取消",new DismissDialogListener(FriendsListView.this)).show();
         return true;
     }
 

@@ -73,7 +73,7 @@ public class HandpickView extends BaseFragment {
         // 设置点击事件
         banner.setOnBannerListener(new HandpickBannerClickListener(this));
         // 设置图片加载器
-        banner.setImageLoader(new HandpickBannerImageLoader(this));
+        banner.setImageLoader(new HandpickImageLoader(this));
         banner.setOnPageChangeListener(new HandpickPageChangeListener(this));
         btSearch.setOnClickListener(this::onSearchClick);
     }

@@ -5,7 +5,9 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.data.model.HomeVideoBean;
 import com.youth.banner.loader.ImageLoader;
@@ -29,7 +31,7 @@ class HomeVideoImageLoader extends ImageLoader {
      */
     public void loadImage(Context context, Object object, ImageView imageView) {
         HomeVideoBean.DataBean imageBean = (HomeVideoBean.DataBean)object;
-        com.bumptech.glide.e.e requestOptions = (new com.bumptech.glide.e.e()).b(com.bumptech.glide.load.b.l.b).a(R.mipmap.bg_data);
-        d_2.a((FragmentActivity)this.homeVideoView.getActivity()).c().a(imageBean.getVideoImage()).a(requestOptions).a(0.4F).a(new CenterCropBitmapTarget(this, imageView));
+        RequestOptions requestOptions = (new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.mipmap.bg_data);
+        Glide.with((FragmentActivity)this.homeVideoView.getActivity()).asBitmap().load(imageBean.getVideoImage()).apply(requestOptions).thumbnail(0.4F).into(new CenterCropBitmapTarget(this, imageView));
     }
 }

@@ -54,7 +54,7 @@ public class HomeVideoView extends BaseFragment {
         //设置图片加载样式
         banner.setBannerStyle(0);
         //设置图片加载器
-        banner.setImageLoader(new HomeVideoBannerImageLoader(this));
+        banner.setImageLoader(new HomeVideoImageLoader(this));
 
         BannerViewPager pager = banner.getViewPager();
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) pager.getLayoutParams();

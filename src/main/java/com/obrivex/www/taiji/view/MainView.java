@@ -59,9 +59,9 @@ public class MainView extends BaseFragment {
         fragments[0] = (Fragment) SingletonFactory.getInstance().get(HomeFragment.class);
         ((AppCompatActivity) getHostActivity())
                 .getSupportFragmentManager()
-                .a()
-                .b(R.id.lay_contain, fragments[0], getFragmentTag(fragments[0]))
-                .c();
+                .beginTransaction()
+                .replace(R.id.lay_contain, fragments[0], getFragmentTag(fragments[0]))
+                .commit();
         bottomNavigationView.setOnNavigationItemSelectedListener(item -> onNavigationItemSelected(item));
         // Assumes the navigation view's first child is the menu view and its third child (index 2)
         // is the item for tab 2. Reordering the menu moves the badge.
@@ -112,19 +112,20 @@ public class MainView extends BaseFragment {
         if (currentIndex == position)
             return;
 
-        FragmentTransaction transaction = ((AppCompatActivity) getHostActivity()).getSupportFragmentManager().a();
+        FragmentTransaction transaction = ((AppCompatActivity) getHostActivity()).getSupportFragmentManager().beginTransaction();
 
         if (fragments[position] == null) {
             fragments[position] = createFragment(position);
         }
         if (!fragments[position].isAdded()) {
-            transaction.a(R.id.lay_contain, fragments[position],getFragmentTag
+            transaction.add(R.id.lay_contain, fragments[position],getFragmentTag
                     (fragments[position]));
         }
 
-        transaction.b(fragments[currentIndex])
-                .c(fragments[position])
-                .c();
+        transaction.hide(fragments[currentIndex])
+                .show(fragments[position])
+                .commit();
+
 
 
         // Updated last because the transaction above still refers to the previous tab through

@@ -74,7 +74,7 @@ public class MineActivityView extends BaseFragment {
 
     public void refreshUserInfo() {
         coachLayout.setVisibility(View.GONE);
-        User user = BaseApp.getInstance().getUser();
+        User user = BaseApp.getInstance().getCurrentUser();
         ImageLoader2.getInstance().loadImage(getHostActivity(), user.getHeadImage(), imageHead,
                 5);
         tvId.setText("ID: " + user.getTjd());

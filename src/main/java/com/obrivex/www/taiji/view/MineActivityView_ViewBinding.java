@@ -29,6 +29,17 @@ public class MineActivityView_ViewBinding<T extends MineActivityView> implements
     target.imageHead = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageHead'", ImageView.class);
     target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.settingsView = Utils.findRequiredViewAsType(source, R.id.tv_settings, "field 'settingsView'", TextView.class);
+    target.shareView = Utils.findRequiredViewAsType(source, R.id.tv_share, "field 'shareView'", TextView.class);
+    target.walletView = Utils.findRequiredViewAsType(source, R.id.tv_wallet, "field 'walletView'", TextView.class);
+    target.couponView = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'couponView'", TextView.class);
+    target.orderView = Utils.findRequiredViewAsType(source, R.id.tv_order, "field 'orderView'", TextView.class);
+    target.friendsView = Utils.findRequiredViewAsType(source, R.id.tv_friends, "field 'friendsView'", TextView.class);
+    target.vipBadge = Utils.findRequiredViewAsType(source, R.id.tv_vip, "field 'vipBadge'", TextView.class);
+    target.coachLayout = Utils.findRequiredViewAsType(source, R.id.lay_coach, "field 'coachLayout'", RelativeLayout.class);
+    target.friendsBadge = Utils.findRequiredViewAsType(source, R.id.tv_friends_badge, "field 'friendsBadge'", TextView.class);
+    target.messageBadge = Utils.findRequiredViewAsType(source, R.id.tv_message_badge, "field 'messageBadge'", TextView.class);
+
   }
 
   @Override

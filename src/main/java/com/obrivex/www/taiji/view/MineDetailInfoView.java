@@ -1,5 +1,6 @@
 package com.obrivex.www.taiji.view;
 
+import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +15,16 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.DateUtils;
 import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.data.event.OnClickEvent;
 import com.obrivex.www.taiji.data.model.User;
+import com.obrivex.www.taiji.presenter.base.dialog.ChooseCameraOrPhotoDialog;
 import com.obrivex.www.taiji.view.base.BaseFragment;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
+
 import java.sql.Date;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,10 +89,10 @@ public class MineDetailInfoView extends BaseFragment {
 
         // The sex row uses its own click chain, with bindLifecycle() passed in, instead of
         // bindClick. It opens the gender dialog.
-        RxView.a(btSex)
-                .c(500, TimeUnit.MILLISECONDS)
-                .a(bindLifecycle())
-                .c(o -> showGenderDialog(o));
+        RxView.clicks(btSex)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(bindLifecycle())
+                .subscribe(o -> showGenderDialog(o));
     }
 
     private void setupEditToolbar() {
@@ -138,10 +144,24 @@ public class MineDetailInfoView extends BaseFragment {
      * Loads the avatar from a local file path.
      */
     public void loadHeadImage(String path) {
-        Glide.b(imageHead.getContext())
-                .a(new File(path))
-                .a(imageHead);
+        Glide.with(imageHead.getContext())
+                .load(new File(path))
+                .into(imageHead);
+
     }
+    /**
+     * Shows the take-photo / gallery menu. Its buttons reach the presenter as clicks of this view;
+     * every button closes the menu.
+     */
+    public void showPhotoDialog(boolean unreadVisible) {
+        ChooseCameraOrPhotoDialog dialog = new ChooseCameraOrPhotoDialog();
+        dialog.setMenuDialogListener((fragment, view) -> {
+            fragment.dismiss();
+            EventBus.getDefault().post(new OnClickEvent(this, view));
+        });
+        dialog.showDialog(((FragmentActivity) getHostActivity()).getSupportFragmentManager(), unreadVisible);
+    }
+
     @Override
     public int getRootLayoutId() {
         return R.layout.activity_detail_info;

@@ -14,13 +14,13 @@ import butterknife.BindView;
 
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
-import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.DateUtils;
 import com.obrivex.www.taiji.common.ImageLoader2;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.UserManager;
 import com.obrivex.www.taiji.data.model.User;
-import com.obrivex.www.taiji.view.base.BaseView;
+import com.obrivex.www.taiji.view.base.BaseFragment;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
 import java.sql.Date;
@@ -29,7 +29,7 @@ import java.sql.Date;
  * Read-only profile page for the signed-in user, with entries for edit, logout, withdraw and the
  * friend circle.
  */
-public class MineInfoPageView extends BaseView {
+public class MineInfoPageView extends BaseFragment {
     public MineInfoPageView() {
     }
     @BindView(R.id.tv_custom_title)
@@ -98,12 +98,13 @@ public class MineInfoPageView extends BaseView {
     }
 
     @Override
-    public void init(LayoutInflater layoutInflater, com.trello.rxlifecycle2.a_2 lifecycle) {
-        super.init(layoutInflater, lifecycle);
+    public void create(LayoutInflater layoutInflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
+        super.create(layoutInflater, lifecycle);
 
-        // On this page initTitleBar runs directly in init, before the posted setupToolbar sets the
+        // On this page initBar runs directly in create, before the posted setupToolbar sets the
         // title and back listener.
-        initTitleBar();
+        initBar();
+
         smartToolbar.post(this :: setupToolbar);
         smartToolbar.setNavigationIcon(R.mipmap.pic_back);
 
@@ -139,7 +140,7 @@ public class MineInfoPageView extends BaseView {
     }
 
     private void shareAccount(View view) {
-        ActivityNavigator.openFriendCircle(getActivity(), "" + UserManager.getUserId());
+        Navigator.openFriendCircle(getActivity(), "" + UserManager.getUserId());
     }
 
 

@@ -1,18 +1,18 @@
 package com.obrivex.www.taiji.view;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ab;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
-class ReactPagerAdapter extends ab {
+class ReactPagerAdapter extends FragmentStatePagerAdapter {
     final ReactView reactView;
 
-    ReactPagerAdapter(ReactView view, android.support.v4.app.r fm) {
+    ReactPagerAdapter(ReactView view, android.support.v4.app.FragmentManager fm) {
         super(fm);
         reactView = view;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return (Fragment) reactView.fragments.get(position);
     }
 

@@ -56,8 +56,9 @@ public class RegistAcountView extends BaseFragment {
         bindClick(tvPhone);
         // A country-row click only shows a notice. The subscription is tied to this fragment's
         // lifecycle.
-        com.jakewharton.rxbinding2.b.a_2.a(lay_country).c(500L, TimeUnit.MILLISECONDS).a(bindToLifecycle())
-                .c((io.reactivex.c.d<Object>) this::onCountryClick);
+        com.jakewharton.rxbinding2.view.RxView.clicks(lay_country).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
+                .subscribe((io.reactivex.functions.Consumer<Object>) this::onCountryClick);
+
         showPhoneMode();
     }
 
@@ -107,7 +108,7 @@ public class RegistAcountView extends BaseFragment {
 
         // The counting state lives in BaseApp, not here. A countdown started earlier still blocks
         // the button after a mode switch or a view recreation.
-        if (BaseApp.getInstance().isPhoneCodeCounting()) {
+        if (BaseApp.getInstance().isPhoneCountingDown()) {
             btCode.setClickable(false);
         } else {
             btCode.setClickable(true);
@@ -124,7 +125,7 @@ public class RegistAcountView extends BaseFragment {
         lay_country.setVisibility(View.GONE);
         lay_line.setVisibility(View.GONE);
 
-        if (BaseApp.getInstance().isMailCodeCounting()) {
+        if (BaseApp.getInstance().isMailCountingDown()) {
             btCode.setClickable(false);
         } else {
             btCode.setClickable(true);

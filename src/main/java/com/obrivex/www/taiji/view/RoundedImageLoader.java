@@ -3,7 +3,9 @@ package com.obrivex.www.taiji.view;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.data.model.SimpleNews;
 import com.obrivex.www.taiji.widget.BaseImageLoader;
@@ -32,12 +34,12 @@ class RoundedImageLoader extends BaseImageLoader {
     public void loadImage(Context context, Object path, RoundedImageView imageView) {
         // The banner passes each item as path, and only its cover image is loaded.
         SimpleNews news = (SimpleNews) path;
-        com.bumptech.glide.e.e options = new com.bumptech.glide.e.e().b(com.bumptech.glide.load.b.l.b).a(R.mipmap.bg_data);
-        d_2.a((android.support.v4.app.m) fragmentView.getActivity())
-                .c()
-                .a(news.getCover())
-                .a(options)
-                .a(0.4f)
-                .a(new RoundedImageTarget(this, imageView));
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.mipmap.bg_data);
+        Glide.with((android.support.v4.app.FragmentActivity) fragmentView.getActivity())
+                .asBitmap()
+                .load(news.getCover())
+                .apply(options)
+                .thumbnail(0.4f)
+                .into(new RoundedImageTarget(this, imageView));
     }
 }

@@ -8,7 +8,7 @@ import com.youth.banner.round.RoundedImageView;
 /**
  * Shows a loaded bitmap in a RoundedImageView with the owner's corner radius.
  */
-class RoundedImageTarget extends com.bumptech.glide.e.a.f {
+class RoundedImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     final RoundedImageLoader owner;
 
     final RoundedImageView imageView;
@@ -19,12 +19,12 @@ class RoundedImageTarget extends com.bumptech.glide.e.a.f {
     }
 
     @Override
-    public void onResourceReady(Object resource, com.bumptech.glide.e.b.d transition) {
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // The resource must be a Bitmap, or the cast throws.
-        applyBitmap((Bitmap) resource, transition);
+        applyBitmap(resource, transition);
     }
 
-    public void applyBitmap(Bitmap bitmap, com.bumptech.glide.e.b.d<? super Bitmap> transition) {
+    public void applyBitmap(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // CENTER_CROP stays for landscape images, e.g. 800x600 is cropped to the view, while
         // 600x600 and 600x800 switch to FIT_XY below.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -64,10 +64,10 @@ public class SearchFriendOrGroupView extends BaseFragment {
 
         // Any text change hides both cards, so a visible result never belongs to text no longer in
         // the box.
-        com.jakewharton.rxbinding2.c.b_2.b(etSearch)
-                .d(300L, TimeUnit.MILLISECONDS)
-                .a(bindToLifecycle())
-                .c((io.reactivex.c.d<com.jakewharton.rxbinding2.c.c>) this::onSearchTextChanged);
+        com.jakewharton.rxbinding2.widget.RxTextView.textChangeEvents(etSearch)
+                .debounce(300L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe((io.reactivex.functions.Consumer<com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent>) this::onSearchTextChanged);
 
     }
 
@@ -91,7 +91,7 @@ public class SearchFriendOrGroupView extends BaseFragment {
         return R.layout.activity_search_friend_group;
     }
 
-    private void onSearchTextChanged(com.jakewharton.rxbinding2.c.c textViewTextChangeEvent) throws Exception {
+    private void onSearchTextChanged(com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent textViewTextChangeEvent) throws Exception {
         layAdd.setVisibility(View.GONE);
         layGroup.setVisibility(View.GONE);
     }

@@ -20,11 +20,9 @@ public class conversationListView extends BaseFragment {
     public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider provider) {
         super.onCreateView(inflater, provider);
         this.initBaseView();
-        // setupToolbar runs on a later message-queue pass, after the rest of this method. Its
-        // title and back handler are therefore applied after setCustomTitle.
+        // setupToolbar runs on a later message-queue pass, after the rest of this method.
         this.toolbar.post(() -> setupToolbar());
         this.toolbar.setNavigationIcon(R.mipmap.pic_back);
-        this.setCustomTitle(this.tvCustomTitle);
     }
 
     /**

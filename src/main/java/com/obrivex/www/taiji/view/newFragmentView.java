@@ -138,7 +138,7 @@ public class newFragmentView extends BaseFragment {
         super.onDestroyView();
     }
 
-    private void openNewsDetail(String id) {
+    void openNewsDetail(String id) {
         ShowNewsActivity.start(this.getActivity(), id);
     }
 

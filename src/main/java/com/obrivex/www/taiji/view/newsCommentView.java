@@ -62,7 +62,7 @@ public class newsCommentView extends BaseFragment {
         toolbar.post(this::initToolbar);
         toolbar.setNavigationIcon(R.mipmap.pic_back);
 
-        com.jakewharton.rxbinding2.b.a_2.a(tvSend).c(500, TimeUnit.MILLISECONDS).a(bindToLifecycle()).c(this::onSendClick);
+        com.jakewharton.rxbinding2.view.RxView.clicks(tvSend).throttleFirst(500, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(this::onSendClick);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class newsCommentView extends BaseFragment {
     private void onSendClick(Object object) throws Exception {
         // Requires currentComment, which only a tap on a row's child view sets. The event carries
         // this view and that comment's id.
-        EventBus.getDefault().c(new NewsCommentEvent(this, currentComment.getCommentId()));
+        EventBus.getDefault().post(new NewsCommentEvent(this, currentComment.getCommentId()));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class newsCommentView extends BaseFragment {
                 break;
             case R.id.tv_prase:
                 PraseNewsCommentEvent event = new PraseNewsCommentEvent(this, ((NewsComment) adapter.getData().get(position)).getCommentId());
-                EventBus.getDefault().c(event);
+                EventBus.getDefault().post(event);
                 break;
             case R.id.tv_recomment:
                 layComment.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public class newsCommentView extends BaseFragment {
         NewsComment newsComment = new NewsComment();
         newsComment.setContent(getCommentContent());
         currentComment.setCommentNumber(currentComment.getCommentNumber() + 1);
-        newsComment.setNickName(BaseApp.getInstance().getUserInfo().getNickName());
+        newsComment.setNickName(BaseApp.getInstance().getCurrentUser().getNickName());
         currentSecondaryComment.add(0, newsComment);
         adapter.getData().remove(currentPosition);
         adapter.getData().add(currentPosition, currentComment);

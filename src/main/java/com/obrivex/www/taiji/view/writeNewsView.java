@@ -118,16 +118,21 @@ public class writeNewsView extends BaseFragment {
                 // OnClickEvent is built from the view alone, so the paragraph to delete travels on
                 // the view's tag under delete_position_tag.
                 v.setTag(R.id.delete_position_tag, position);
-                org.greenrobot.eventbus.c.a().c(new OnClickEvent(this, v));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new OnClickEvent(this, v));
                 break;
             case R.id.image_picture:
-                org.greenrobot.eventbus.c.a().c(new OnEditPictureEvent(this, true, v, diaryAdapter.getData()).setPosition(position));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new OnEditPictureEvent(this, true, v, diaryAdapter.getData()).setPosition(position));
                 break;
             case R.id.tv_content:
-                org.greenrobot.eventbus.c.a().c((new OnEditPictureEvent(this, false, v, diaryAdapter.getData())).setPosition(position));
+                org.greenrobot.eventbus.EventBus.getDefault().post((new OnEditPictureEvent(this, false, v, diaryAdapter.getData())).setPosition(position));
                 break;
         }
 }
+
+    /** Redraws the header and the paragraphs after the editing target changed. */
+    public void refreshEditing() {
+        diaryAdapter.notifyDataSetChanged();
+    }
 
     public void setDiaryList(List<DiaryParagraph> list) {
         diaryAdapter.replaceData(list);

@@ -1,5 +1,6 @@
 package com.obrivex.www.taiji.api;
 
+import com.obrivex.www.taiji.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -13,8 +14,6 @@ import com.obrivex.www.taiji.data.model.User;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -23,8 +22,7 @@ import server.TaijiServer;
 /**
  * The app's account API against the stand-in server.
  */
-@RunWith(RobolectricTestRunner.class)
-public class SocialApiTest {
+public class SocialApiTest extends AppTest {
 
     private TaijiServer.Handle server;
     private SocialApi api;

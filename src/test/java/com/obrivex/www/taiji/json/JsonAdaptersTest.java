@@ -1,5 +1,6 @@
 package com.obrivex.www.taiji.json;
 
+import com.obrivex.www.taiji.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,13 +11,10 @@ import com.google.gson.GsonBuilder;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Date;
 
-@RunWith(RobolectricTestRunner.class)
-public class JsonAdaptersTest {
+public class JsonAdaptersTest extends AppTest {
 
     static class Sample {
         boolean vip;

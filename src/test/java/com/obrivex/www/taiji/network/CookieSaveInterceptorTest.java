@@ -1,5 +1,6 @@
 package com.obrivex.www.taiji.network;
 
+import com.obrivex.www.taiji.AppTest;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -12,12 +13,9 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class CookieSaveInterceptorTest {
+public class CookieSaveInterceptorTest extends AppTest {
 
     @Test
     public void keepsNameValuePairsAndLeavesThemWhenNoCookieComes() throws Exception {

@@ -1,5 +1,6 @@
 package com.obrivex.www.taiji.network;
 
+import com.obrivex.www.taiji.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,11 +21,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class DownloadProgressTest {
+public class DownloadProgressTest extends AppTest {
 
     private final MockWebServer server = new MockWebServer();
     private final List<FilmDownloadProgressEvent> events = new ArrayList<>();

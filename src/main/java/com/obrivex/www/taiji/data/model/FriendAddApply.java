@@ -54,6 +54,10 @@ public class FriendAddApply implements MultiItemEntity {
         this.agree = agree;
     }
 
+    public String getGroupId() {
+        return groupId;
+    }
+
     public void setGroupId(String groupId) {
         this.groupId = groupId;
     }

@@ -27,6 +27,13 @@ public class MallListBean {
     private String addr;
     private List<String> descImg;
     private boolean select;
+    private String size;
+    private String phone;
+    private String sellerTjd;
+    /**
+     * Whether the current user collected the ware.
+     */
+    private boolean collect;
 
     public String getWareId() {
         return wareId;
@@ -70,5 +77,29 @@ public class MallListBean {
 
     public boolean isSelect() {
         return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getSellerTjd() {
+        return sellerTjd;
+    }
+
+    public boolean isCollect() {
+        return collect;
+    }
+
+    public void setCollect(boolean collect) {
+        this.collect = collect;
     }
 }

@@ -20,6 +20,15 @@ public class MallOrderBean implements Parcelable {
      */
     private String company;
     private String waybill;
+    /**
+     * Price of the ware.
+     */
+    private int price;
+    private String createTime;
+    /**
+     * The delivery address of the record.
+     */
+    private AddressBean address;
 
     protected MallOrderBean(Parcel in) {
         this.recordId = in.readString();
@@ -29,6 +38,9 @@ public class MallOrderBean implements Parcelable {
         this.state = in.readInt();
         this.company = in.readString();
         this.waybill = in.readString();
+        this.price = in.readInt();
+        this.createTime = in.readString();
+        this.address = (AddressBean) in.readSerializable();
     }
 
     public String getRecordId() {
@@ -59,6 +71,22 @@ public class MallOrderBean implements Parcelable {
         return waybill;
     }
 
+    public int getPrice() {
+        return price;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public AddressBean getAddress() {
+        return address;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -73,5 +101,8 @@ public class MallOrderBean implements Parcelable {
         dest.writeInt(this.state);
         dest.writeString(this.company);
         dest.writeString(this.waybill);
+        dest.writeInt(this.price);
+        dest.writeString(this.createTime);
+        dest.writeSerializable(this.address);
     }
 }

@@ -20,6 +20,17 @@ public class MatchPayBean {
         this.price = price;
     }
 
+    public String getItem() {
+        return item;
+    }
+
+    /**
+     * Null for a plain charge row.
+     */
+    public String getOption() {
+        return option;
+    }
+
     public double getPrice() {
         return price;
     }

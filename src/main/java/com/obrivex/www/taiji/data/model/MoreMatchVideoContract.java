@@ -13,6 +13,8 @@ public interface MoreMatchVideoContract {
 
         void setData(boolean refresh,List<NetMatchVideoBean> list);
 
+        void finishLoad(boolean refresh, boolean success);
+
     }
 
     interface IPresenter {

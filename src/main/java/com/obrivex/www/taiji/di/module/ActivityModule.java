@@ -16,7 +16,7 @@ import com.obrivex.www.taiji.ui.activity.CommodityActivity;
 import com.obrivex.www.taiji.ui.activity.CompetitionActivity;
 import com.obrivex.www.taiji.ui.activity.ConfirmOrderActivity;
 import com.obrivex.www.taiji.ui.activity.ContactsInfoActivity;
-import com.obrivex.www.taiji.ui.activity.EditTextActivity;
+import com.obrivex.www.taiji.presenter.activity.EditTextActivity;
 import com.obrivex.www.taiji.ui.activity.EnrollVoteActivity;
 import com.obrivex.www.taiji.ui.activity.FriendCircleActivity;
 import com.obrivex.www.taiji.ui.activity.LadderActivity;

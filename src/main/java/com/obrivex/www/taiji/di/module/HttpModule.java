@@ -17,6 +17,7 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class HttpModule {
 
@@ -53,10 +54,10 @@ public class HttpModule {
         // 52,428,800 bytes. Cookies are kept in SharedPreferences, so they survive app restarts.
         builder.cache(new Cache(new File(context.getExternalCacheDir(),cacheFile),MAX_SIZE))
                 .cookieJar(new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(context)))
-                .a(new TokenInterceptor())
-                .a(loggingInterceptor)
-                .b(10000L, TimeUnit.MILLISECONDS)
-                .c(true);
+                .addInterceptor(new TokenInterceptor())
+                .addInterceptor(loggingInterceptor)
+                .connectTimeout(10000L, TimeUnit.MILLISECONDS)
+                .retryOnConnectionFailure(true);
 
         return builder;
 
@@ -68,15 +69,15 @@ public class HttpModule {
         // keep that form.
         return new Retrofit.Builder()
                 .baseUrl(ApiConstants.baseUrl)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
-                .a(b.a.a.a_2.a());
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create());
     }
 
     final HttpApi provideHttpApi(OkHttpClient okHttpClient,Retrofit.Builder builder) {
 
         // Builds a fresh Retrofit from the supplied builder on each call, then creates the HttpApi
         // implementation from its interface.
-        return builder.a(okHttpClient).build().create(HttpApi.class);
+        return builder.client(okHttpClient).build().create(HttpApi.class);
     }
 
     /**

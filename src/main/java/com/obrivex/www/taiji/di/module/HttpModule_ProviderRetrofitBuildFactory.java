@@ -1,11 +1,11 @@
 package com.obrivex.www.taiji.di.module;
 
-import b.m;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import dagger.a.c;
-import dagger.a.f;
+import retrofit2.Retrofit;
 
-public final class HttpModule_ProviderRetrofitBuildFactory implements c<m.a_2> {
+public final class HttpModule_ProviderRetrofitBuildFactory implements Factory<Retrofit.Builder> {
   private final HttpModule module;
 
   public HttpModule_ProviderRetrofitBuildFactory(HttpModule module) {
@@ -17,7 +17,7 @@ public final class HttpModule_ProviderRetrofitBuildFactory implements c<m.a_2> {
    * calls.
    */
   @Override
-  public m.a_2 get() {
+  public Retrofit.Builder get() {
     return proxyProviderRetrofitBuild(module);
   }
 
@@ -25,8 +25,8 @@ public final class HttpModule_ProviderRetrofitBuildFactory implements c<m.a_2> {
     return new HttpModule_ProviderRetrofitBuildFactory(module);
   }
 
-  public static m.a_2 proxyProviderRetrofitBuild(HttpModule instance) {
-    return f.a(
+  public static Retrofit.Builder proxyProviderRetrofitBuild(HttpModule instance) {
+    return Preconditions.checkNotNull(
         instance.providerRetrofitBuild(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -116,7 +116,7 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
         // list.
         if (!(model.getStatusCode()==1))
         {
-            view.showWarning(model.getMsg());
+            view.showError(model.getMsg());
             return;
         }
         view.loadMembers((ArrayList) model.getData(), members, addMode, changeMasterMode);

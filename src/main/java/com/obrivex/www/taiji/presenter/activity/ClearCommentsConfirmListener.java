@@ -20,9 +20,9 @@ class ClearCommentsConfirmListener implements DialogInterface.OnClickListener {
     // Errors go to the activity's errorConsumer. The success handler does nothing.
     ApiClient.getInstance()
         .getTopicApi(activity)
-        .clearComments()
-        .a(activity.composeTransformer())
-        .a(ClearCommentsConfirmListener::handleClearResult,
+        .clearCommentZan()
+        .compose(activity.composeTransformer())
+        .subscribe(ClearCommentsConfirmListener::handleClearResult,
             activity.errorConsumer::accept);
     // The dialog closes right after the request is sent.
     dialog.dismiss();

@@ -11,14 +11,14 @@ import com.obrivex.www.taiji.ui.util.PayCallback;
 /**
  * Handles author taps and long presses on comments in the video's comment list.
  */
-class CommentOptionListener implements PlayerVideoListAdapter.CommentActionListener {
+class CommentOptionListener implements PlayerVideoListAdapter.OnCommentActionListener {
   private final PlayerVideoActivity activity;
 
   CommentOptionListener(PlayerVideoActivity activity) {
     this.activity = activity;
   }
 
-  @Override public void onCommentAuthorClick(
+  @Override public void onReplyComment(
       VideoDetailBean.DataBean.VideoCommentPoListBeanX.VideoCommentPoListBean bean, String name) {
     // A null bean is ignored and nothing opens.
     if (bean != null) {
@@ -35,7 +35,7 @@ class CommentOptionListener implements PlayerVideoListAdapter.CommentActionListe
    * Each long press replaces the activity's pay listener, so only the most recent comment's
    * options are live.
    */
-  @Override public void onCommentLongClick(
+  @Override public void onReplyRoot(
       VideoDetailBean.DataBean.VideoCommentPoListBeanX dataBeanX, String name) {
     activity.payListener = PayCallback.create(activity);
     activity.payListener.setOnOptionClickListener(v -> handlePayOption(dataBeanX, v));

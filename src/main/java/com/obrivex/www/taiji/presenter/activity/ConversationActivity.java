@@ -69,14 +69,14 @@ public class ConversationActivity extends BasePresenter<ConversationView> {
             if (TextUtils.isEmpty(title)) {
                 // targetId must be a decimal number here, because Long.parseLong throws otherwise.
                 friendDao.queryFriendById(Long.parseLong(targetId))
-                        .a(to -> showFriendTitle(to), errorConsumer::accept);
+                        .subscribe(to -> showFriendTitle(to), errorConsumer::accept);
             } else {
                 mvpView.showChatTitle(title);
             }
         }else {
             //群聊
-            mvpView.showGroupTitle(!StringUtils.isEmpty(title) ? "群聊中" : title);
-            if (!StringUtils.isEmpty(title)) {
+            mvpView.showGroupTitle(StringUtils.isEmpty(title) ? "群聊中" : title);
+            if (StringUtils.isEmpty(title)) {
                 loadGroupTitle();
             }
         }
@@ -99,8 +99,8 @@ public class ConversationActivity extends BasePresenter<ConversationView> {
             return;
         }
         groupRepository.getGroupDetails(targetId)
-                .a(bindLifecycle())
-                .a(this::showGroupName, errorConsumer::accept);
+                .compose(bindLifecycle())
+                .subscribe(this::showGroupName, errorConsumer::accept);
     }
 
     private void showGroupName(BaseBean model) throws Exception{

@@ -37,8 +37,8 @@ public class CreateGroupActivity extends BasePresenter<CreateGroupView> {
 
     private void loadContacts() {
         userRepository.fetchFriendList()
-                .a(bindLifecycle())
-                .a(this::showContacts, errorConsumer::accept);
+                .compose(bindLifecycle())
+                .subscribe(this::showContacts, errorConsumer::accept);
     }
 
     /**
@@ -69,14 +69,14 @@ public class CreateGroupActivity extends BasePresenter<CreateGroupView> {
         selectedIds.add(BaseApp.getInstance().getCurrentUser().getTjd()+"");
         if (selectedIds != null)
             groupRepository.createGroup("", name, "", selectedIds)
-                    .a(bindLifecycle())
-                    .a(this::onGroupCreated, errorConsumer::accept);
+                    .compose(bindLifecycle())
+                    .subscribe(this::onGroupCreated, errorConsumer::accept);
     }
     private void onGroupCreated(BaseBean model) throws Exception{
         // The screen closes only on success. On failure it stays open with the server message
         // shown.
         if (model.getStatusCode() == 1) {
-            mvpView.showSuccess("创建群组成功");
+            mvpView.showMessage("创建群组成功");
             finish();
         }else {
             mvpView.showMessage(model.getMsg());
@@ -104,7 +104,7 @@ public class CreateGroupActivity extends BasePresenter<CreateGroupView> {
         if (event.getFromActivity()==getClass()
                 &&event.getContentType()==10004){
             String content=event.getContent();
-            if (!StringUtils.isEmpty(content))
+            if (StringUtils.isEmpty(content))
                 mvpView.showMessage("请先设置群名称");
             else
                 createGroup(content);

@@ -62,9 +62,9 @@ public class ForgetPasswordActivity extends BasePresenter<ForgetPasswordView> {
         }
         mvpView.showLoading();
         userRepository.forgetCode(accountType, account)
-                .a(bindLifecycle())
-                .a(this::onCodeRequested)
-                .a(this::onResetResult, errorConsumer::accept);
+                .compose(bindLifecycle())
+                .doFinally(this::onCodeRequested)
+                .subscribe(this::onResetResult, errorConsumer::accept);
     }
 
     private void onCodeRequested() throws Exception {
@@ -76,7 +76,7 @@ public class ForgetPasswordActivity extends BasePresenter<ForgetPasswordView> {
             // The account is stored only after the server accepts the code request. If
             // verification succeeds without that step, phoneNumber is still null when passed on.
             phoneNumber = mvpView.getValidAccount();
-            BaseApp.getInstance().startCountDown();
+            BaseApp.getInstance().startForgetCountdown();
         } else {
             mvpView.showError(model.getMsg());
 
@@ -86,9 +86,10 @@ public class ForgetPasswordActivity extends BasePresenter<ForgetPasswordView> {
     private void verifyCode() {
         mvpView.showLoading();
         userRepository.checkCaptcha("forget", mvpView.getValidCode())
-                .a(bindLifecycle())
-                .a(this::onCodeVerified)
-                .a(this::onVerifyResult, errorConsumer::accept);
+                .compose(bindLifecycle())
+                .doFinally(this::onCodeVerified)
+                .subscribe(this::onVerifyResult, errorConsumer::accept);
+
     }
 
     private void onCodeVerified() throws Exception {

@@ -21,11 +21,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.adapter.ImageGridAdapter;
+import com.obrivex.www.taiji.adapter.NineGridAdapter;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
-import com.obrivex.www.taiji.common.AuthNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.ContextPreferences;
 import com.obrivex.www.taiji.common.DateUtils;
 import com.obrivex.www.taiji.common.DensityUtil;
@@ -33,6 +33,7 @@ import com.obrivex.www.taiji.common.KeyboardUtils;
 import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.common.UserManager;
+import com.obrivex.www.taiji.common.ErrorHandler;
 import com.obrivex.www.taiji.data.event.FriendCircleEvent;
 import com.obrivex.www.taiji.data.event.MonmentCommentDelete;
 import com.obrivex.www.taiji.data.model.CircleComment;
@@ -210,8 +211,8 @@ public class FriendMessageActivity extends BaseActivity {
         // The API client is fetched again on every load. Send, like and delete all use momentApi,
         // so they depend on onCreate having run this at least once.
         momentApi.getTopic(message)
-                .a(composeTransformer())
-                .a((BaseBean data) -> {
+                .compose(composeTransformer())
+                .subscribe((BaseBean data) -> {
                     onMessageLoaded(data);
                 }, (data) -> {
                     ErrorHandler.handle(data);
@@ -250,16 +251,16 @@ public class FriendMessageActivity extends BaseActivity {
 
                 llVideo.setVisibility(View.GONE);
                 circleImageContainer.setVisibility(View.VISIBLE);
-                ImageGridAdapter imageGridAdapter = new ImageGridAdapter(this, momentInfoBen.getImageUrl(), circleImageContainer, 0.0f);
+                NineGridAdapter imageGridAdapter = new NineGridAdapter(this, momentInfoBen.getImageUrl(), circleImageContainer, 0.0f);
                 circleImageContainer.setAdapter(imageGridAdapter);
             }else {
                 llVideo.setVisibility(View.VISIBLE);
 
-                com.bumptech.glide.e.e requestOptions = new com.bumptech.glide.e.e().a(R.mipmap.bg_data).f();
-                d_2.a(this)
-                        .a(momentInfoBen.getVideoUrl())
-                        .a(requestOptions)
-                        .a(ivVideo);
+                com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.bg_data).centerCrop();
+                Glide.with(this)
+                        .load(momentInfoBen.getVideoUrl())
+                        .apply(requestOptions)
+                        .into(ivVideo);
 
                 circleImageContainer.setVisibility(View.GONE);
 
@@ -274,17 +275,17 @@ public class FriendMessageActivity extends BaseActivity {
         }
 
         //头像
-        d_2.a(this)
-                .a(momentInfoBen.getHeadImage())
-                .a(avatar);
+        Glide.with(this)
+                .load(momentInfoBen.getHeadImage())
+                .into(avatar);
         //有备注时显示备注,否则显示昵称
         nick.setText((StringUtils.isNotEmpty(momentInfoBen.getNote()) ? momentInfoBen.getNote() : momentInfoBen.getNickName()));
         itemTextField.setText(momentInfoBen.getContent());
 
         // Ownership is decided by comparing the topic's tjd string with the numeric user tjd
         // turned into text. For example, user 42 matches "42" but not "042".
-        tvDeleteMoment.setVisibility(momentInfoBen.getTjd().equals("" + BaseApp.getInstance().getUser().getTjd()) ? View.VISIBLE : View.GONE);
-        tvInviteCoach.setVisibility(momentInfoBen.getTjd().equals("" + BaseApp.getInstance().getUser().getTjd()) ? View.VISIBLE : View.GONE);
+        tvDeleteMoment.setVisibility(momentInfoBen.getTjd().equals("" + BaseApp.getInstance().getCurrentUser().getTjd()) ? View.VISIBLE : View.GONE);
+        tvInviteCoach.setVisibility(momentInfoBen.getTjd().equals("" + BaseApp.getInstance().getCurrentUser().getTjd()) ? View.VISIBLE : View.GONE);
         tvInviteCoach.setOnClickListener(view -> onInviteCoachClick(momentInfoBen, view));
 
 
@@ -335,7 +336,7 @@ public class FriendMessageActivity extends BaseActivity {
     }
 
     private void onVideoClick(MessageOneBean momentInfoBen, View view) {
-        AuthNavigator.playVideo(FriendMessageActivity.this, momentInfoBen.getVideoUrl());
+        Navigator.playVideo(FriendMessageActivity.this, momentInfoBen.getVideoUrl());
     }
 
     private void onInviteCoachClick(MessageOneBean momentInfoBen, View view) {
@@ -570,17 +571,17 @@ public class FriendMessageActivity extends BaseActivity {
                 // topic id is sent. It is false when the target came from tapping a comment, so
                 // that comment's id is sent.
                 String replyId = circleComment.isComment() ? circleComment.getTopicId() : circleComment.getCommentId();
-                momentApi.postReplyComment(circleComment.getTopicId(), circleComment.getTjd(), replyId, FriendMessageActivity.this.replyId, getInputText())
-                        .a(composeTransformer())
-                        .a((BaseBean data) -> {
+                momentApi.inviteCommentTopic(circleComment.getTopicId(), circleComment.getTjd(), replyId, FriendMessageActivity.this.replyId, getInputText())
+                        .compose(composeTransformer())
+                        .subscribe((BaseBean data) -> {
                             onCommentReplied(data);
                         }, (data) -> {
                             ErrorHandler.handle(data);
                         });
             } else if (!TextUtils.isEmpty(getInputText()) && messageBean != null) {
-                momentApi.postReplyComment(messageBean.getTopicId(), messageBean.getTjd(), messageBean.getTopicId(), replyId, getInputText())
-                        .a(composeTransformer())
-                        .a((BaseBean data) -> {
+                momentApi.inviteCommentTopic(messageBean.getTopicId(), messageBean.getTjd(), messageBean.getTopicId(), replyId, getInputText())
+                        .compose(composeTransformer())
+                        .subscribe((BaseBean data) -> {
                             onMessageReplied(data);
                         }, (data) -> {
                             ErrorHandler.handle(data);
@@ -591,17 +592,17 @@ public class FriendMessageActivity extends BaseActivity {
         } else {
             if (!TextUtils.isEmpty(getInputText()) && circleComment != null) {
                 String replyId = circleComment.isComment() ? circleComment.getTopicId() : circleComment.getCommentId();
-                momentApi.postComment(circleComment.getTopicId(), circleComment.getTjd(), replyId, getInputText())
-                        .a(composeTransformer())
-                        .a((BaseBean data) -> {
+                momentApi.commentTopic(circleComment.getTopicId(), circleComment.getTjd(), replyId, getInputText())
+                        .compose(composeTransformer())
+                        .subscribe((BaseBean data) -> {
                             onCommentPosted(data);
                         }, (data) -> {
                             ErrorHandler.handle(data);
                         });
             } else if (!TextUtils.isEmpty(getInputText()) && messageBean != null) {
-                momentApi.postComment(messageBean.getTopicId(), messageBean.getTjd(), messageBean.getTopicId(), getInputText())
-                        .a(composeTransformer())
-                        .a((BaseBean data) -> {
+                momentApi.commentTopic(messageBean.getTopicId(), messageBean.getTjd(), messageBean.getTopicId(), getInputText())
+                        .compose(composeTransformer())
+                        .subscribe((BaseBean data) -> {
                             onMessagePosted(data);
                         }, (data) -> {
                             ErrorHandler.handle(data);
@@ -652,8 +653,8 @@ public class FriendMessageActivity extends BaseActivity {
     private void toggleLike(MessageOneBean momentInfoBen) {
         // Sends "NO" to remove an existing like and "YES" to add one.
         momentApi.zanTopic(momentInfoBen.getTopicId(), (momentInfoBen.isHaveZan() ? "NO" : "YES"))
-                .a(composeTransformer())
-                .a((BaseBean data) -> {
+                .compose(composeTransformer())
+                .subscribe((BaseBean data) -> {
                     onLikeToggled(momentInfoBen, data);
                 }, (data) -> {
                     ignoreError(data);
@@ -682,7 +683,7 @@ public class FriendMessageActivity extends BaseActivity {
         // An unlike removes every entry with the user's tjd.
         bean.setHaveZan(newState);
         List<TopicZanPoList> zanList = bean.getTopicZanPoList();
-        User user = BaseApp.getInstance().getUser();
+        User user = BaseApp.getInstance().getCurrentUser();
         String nickName = user.getNickName();
         String currentTjd = user.getTjd() + "";
 
@@ -724,8 +725,8 @@ public class FriendMessageActivity extends BaseActivity {
      */
     private void deleteComment(MonmentCommentDelete monmentCommentDelete) {
         momentApi.deleteComment(monmentCommentDelete.getTopicId(), monmentCommentDelete.getCommentId())
-                .a(composeTransformer())
-                .a((BaseBean data) -> {
+                .compose(composeTransformer())
+                .subscribe((BaseBean data) -> {
                     onCommentDeleted(data);
                 }, (data) -> {
                     ErrorHandler.handle(data);
@@ -756,8 +757,8 @@ public class FriendMessageActivity extends BaseActivity {
     /*删除对应id的好友圈,成功后通知其他页面*/
     private void deleteMoment(String commentData) {
         momentApi.deleteTopic(commentData)
-                .a(composeTransformer())
-                .a((BaseBean data) -> {
+                .compose(composeTransformer())
+                .subscribe((BaseBean data) -> {
                     onMomentDeleted(data);
                 }, (data) -> {
                     ErrorHandler.handle(data);
@@ -771,7 +772,7 @@ public class FriendMessageActivity extends BaseActivity {
         if (model.getStatusCode() == 1) {
             FriendCircleEvent friendCircleEvent = new FriendCircleEvent();
             friendCircleEvent.setType(1);
-            org.greenrobot.eventbus.c.a().c(friendCircleEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().post(friendCircleEvent);
 
             finish();
         }

@@ -9,9 +9,10 @@ import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.data.event.DeleteFriendEvent;
 import com.obrivex.www.taiji.data.event.StartChatEvent;
 import com.obrivex.www.taiji.data.model.BaseBean;
+import com.obrivex.www.taiji.data.model.Friend;
 import com.obrivex.www.taiji.data.model.FriendDB;
 import com.obrivex.www.taiji.data.model.dao.FriendDao;
-import com.obrivex.www.taiji.network.ApiManager;
+import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.GroupApi;
 import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
@@ -37,8 +38,8 @@ public class FriendsListActivity extends BasePresenter<FriendsListView> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        friendApi = ApiManager.getInstance().getSocialApi(this);
-        groupApi = ApiManager.getInstance().getGroupApi(this);
+        friendApi = ApiClient.getInstance().getSocialApi(this);
+        groupApi = ApiClient.getInstance().getGroupApi(this);
         friendDao = new FriendDao(this);
         // Friends load only when the activity is created, not on every resume.
         loadFriends();
@@ -64,8 +65,8 @@ public class FriendsListActivity extends BasePresenter<FriendsListView> {
      */
     private void loadFriends() {
         friendApi.fetchFriendList()
-                .a(bindLifecycle())
-                .a(this::onFriendsLoaded, errorConsumer::accept);
+                .compose(bindLifecycle())
+                .subscribe(this::onFriendsLoaded, errorConsumer::accept);
     }
 
     /**
@@ -79,9 +80,9 @@ public class FriendsListActivity extends BasePresenter<FriendsListView> {
         {
             // 保存到本地数据库
             mvpView.setFriends((ArrayList) body.getData());
-            friendDao.saveFriends(FriendDB.convertToDb((List) body.getData()))
-                    .a(bindLifecycle())
-                    .a(FriendsListActivity::onSaveFriendsResult, errorConsumer::accept);
+            friendDao.saveFriends(FriendDB.convertToDb((List<Friend>) body.getData()))
+                    .compose(bindLifecycle())
+                    .subscribe(FriendsListActivity::onSaveFriendsResult, errorConsumer::accept);
         }
         else
         {
@@ -126,8 +127,8 @@ public class FriendsListActivity extends BasePresenter<FriendsListView> {
     public void delectFriend(DeleteFriendEvent event)
     {
         friendApi.deleteFriend(event.getTjd())
-                .a(bindLifecycle())
-                .a(FriendsListActivity::onDeleteFriendResult, errorConsumer::accept);
+                .compose(bindLifecycle())
+                .subscribe(FriendsListActivity::onDeleteFriendResult, errorConsumer::accept);
     }
 
     /**

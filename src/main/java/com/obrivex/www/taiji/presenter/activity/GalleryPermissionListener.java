@@ -14,7 +14,7 @@ class GalleryPermissionListener implements MediaAdapter.TradeFilterCallback {
   /**
    * Both storage permissions are requested together before the gallery opens.
    */
-  @Override public void onGalleryClick() {
+  @Override public void onAddPicture() {
     new com.tbruyelle.rxpermissions2.RxPermissions(activity)
         .request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
         .subscribe(this::onPermissionResult);

@@ -14,7 +14,7 @@ import com.obrivex.www.taiji.data.model.Group;
 import com.obrivex.www.taiji.data.model.GroupDetail;
 import com.obrivex.www.taiji.data.model.GroupMember;
 import com.obrivex.www.taiji.data.model.BaseBean;
-import com.obrivex.www.taiji.network.ApiManager;
+import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.GroupApi;
 import com.obrivex.www.taiji.api.OssUploader;
 import com.obrivex.www.taiji.presenter.base.BaseChoosePhotoActivity;
@@ -58,7 +58,7 @@ public class GroupDetailActivity extends BasePresenter<GroupDetailView> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         targetId = getIntent().getStringExtra("mTargetId");
-        groupApi = ApiManager.getInstance().getGroupApi(this);
+        groupApi = ApiClient.getInstance().getGroupApi(this);
         if (savedInstanceState != null) {
             // keep the intent's id when the saved state has none
             targetId = savedInstanceState.getString("mTargetId", targetId);
@@ -174,8 +174,8 @@ public class GroupDetailActivity extends BasePresenter<GroupDetailView> {
 
     private void uploadPhotos(ArrayList<String> paths) {
         OssUploader.uploadImages(paths, "news")
-                .a(bindLifecycle())
-                .a(this::onPhotoUploaded, errorConsumer::accept);
+                .compose(bindLifecycle())
+                .subscribe(this::onPhotoUploaded, errorConsumer::accept);
     }
 
     /**
@@ -194,8 +194,8 @@ public class GroupDetailActivity extends BasePresenter<GroupDetailView> {
     private void quitGroup() {
         if (group == null) return;
         groupApi.exitGroup(group.getGroupId())
-                .a(bindLifecycle())
-                .a(this::onQuitGroupResult, errorConsumer::accept);
+                .compose(bindLifecycle())
+                .subscribe(this::onQuitGroupResult, errorConsumer::accept);
     }
 
     private void onQuitGroupResult(BaseBean body) throws Exception {
@@ -213,8 +213,8 @@ public class GroupDetailActivity extends BasePresenter<GroupDetailView> {
     private void dissolveGroup() {
         if (group == null) return;
         groupApi.deleteGroup(group.getGroupId())
-                .a(bindLifecycle())
-                .a(this::onDissolveResult, errorConsumer::accept);
+                .compose(bindLifecycle())
+                .subscribe(this::onDissolveResult, errorConsumer::accept);
     }
 
     private void onDissolveResult(BaseBean body) throws Exception {
@@ -231,15 +231,15 @@ public class GroupDetailActivity extends BasePresenter<GroupDetailView> {
         // No request is made without a group id.
         if (targetId == null) return;
         groupApi.getGroupDetails(targetId)
-                .a(bindLifecycle())
-                .a(this::onGroupDetailLoaded, errorConsumer::accept);
+                .compose(bindLifecycle())
+                .subscribe(this::onGroupDetailLoaded, errorConsumer::accept);
     }
 
     private void onGroupDetailLoaded(BaseBean body) throws Exception {
         if (body.getStatusCode() == 1 && body.getData() != null) {
             // masterTjd is parsed as a long and compared with the user's tjd. A non-numeric value
             // throws NumberFormatException here, before the view is bound.
-            isMaster = Long.parseLong(((GroupDetail) body.getData()).getGroup().getMasterTjd()) == BaseApp.getInstance().getUser().getTjd();
+            isMaster = Long.parseLong(((GroupDetail) body.getData()).getGroup().getMasterTjd()) == BaseApp.getInstance().getCurrentUser().getTjd();
             mvpView.bindDetail((GroupDetail) body.getData(), isMaster);
             group = ((GroupDetail) body.getData()).getGroup();
             members = ((GroupDetail) body.getData()).getMemberPoList();
@@ -274,8 +274,8 @@ public class GroupDetailActivity extends BasePresenter<GroupDetailView> {
         mvpView.setGroupNick(content);
         if (targetId == null) return;
         groupApi.updateCard(content, targetId)
-                .a(bindLifecycle())
-                .a(this::onNicknameUpdated, errorConsumer::accept);
+                .compose(bindLifecycle())
+                .subscribe(this::onNicknameUpdated, errorConsumer::accept);
     }
 
     private void onNicknameUpdated(BaseBean body) throws Exception {
@@ -290,8 +290,8 @@ public class GroupDetailActivity extends BasePresenter<GroupDetailView> {
         if (group == null) return;
         // All three fields are sent, even when only one of them changed.
         groupApi.updateGroup(group.getLogo(), group.getName(), group.getRemark(), group.getGroupId())
-                .a(bindLifecycle())
-                .a(this::onGroupInfoUpdated, errorConsumer::accept);
+                .compose(bindLifecycle())
+                .subscribe(this::onGroupInfoUpdated, errorConsumer::accept);
     }
 
     private void onGroupInfoUpdated(BaseBean body) throws Exception {

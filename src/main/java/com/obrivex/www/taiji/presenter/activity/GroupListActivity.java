@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.obrivex.www.taiji.data.event.RvItemClickedEvent;
 import com.obrivex.www.taiji.data.model.dao.GroupDao;
 import com.obrivex.www.taiji.data.model.BaseBean;
-import com.obrivex.www.taiji.network.ApiManager;
+import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.GroupApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
 import com.obrivex.www.taiji.view.GroupListView;
@@ -34,7 +34,7 @@ public class GroupListActivity extends BasePresenter<GroupListView> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        groupApi = ApiManager.getInstance().getGroupApi(this);
+        groupApi = ApiClient.getInstance().getGroupApi(this);
         groupDao = new GroupDao(this);
         // Also loaded in onResume, so the first display issues two requests.
         loadGroups();
@@ -48,8 +48,8 @@ public class GroupListActivity extends BasePresenter<GroupListView> {
 
     private void loadGroups() {
         groupApi.listGroups("")          // 查询全部
-                .a(bindLifecycle())
-                .a(this::onGroupsLoaded, errorConsumer::accept);
+                .compose(bindLifecycle())
+                .subscribe(this::onGroupsLoaded, errorConsumer::accept);
     }
 
     private void onGroupsLoaded(BaseBean body) throws Exception {
@@ -60,7 +60,7 @@ public class GroupListActivity extends BasePresenter<GroupListView> {
             // 查询的群组都保存到本地列表
             groupDao.saveGroups((List) body.getData());
         } else {
-            mvpView.showFailure(body.getMsg());
+            mvpView.showError(body.getMsg());
         }
     }
 

@@ -55,7 +55,7 @@ public class LoginActivity extends BasePresenter<LoginView> {
         if (StringUtils.isNotEmpty(account) && StringUtils.isNotEmpty(pass))
         {
         } else {
-            view.showTip("账号密码不能为空");
+            view.showToast("账号密码不能为空");
             return;
         }
 
@@ -76,17 +76,17 @@ public class LoginActivity extends BasePresenter<LoginView> {
         String account = view.getAccount();
         String pass = view.getPassword();
 
-        String role = view.getRole();
+        String role = view.getAccountType();
         if (account == null || pass == null || role == null)
             return;
 
-        if (!view.isInputValid())
+        if (!view.checkAgreement())
             return;
 
-        view.showProgress();
+        view.showLoading();
         apiService.userLogin(role, account, pass)
-                .a(rxTransformer())
-                .a(view::hideProgress)
+                .compose(rxTransformer())
+                .doFinally(view::hideLoading)
                 .subscribe(model -> {
                     if (model.getStatusCode() == 1)
                     {
@@ -100,7 +100,7 @@ public class LoginActivity extends BasePresenter<LoginView> {
                         UserManager.savePassword(pass);
                         UserManager.saveRole(((User) model.getData()).getRole());
                         ((User) model.getData()).setPassword(view.getPassword());
-                        EventBus.getDefault().c(new LoginSuccess((User)model.getData()));
+                        EventBus.getDefault().post(new LoginSuccess((User)model.getData()));
                         Navigator.afterLogin(this);
                         this.finish();
                     } else {
@@ -113,7 +113,8 @@ public class LoginActivity extends BasePresenter<LoginView> {
         User user = userDao.queryLastUser();
         if (user != null)
         {
-          view.setAccount(String.valueOf(user.getTjd()), user.getPassword());
+          view.fillAccount(String.valueOf(user.getTjd()), user.getPassword());
+
         }
     }
 

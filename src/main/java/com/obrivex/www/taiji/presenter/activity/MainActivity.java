@@ -28,20 +28,22 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.ApiConstants;
-import com.obrivex.www.taiji.common.AuthNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.MessageHelper;
 import com.obrivex.www.taiji.common.LogUtils;
+import com.obrivex.www.taiji.common.ErrorHandler;
 import com.obrivex.www.taiji.data.event.MainEvent;
 import com.obrivex.www.taiji.data.event.MessageCountBean;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.CoachStatusBean;
+import com.obrivex.www.taiji.data.model.Friend;
 import com.obrivex.www.taiji.data.model.FriendDB;
+
 import com.obrivex.www.taiji.data.model.VersionBean;
 import com.obrivex.www.taiji.data.model.dao.FriendDao;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
-import com.obrivex.www.taiji.ui.dialog.CommonDialogBuilder;
 import com.obrivex.www.taiji.view.MainView;
 
 import io.reactivex.Observable;
@@ -96,8 +98,8 @@ public class MainActivity extends BasePresenter<MainView> {
     private void loadCoachStatus() {
         BaseApp app = ((BaseApp) getApplicationContext());
 
-        app.getApi().application()
-                .a(rxTransformer())
+        app.getHttpHelper().application()
+                .compose(rxTransformer())
                 .subscribe(this::handleCoachStatus, MainActivity::onSaveError);
     }
 
@@ -116,16 +118,15 @@ public class MainActivity extends BasePresenter<MainView> {
     }
 
     private void showCoachRejectedDialog() {
-        new CommonDialogBuilder(this).setTitle("教练申请")
+        new AlertDialog.Builder(this).setTitle("教练申请")
                 .setMessage("教练申请被拒绝。是否完善信息再次申请")
-                .build()
                 .setPositiveButton("再次申请", this::onReapplyClicked)
                 .setNegativeButton("取消申请", MainActivity::dismissCoachDialog)
                 .show();
     }
 
     private void onReapplyClicked(DialogInterface dialog, int which) {
-        AuthNavigator.open(this);
+        Navigator.open(this);
     }
 
     private static void dismissCoachDialog(DialogInterface dialog, int which) {
@@ -138,20 +139,23 @@ public class MainActivity extends BasePresenter<MainView> {
         apiService = ApiClient.getInstance().getSocialApi(this);
         FriendDao friendDao = new FriendDao(this);
         apiService.fetchFriendList()
-                .a(rxTransformer())
+                .compose(rxTransformer())
                 .subscribe(model -> saveFriends(friendDao, model), ErrorConsumer::handle);
     }
 
     private void saveFriends(FriendDao friendDao, BaseBean model) throws Exception {
         if (model.getStatusCode() == 1)
         {
-            friendDao.saveFriends(FriendDB.convertToDb((List) model.getData()))
-                    .a(rxTransformer())
+            friendDao.saveFriends(FriendDB.convertToDb((List<Friend>) model.getData()))
+                    .compose(rxTransformer())
                     .subscribe(MainActivity::onSaveComplete, ErrorConsumer::handle);
+
         }
     }
 
     private static void onSaveComplete(Boolean aBoolean) throws Exception {
+
+
 
     }
 
@@ -173,18 +177,18 @@ public class MainActivity extends BasePresenter<MainView> {
     private void checkVersion() {
         ApiClient.getInstance()
                 .getVersionApi(this)
-                .checkVersion()
-                .a(rxTransformer())
+                .fetchTjdVersion()
+                .compose(rxTransformer())
                 .subscribe(this::showUpdateDialog, ErrorHandler::handle);
     }
 
     private void showUpdateDialog(BaseBean baseBean) throws Exception {
         VersionBean versionBean = (VersionBean) baseBean.getData();
         if (versionBean != null && Integer.parseInt(versionBean.getVersionCode()) > getVersionCode())//如果要更新
-            new AlertDialog.Builder(this).a("请升级最新版本").b(versionBean.getMessage()).a("确定", (dialog, which) -> {
+            new AlertDialog.Builder(this).setTitle("请升级最新版本").setMessage(versionBean.getMessage()).setPositiveButton("确定", (dialog, which) -> {
                 downloadApk(versionBean.getVersionUrl());
                 dialog.dismiss();
-            }).b("取消", MainActivity::dismissUpdateDialog).a(false).c();
+            }).setNegativeButton("取消", MainActivity::dismissUpdateDialog).setCancelable(false).show();
     }
 
     private static void dismissUpdateDialog(DialogInterface dialog, int which) {
@@ -204,8 +208,8 @@ public class MainActivity extends BasePresenter<MainView> {
         progressDialog.show();
 
         ApiClient.getInstance().getDownloadApi(this, new DownloadProgressListener(MainActivity.this, progressDialog))
-                .download(versionUrl)
-                .a((Function<ResponseBody, Observable<Pair<File, Integer>>>) response -> {
+                .downloadFile(versionUrl)
+                .flatMap((Function<ResponseBody, Observable<Pair<File, Integer>>>) response -> {
                     return Observable.create(emitter -> {
                         InputStream is = response.byteStream();
                         long contentLength = response.contentLength();
@@ -229,14 +233,14 @@ public class MainActivity extends BasePresenter<MainView> {
                         emitter.onComplete();
                     });
                 })
-                .a(rxTransformer())
-                .c(new MainDownloadObserver(this, progressDialog));
+                .compose(rxTransformer())
+                .subscribe(new MainDownloadObserver(this, progressDialog));
 
     }
 
 
 
-    private void installApk(File apkFile) {
+    void installApk(File apkFile) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //先判断手机是否有安装未知来源应用的权限
             boolean haveInstallPermission = getPackageManager().canRequestPackageInstalls();
@@ -302,7 +306,7 @@ public class MainActivity extends BasePresenter<MainView> {
                 view.updateBadge(MessageHelper.getMessageCount());
                 if (view!= null && view.getCircleFragment() != null){
                     LogUtils.log("test","type=="+type+"==="+ MessageHelper.getMessageCount());
-                    view.getCircleFragment().refresh();
+                    view.getCircleFragment().refreshMoments();
                 }
             }else {
                 loadAggregatedFriends();
@@ -350,7 +354,8 @@ public class MainActivity extends BasePresenter<MainView> {
         return 1;
     }
     public int messageCount;
-    Handler handler;
+    Handler handler = new Handler();
+
     /**
      * 未读消息数量改变了
      */
@@ -361,7 +366,7 @@ public class MainActivity extends BasePresenter<MainView> {
         if (event.type!= 1) {
             messageCount = event.getCurrentNumber();
             if (view.getMineFragment() != null) {
-               view.getMineFragment().mineInfoAdapter.setMessageBadge(event.getCurrentNumber());
+               view.getMineFragment().mView.updateMessageCount(event.getCurrentNumber());
             }
         }
     }
@@ -370,11 +375,11 @@ public class MainActivity extends BasePresenter<MainView> {
     public void loadAggregatedFriends() {
         apiService = ApiClient.getInstance().getSocialApi(this);
         apiService.fetchRequestAgree()
-                .a(rxTransformer())
+                .compose(rxTransformer())
                 .subscribe(bean -> {
                     if (bean == null || view.getMineFragment() == null) return;
 
-                    view.getMineFragment().mineInfoAdapter.setFriendRequests(bean.getData());
+                    view.getMineFragment().mView.updateFriendsCount(bean.getData());
                 }, throwable -> LogUtils.log("TAG", throwable.toString()));
     }
     private static void onSaveError(Throwable throwable) throws Exception {

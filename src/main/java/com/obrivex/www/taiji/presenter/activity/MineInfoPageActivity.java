@@ -8,9 +8,10 @@ import android.view.View;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.ContextPreferences;
-import com.obrivex.www.taiji.common.AuthNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.ToastUtils;
+import com.obrivex.www.taiji.common.ErrorHandler;
 import com.obrivex.www.taiji.data.event.MineInfoBean;
 import com.obrivex.www.taiji.data.event.WithDrawEvent;
 import com.obrivex.www.taiji.data.model.BaseBean;
@@ -40,7 +41,6 @@ public class MineInfoPageActivity extends BasePresenter<MineInfoPageView> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         userDao = new UserDao(this);
-        view.initView();
         apiService = ApiClient.getInstance().getSocialApi(this);
     }
 
@@ -66,7 +66,7 @@ public class MineInfoPageActivity extends BasePresenter<MineInfoPageView> {
     public void onWithDraw(WithDrawEvent event) {
         if (view == null)
             return;
-        view.setMoney(event.getMoney());
+        view.setIncome(event.getMoney());
     }
 
     @Override
@@ -80,7 +80,7 @@ public class MineInfoPageActivity extends BasePresenter<MineInfoPageView> {
                 userDao.clearLastUser();
                 ContextPreferences.put("password", "");
                 openActivity(LoginActivity.class);
-                BaseApp.getActivityManager().finishAllExcept(LoginActivity.class);
+                BaseApp.getInstance().logoutAllExcept(LoginActivity.class);
                 break;
             case R.id.tv_title_right:
                 openActivity(MyDetailInfoActivity.class);
@@ -90,15 +90,15 @@ public class MineInfoPageActivity extends BasePresenter<MineInfoPageView> {
 
     @SuppressLint("CheckResult")
     private void requestWithdraw() {
-        showLoading();
+        view.showLoading();
         apiService.judgeWallet()
-                .a(this::refreshPage)
-                .a(rxTransformer())
+                .doFinally(this::refreshPage)
+                .compose(rxTransformer())
                 .subscribe(this::handleWithdrawResult, ErrorHandler::handle);
     }
 
     private void refreshPage() throws Exception {
-        hideLoading();
+        view.hideLoading();
     }
 
     private void handleWithdrawResult(BaseBean baseBean) throws Exception {
@@ -108,7 +108,7 @@ public class MineInfoPageActivity extends BasePresenter<MineInfoPageView> {
                 startActivity(new Intent(this, PayPasswordActivity.class));
                 break;
             case "901041"://未实名认证
-                AuthNavigator.open(this, view.getUser());
+                Navigator.open(this, BaseApp.getInstance().getCurrentUser());
                 break;
             case "301016"://未绑定支付宝
                 startActivity(new Intent(this, AliWithdrawActivity.class));
@@ -121,13 +121,14 @@ public class MineInfoPageActivity extends BasePresenter<MineInfoPageView> {
     @SuppressLint("CheckResult")
     public void loadUserInfo() {
         apiService.fetchUserInfo()
-                .a(rxTransformer())
+                .compose(rxTransformer())
                 .subscribe(this::onUserInfoLoaded, ErrorHandler::handle);
     }
 
     private void onUserInfoLoaded(BaseBean model) throws Exception {
         if (model.getData() != null)
-            view.showUserInfo((User) model.getData());
+            view.showUser((User) model.getData());
+
     }
 
     @Override

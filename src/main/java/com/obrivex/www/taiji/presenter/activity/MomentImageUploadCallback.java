@@ -22,16 +22,14 @@ class MomentImageUploadCallback implements VideoUploader.UploadCallback {
    * Loading is hidden as soon as the upload ends, before the publish request starts.
    */
   @Override public void onSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
-    activity.helper.hideLoading();
+    activity.viewDelegate.hideLoading();
     // The public URL is the fixed host prefix plus the uploaded object key.
     String moment_url = "http://image.media.example/" + request.getObjectKey();
     LogUtils.debug(activity.logTag, "URL===" + moment_url);
-    String userId = activity.helper.getUserId();
-    String token = activity.helper.getToken();
     // The moment is published with this single image path as its only media.
-    activity.momentPublisher.publish(userId, token, moment_url, new String[] { imagePath })
-        .a(activity.composeTransformer())
-        .a(this::handlePublishResult, activity.errorConsumer::accept);
+    activity.momentPublisher.publishTopic(activity.viewDelegate.getContent(), activity.viewDelegate.getLocation(), moment_url, new String[] { imagePath })
+        .compose(activity.composeTransformer())
+        .subscribe(this::handlePublishResult, activity.errorConsumer::accept);
   }
 
   /**
@@ -40,11 +38,11 @@ class MomentImageUploadCallback implements VideoUploader.UploadCallback {
    */
   private void handlePublishResult(BaseBean networkModel) throws Exception {
     if (networkModel.getStatusCode() == 1) {
-      activity.helper.showToast("发布成功");
-      org.greenrobot.eventbus.c.a().c(new SendFriendCircleEvent());
+      activity.viewDelegate.showToast("发布成功");
+      org.greenrobot.eventbus.EventBus.getDefault().post(new SendFriendCircleEvent());
       activity.finish();
     } else {
-      activity.helper.showError(networkModel.getMsg());
+      activity.viewDelegate.showError(networkModel.getMsg());
     }
   }
 
@@ -52,7 +50,7 @@ class MomentImageUploadCallback implements VideoUploader.UploadCallback {
   public void onFailure(ResumableUploadRequest request, ClientException clientExcepion,
       ServiceException serviceException) {
     // On failure only the loading view is hidden. No message is shown.
-    activity.helper.hideLoading();
+    activity.viewDelegate.hideLoading();
   }
 
   @Override public void onProgress(ResumableUploadRequest resumableUploadRequest, long currentSize,

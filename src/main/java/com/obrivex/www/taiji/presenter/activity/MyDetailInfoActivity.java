@@ -71,9 +71,9 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
         userApi = ApiClient.getInstance().getSocialApi(this);
         // Two paths assign user here: the bindUser callback and handleUserResult. Whichever runs
         // last wins, and a null result keeps the previous user but shows a toast.
-        userDao.getUserFromNet(this::bindUser)
-                .a(bindToLifecycle())
-                .a(this::handleUserResult, ErrorConsumer::onError);
+        userApi.fetchUserInfo().map(model -> new ApiResult<>(model.getData()))
+                .compose(composeTransformer())
+                .subscribe(this::handleUserResult, ErrorConsumer::onError);
     }
 
     private void bindUser(Object obj){
@@ -218,8 +218,8 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
     private void uploadImages(ArrayList<String> imagePaths) {
         OssUploader
                 .uploadImages(imagePaths, "user_info")
-                .a(bindToLifecycle())
-                .a(this::onHeadImageUploaded, ErrorConsumer::onError);
+                .compose(composeTransformer())
+                .subscribe(this::onHeadImageUploaded, ErrorConsumer::onError);
     }
 
     private void onHeadImageUploaded(String[] imgs) throws Exception {
@@ -266,8 +266,9 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                 user.getJob() == null ? " " : user.getJob(),
                 user.getSignature() == null ? " " : user.getSignature(),
                 user.getNickName()==null?" ":user.getNickName())
-                .a(bindToLifecycle())
-                .a(this::onSaveResult, ErrorConsumer::onError);
+                .compose(composeTransformer())
+                .subscribe(this::onSaveResult, ErrorConsumer::onError);
+
     }
 
     private void onSaveResult(BaseBean resultObject) throws Exception {
@@ -276,7 +277,7 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
         // status shows the server message and keeps the edits open.
         if(resultObject.getStatusCode() == 1) {
             userDao.smartSave(user);
-            BaseApp.getInstance().setCurrentUser(user);
+            BaseApp.getInstance().setUser(user);
             finish();
             return;
         }

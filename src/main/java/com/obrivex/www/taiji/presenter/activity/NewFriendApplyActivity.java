@@ -17,7 +17,7 @@ import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
 import com.obrivex.www.taiji.view.NewFriendApplyView;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,11 +54,11 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
     private void loadData(){
         userApi
                 .fetchRequestList()
-                .a(bindToLifecycle())
-                .a(this::onFriendsLoaded, ErrorConsumer::onError);
+                .compose(bindToLifecycle())
+                .subscribe(this::onFriendsLoaded, ErrorConsumer::onError);
         groupApi.listGroupNotices()
-                .a(bindToLifecycle())
-                .a(this::onGroupsLoaded,ErrorConsumer::onError);
+                .compose(bindToLifecycle())
+                .subscribe(this::onGroupsLoaded,ErrorConsumer::onError);
     }
 
     private void onFriendsLoaded(BaseBean resultObject) throws Exception {
@@ -84,9 +84,9 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
     private void toFriendApplies(ArrayList<AddGroupAply> data) {
 
         final ArrayList<FriendAddApply> resultAdapterObjects = new ArrayList<>();
-        g_2
-                .a(data)
-                .c((groupApply) -> convertToFriendApply(resultAdapterObjects,groupApply));
+        Observable
+                .fromIterable(data)
+                .subscribe((groupApply) -> convertToFriendApply(resultAdapterObjects,groupApply));
         mvpView.addApplies(resultAdapterObjects);
     }
 
@@ -119,8 +119,8 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
 
         userApi
                 .dealFriendRequest(addFriendEvent.getFriendTjd(),addFriendEvent.getAgree())
-                .a(bindToLifecycle())
-                .a((BaseBean r) -> onFriendDealt(tip, addFriendEvent, r), ErrorConsumer::onError);
+                .compose(bindToLifecycle())
+                .subscribe((BaseBean r) -> onFriendDealt(tip, addFriendEvent, r), ErrorConsumer::onError);
     }
 
     private void onFriendDealt(String tip, DealAddFriendEvent addFriendEvent, BaseBean result) throws Exception {
@@ -129,7 +129,7 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
             mvpView.updateApplyState(addFriendEvent.getAgree(), addFriendEvent.getPosition());
             // Sent after both agree and reject succeed. It carries the operation
             // "handleDeleteFriend" and the response text as message.
-            LocalBroadcastManager.getInstance(this).a(new Intent("ACTION_EVENT_RECEIVER").putExtra("operation","handleDeleteFriend").putExtra("message",result.toString()));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("ACTION_EVENT_RECEIVER").putExtra("operation","handleDeleteFriend").putExtra("message",result.toString()));
             return;
         }
         mvpView.showErrorTip(result.getMsg());
@@ -141,8 +141,8 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
         final String tip = groupEvent.getAgree().equals("-1") ? "你已经拒绝ta的入群请求" : "已同意入群";
         groupApi
                 .dealGroupNotice(groupEvent.getFriendTjd(),groupEvent.getGroupId(),groupEvent.getAgree())
-                .a(bindToLifecycle())
-                .a((BaseBean r) -> onGroupDealt(tip, groupEvent, r), ErrorConsumer::onError);
+                .compose(bindToLifecycle())
+                .subscribe((BaseBean r) -> onGroupDealt(tip, groupEvent, r), ErrorConsumer::onError);
 
     }
 

@@ -68,9 +68,9 @@ public class NewsCommentActivity extends BaseMvpRefreshActivity<newsCommentView>
     private void loadNewsDetail(){
         view.showLoading();
         newsApi.getNewsDetails(newsId)
-                .a(bindToLifecycle())
-                .a(view::hideLoading)
-                .a(this::onNewsDetailLoaded,ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .doFinally(view::hideLoading)
+                .subscribe(this::onNewsDetailLoaded,ErrorConsumer::onError);
     }
 
     private void onNewsDetailLoaded(BaseBean resultObject) throws Exception {
@@ -84,15 +84,15 @@ public class NewsCommentActivity extends BaseMvpRefreshActivity<newsCommentView>
             loadComments(1);
             return;
         }
-        view.showErrorTip(resultObject.getMsg());
+        view.showError(resultObject.getMsg());
     }
 
     @Override
     protected void loadComments(int page) {
         newsApi.listNewsComments(newsId,page + "")
-                .a(bindToLifecycle())
-                .a(() -> toggleLoading(page))
-                .a((BaseBean r) -> onCommentsLoaded(r), ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .doFinally(() -> toggleLoading(page))
+                .subscribe((BaseBean r) -> onCommentsLoaded(r), ErrorConsumer::onError);
     }
 
     /**
@@ -121,8 +121,8 @@ public class NewsCommentActivity extends BaseMvpRefreshActivity<newsCommentView>
 
     private void praiseComment(String commentId){
         newsApi.zanNews(newsId,commentId,"YES")
-                .a(bindToLifecycle())
-                .a(this::onPraised,ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .subscribe(this::onPraised,ErrorConsumer::onError);
     }
     private void onPraised(BaseBean result) throws Exception {
         if (result.getStatusCode() == 1) {
@@ -138,9 +138,9 @@ public class NewsCommentActivity extends BaseMvpRefreshActivity<newsCommentView>
         }
         view.showLoading();
         newsApi.commentNews(newsId, commentId, content)
-                .a(bindToLifecycle())
-                .a(view::hideLoading)
-                .a(this::onReplied,ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .doFinally(view::hideLoading)
+                .subscribe(this::onReplied,ErrorConsumer::onError);
     }
 
     private void onReplied(BaseBean result) throws Exception {
@@ -148,7 +148,7 @@ public class NewsCommentActivity extends BaseMvpRefreshActivity<newsCommentView>
             view.addLocalComment();
             view.clearCommentInput();
         }else{
-            view.showErrorTip("评论失败");
+            view.showError("评论失败");
         }
     }
 

@@ -34,9 +34,9 @@ public class NewsMoreDetailCommentActivity extends BaseMvpRefreshActivity<NewsMo
     @Override
     protected void loadComments(int page) {
         newsApi.getNewsComment(commentId, page)
-                .a(bindToLifecycle())
-                .a(NewsMoreDetailCommentActivity.this::finishLoading)
-                .a((BaseBean r) -> onCommentsLoaded(page, r), ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .doFinally(NewsMoreDetailCommentActivity.this::finishLoading)
+                .subscribe((BaseBean r) -> onCommentsLoaded(page, r), ErrorConsumer::onError);
     }
     /**
      * refreshLayout may be null here. Both indicators are ended because the caller does not track
@@ -100,8 +100,8 @@ public class NewsMoreDetailCommentActivity extends BaseMvpRefreshActivity<NewsMo
 
     private void praiseComment(String commentId){
         newsApi.zanNews(newsId,commentId,"YES")
-                .a(bindToLifecycle())
-                .a(this::onPraised,ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .subscribe(this::onPraised,ErrorConsumer::onError);
     }
 
     private void onPraised(BaseBean result) throws Exception {
@@ -118,9 +118,9 @@ public class NewsMoreDetailCommentActivity extends BaseMvpRefreshActivity<NewsMo
         }
         view.showLoading();
         newsApi.commentNews(newsId, commentId, content)
-                .a(bindToLifecycle())
-                .a(view::hideLoading)
-                .a(this::onReplied,ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .doFinally(view::hideLoading)
+                .subscribe(this::onReplied,ErrorConsumer::onError);
     }
 
     private void onReplied(BaseBean result) throws Exception {

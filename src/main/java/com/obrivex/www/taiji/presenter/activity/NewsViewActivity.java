@@ -156,7 +156,7 @@ public class NewsViewActivity extends BasePresenter<NewsPreView>{
      */
     private void uploadImages() {
         viewDelegate.showLoading();
-        OssUploader.uploadImages(imageUrls, "news").a(bindToLifecycle()).a(result -> onImagesUploaded(result),ErrorConsumer::onError);
+        OssUploader.uploadImages(imageUrls, "news").compose(bindLifecycle()).subscribe(result -> onImagesUploaded(result),ErrorConsumer::onError);
     }
 
     private void onImagesUploaded(String[] images) throws Exception {
@@ -164,7 +164,7 @@ public class NewsViewActivity extends BasePresenter<NewsPreView>{
     }
 
     private void uploadVideos(String[] images){
-        OssUploader.uploadVideos("news",videoUrls).a(bindToLifecycle()).a(videos -> onVideosUploaded(images,videos),ErrorConsumer::onError);
+        OssUploader.uploadVideos("news",videoUrls).compose(bindLifecycle()).subscribe(videos -> onVideosUploaded(images,videos),ErrorConsumer::onError);
     }
 
     private void onVideosUploaded(String[] images,String[] videos)throws Exception{
@@ -223,17 +223,17 @@ public class NewsViewActivity extends BasePresenter<NewsPreView>{
         if(isRepublish){
             viewDelegate.showDialog("确定提交修改后的新闻并发布",() -> submitEdit(texts,urls,videoArray));
         }else {
-            publisher.releaseNews(source, block, coverUri, coverText, texts, urls,videoArray,isPush,gameId).a(bindToLifecycle())
-                    .a(() ->onSubmitFinished())
-                    .a(network -> onPublishResult(network), ErrorConsumer::onError);
+            publisher.releaseNews(source, block, coverUri, coverText, texts, urls,videoArray,isPush,gameId).compose(bindLifecycle())
+                    .doFinally(() ->onSubmitFinished())
+                    .subscribe(network -> onPublishResult(network), ErrorConsumer::onError);
         }
     }
 
     private void submitEdit(String[] texts,String[] urls,String[] videoUrls){
         publisher.updateNews(source, block, coverUri, coverText, texts, urls,videoUrls,newsId,isPush)
-                .a(bindToLifecycle())
-                .a(() ->onEditFinished())
-                .a(network -> onEditResult(network), ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .doFinally(() ->onEditFinished())
+                .subscribe(network -> onEditResult(network), ErrorConsumer::onError);
     }
 
     private void onEditFinished() throws Exception {

@@ -52,8 +52,8 @@ class OssUploadCallback implements OSSCompletedCallback {
   private void uploadVideoInfo(String imageUrl, String description) {
     activity.uploadApi.publishVideo(imageUrl, description, activity.title, activity.content,
         activity.plateName, activity.gameId)
-        .a(activity.composeTransformer())
-        .a(this::handleUploadResult, this::handleUploadError);
+        .compose(activity.composeTransformer())
+        .subscribe(this::handleUploadResult, this::handleUploadError);
   }
 
   /**

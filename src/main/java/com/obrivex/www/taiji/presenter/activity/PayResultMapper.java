@@ -6,25 +6,26 @@ import com.alipay.sdk.app.PayTask;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.data.model.PayBean;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
 /**
  * Reads the pay order from a PayBean and runs the Alipay flow for it.
  */
-class PayResultMapper implements io.reactivex.c.e {
+class PayResultMapper implements io.reactivex.functions.Function<PayBean, ObservableSource<PayBean>> {
   private final PlayerVideoActivity activity;
 
   PayResultMapper(PlayerVideoActivity activity) {
     this.activity = activity;
   }
 
-  @Override public Object apply(Object o) throws Exception {
+  @Override public ObservableSource<PayBean> apply(PayBean o) throws Exception {
     return parsePayResult((PayBean) o);
   }
 
-  public io.reactivex.j<PayBean> parsePayResult(PayBean payBean) throws Exception {
+  public ObservableSource<PayBean> parsePayResult(PayBean payBean) throws Exception {
     // Only status code 1 starts payment. Any other bean passes through unchanged.
     if (payBean.getStatusCode() == 1) {
       // The order string is the server params with "&sign=" and the signature appended.
@@ -51,6 +52,6 @@ class PayResultMapper implements io.reactivex.c.e {
           "resultStatus==" + status + "result==" + result + "memo==" + memo);
       LogUtils.debug(activity.logTag, "reluster==");
     }
-    return g_2.a(payBean);
+    return Observable.just(payBean);
   }
 }

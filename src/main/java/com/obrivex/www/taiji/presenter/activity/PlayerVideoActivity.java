@@ -45,7 +45,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.PlayerVideoListAdapter;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.ApiConstants;
-import com.obrivex.www.taiji.common.AuthNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.ColorUtils;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.ToastUtils;
@@ -66,6 +66,7 @@ import com.obrivex.www.taiji.ui.activity.CoachCategroyListActivity;
 import com.obrivex.www.taiji.common.ImageLoader2;
 import com.obrivex.www.taiji.ui.util.PayCallback;
 import com.obrivex.www.taiji.common.ShareUtils;
+import com.obrivex.www.taiji.common.ErrorHandler;
 import com.obrivex.www.taiji.weidget.KeyboardLayout;
 import com.obrivex.www.taiji.weidget.MyVideo;
 
@@ -206,8 +207,8 @@ public class PlayerVideoActivity extends BaseActivity {
     private void loadVideoDetail() {
         showLoading();
         videoApi.fetchVideoDetail(videoId, 1)
-                .a(composeTransformer())
-                .a(() -> {
+                .compose(composeTransformer())
+                .doFinally(() -> {
                     hideLoading();
                 })
                 .subscribe(videoDetailBean -> handleVideoDetail(videoDetailBean)
@@ -289,21 +290,21 @@ public class PlayerVideoActivity extends BaseActivity {
         String currentCommentId = (String) etContent.getTag();
         if (isReplyToComment) {
             videoApi.inviteVideoComment(videoId, currentCommentId, replyId, content)
-                    .a(() -> {
+                    .doFinally(() -> {
                         hideLoading();
                     })
-                    .a(composeTransformer())
-                    .a(() -> {
+                    .compose(composeTransformer())
+                    .doFinally(() -> {
                         hideLoading();
                     })
                     .subscribe(this::onReplyToCommentSent, ErrorHandler::handle);
         } else {
             videoApi.commentVideo(videoId, currentCommentId, content)
-                    .a(() -> {
+                    .doFinally(() -> {
                         hideLoading();
                     })
-                    .a(composeTransformer())
-                    .a(() -> {
+                    .compose(composeTransformer())
+                    .doFinally(() -> {
                         hideLoading();
                     })
                     .subscribe(this::onCommentSent, ErrorHandler::handle);
@@ -340,8 +341,8 @@ public class PlayerVideoActivity extends BaseActivity {
     public void deleteCommentById(String commentId) {
         showLoading();
         videoApi.deleteComment(commentId)
-                .a(composeTransformer())
-                .a(() -> {
+                .compose(composeTransformer())
+                .doFinally(() -> {
                     hideLoading();
                 })
                 .subscribe(this::onCommentDeleted, ErrorHandler::handle);
@@ -437,10 +438,10 @@ public class PlayerVideoActivity extends BaseActivity {
         commentAdapter.setOnItemLongClickListener((adapter, view12, position) -> {
             return onCommentLongClick(adapter, view12, position);
         });
-        commentAdapter.setOnDeleteCommentListener((tjd, commentId) -> {
+        commentAdapter.setDeleteListener((tjd, commentId) -> {
             confirmDeleteComment(tjd, commentId);
         });
-        commentAdapter.setOnCommentOptionListener(new CommentOptionListener(this));
+        commentAdapter.setReplyListener(new CommentOptionListener(this));
         // With a null comment list, the adapter keeps showing commentList.
         if (commentDocs != null) {
             commentAdapter.replaceData(commentDocs);
@@ -504,7 +505,7 @@ public class PlayerVideoActivity extends BaseActivity {
     }
 
     private void openVipLevel(VideoDetailBean.DataBean videoDoc, View vip) {
-        AuthNavigator.openVipRecharge(this, videoDoc.getVideoLevel());
+        Navigator.openVipRecharge(this, videoDoc.getVideoLevel());
     }
 
     private void onCommentChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -531,7 +532,7 @@ public class PlayerVideoActivity extends BaseActivity {
         final VideoDetailBean.DataBean.VideoCommentPoListBeanX commentDoc = commentAdapter.getData().get(position);
         // Deletion is offered only for the user's own comments. Returning false leaves the long
         // press unconsumed in both branches.
-        if (!commentDoc.getTjd().equals(BaseApp.getInstance().getUserInfo().getTjd() + "")) {
+        if (!commentDoc.getTjd().equals(BaseApp.getInstance().getCurrentUser().getTjd() + "")) {
             return false;
         }
         new AlertDialog.Builder(this).setTitle("提示").setMessage("是否删除评论")
@@ -557,7 +558,7 @@ public class PlayerVideoActivity extends BaseActivity {
      * someone else's comment nothing happens.
      */
     private void confirmDeleteComment(String tjd, String commentId) {
-        if (!tjd.equals(BaseApp.getInstance().getUserInfo().getTjd() + "")) {
+        if (!tjd.equals(BaseApp.getInstance().getCurrentUser().getTjd() + "")) {
             return;
         }
         new AlertDialog.Builder(this).setTitle("提示").setMessage("是否删除评论")
@@ -581,12 +582,12 @@ public class PlayerVideoActivity extends BaseActivity {
      * onPayResult runs inside map, ahead of composeTransformer. The server message is shown
      * whatever the status code.
      */
-    private void payForComment(PayCallback payCallback, VideoDetailBean.DataBean.VideoCommentPoListBeanX commentDoc) {
+    void payForComment(PayCallback payCallback, VideoDetailBean.DataBean.VideoCommentPoListBeanX commentDoc) {
         payApi.aliBuyCoachComment(commentDoc.getTjd(), authorId, "videoComment", commentDoc.getCommentId())
                 .map(payDoc -> {
                     return onPayResult(payCallback, payDoc);
                 })
-                .a(composeTransformer())
+                .compose(composeTransformer())
                 .subscribe(PlayerVideoActivity::showPayMessage, PlayerVideoActivity::showPayError);
     }
 
@@ -612,9 +613,9 @@ public class PlayerVideoActivity extends BaseActivity {
         ToastUtils.show(error.getMessage());
     }
 
-    private void wechatPayForComment(PayCallback payCallback, VideoDetailBean.DataBean.VideoCommentPoListBeanX commentDoc) {
+    void wechatPayForComment(PayCallback payCallback, VideoDetailBean.DataBean.VideoCommentPoListBeanX commentDoc) {
         payApi.buyWechatInvite(commentDoc.getTjd(), authorId, "videoComment", commentDoc.getCommentId())
-                .a(composeTransformer())
+                .compose(composeTransformer())
                 .subscribe(wechatPayDoc -> onWechatPayResult(payCallback, wechatPayDoc), PlayerVideoActivity::showWechatPayError);
     }
 
@@ -702,7 +703,7 @@ public class PlayerVideoActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void loadWechatPayInfo() {
         videoApi.orderWechat(videoId)
-                .a(composeTransformer())
+                .compose(composeTransformer())
                 .subscribe(this::launchWechatPay, ErrorHandler::handle);
     }
 
@@ -732,8 +733,8 @@ public class PlayerVideoActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     void buyVideo() {
         videoApi.orderAlipay(videoId)
-                .a(new PayResultMapper(this))
-                .a(composeTransformer())
+                .flatMap(new PayResultMapper(this))
+                .compose(composeTransformer())
                 .subscribe(this::onBuySuccess, ErrorHandler::handle);
     }
 
@@ -760,7 +761,7 @@ public class PlayerVideoActivity extends BaseActivity {
         final boolean isZaned = commentDoc.isHaveZan();
         String yesOrNo = isZaned ? "NO" : "YES";
         videoApi.zanComment(videoId, yesOrNo, commentDoc.getCommentId())
-                .a(composeTransformer())
+                .compose(composeTransformer())
                 .subscribe(zanDoc -> {
                     onCommentZanResult(commentDoc, isZaned, zanDoc);
                 }, PlayerVideoActivity::showZanError);
@@ -874,8 +875,8 @@ public class PlayerVideoActivity extends BaseActivity {
         String yesOrNo = isFavour ? "NO" : "YES";
         showLoading();
         videoApi.zanVideo(videoId, yesOrNo)
-                .a(composeTransformer())
-                .a(() -> {
+                .compose(composeTransformer())
+                .doFinally(() -> {
                     hideLoading();
                 })
                 .subscribe(zanDoc -> {

@@ -231,7 +231,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
         images.add(frame);
 
         viewDelegate.showLoading();
-        OssUploader.uploadImages(images,"friend_circle").a(bindToLifecycle()).a(t -> onVideoUploaded(path,t),ErrorConsumer::onError);
+        OssUploader.uploadImages(images,"friend_circle").compose(bindLifecycle()).subscribe(t -> onVideoUploaded(path,t),ErrorConsumer::onError);
     }
 
     private void onVideoUploaded(String videoPath,String[] urls)throws Exception{
@@ -253,7 +253,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
             selectImages.add(p);
         }
         viewDelegate.showLoading();
-        OssUploader.uploadImages(selectImages,"friend_circle").a(bindToLifecycle()).a(result -> onImagesUploaded(result),ErrorConsumer::onError);
+        OssUploader.uploadImages(selectImages,"friend_circle").compose(bindLifecycle()).subscribe(result -> onImagesUploaded(result),ErrorConsumer::onError);
     }
 
     private void onImagesUploaded(String[] result)throws Exception{
@@ -261,8 +261,8 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
         // Content and location are read again at publish time, so edits made during the upload are
         // included.
         momentPublisher.publishTopic(viewDelegate.getContent(), viewDelegate.getLocation(), "", result)
-                .a(bindToLifecycle())
-                .a(t -> onPublishResult(t), ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .subscribe(t -> onPublishResult(t), ErrorConsumer::onError);
     }
 
     private void onPublishResult(BaseBean net)throws Exception{

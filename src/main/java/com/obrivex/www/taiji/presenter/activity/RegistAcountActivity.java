@@ -146,9 +146,9 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
     private void  submitRegisterCode(){
                 mView.showLoading();
             api.checkCaptcha("register",mView.getCode())
-            .a(bindToLifecycle())
-            .a(()-> dismissLoadingAfterRegister())
-            .a(networkModel-> handleRegisterResult(BaseBean), ErrorConsumer::handleError);
+            .compose(composeTransformer())
+            .doFinally(()-> dismissLoadingAfterRegister())
+            .subscribe(networkModel-> handleRegisterResult(networkModel), ErrorConsumer::handleError);
     }
 
     private   void        dismissLoadingAfterRegister()  throws  Exception{
@@ -176,9 +176,10 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
             accountType="email";
             mView.showLoading();
             api.requestRegisterCode(accountType,mView.getPhone())
-            .a(bindToLifecycle())
-            .a(()-> dismissLoadingAfterSend())
-            .a(networkModel->handleSendCodeResult(BaseBean), ErrorConsumer::handleError);
+            .compose(composeTransformer())
+            .doFinally(()-> dismissLoadingAfterSend())
+            .subscribe(networkModel->handleSendCodeResult(networkModel), ErrorConsumer::handleError);
+
     }
 
     private  void  dismissLoadingAfterSend() throws Exception{
@@ -193,10 +194,10 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
             // field later does not change what the next step receives.
             account=mView.getPhone();
             if (mode == 0) {
-                BaseApp.getInstance().startPhoneCountDown();
+                BaseApp.getInstance().startPhoneCountdown();
             } else {
                 //显示邮箱验证的倒计时
-                BaseApp.getInstance().startMailCountDown();
+                BaseApp.getInstance().startMailCountdown();
             }
         }
     }

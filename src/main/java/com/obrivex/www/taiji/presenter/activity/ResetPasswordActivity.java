@@ -69,9 +69,10 @@ public class ResetPasswordActivity extends BasePresenter<ResetPasswordView>{
             return;
         mView.showLoading();
         api.backCaptcha(mode,username,mView.validatePassword())
-        .a(bindToLifecycle())
-        .a(mView::hideLoading)
-        .a(data->handleResetResult(data), ErrorConsumer::handleError);
+        .compose(composeTransformer())
+        .doFinally(mView::hideLoading)
+        .subscribe(data->handleResetResult(data), ErrorConsumer::handleError);
+
     }
 
     /**

@@ -9,13 +9,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.presenter.common.BaseFragment;
+import android.support.v4.app.Fragment;
 import com.obrivex.www.taiji.presenter.fragment.SearchNewsPresenter;
 import com.obrivex.www.taiji.presenter.fragment.SearchVideoPresenter;
 
 public class SearchActivity extends AppCompatActivity {
 
-    public BaseFragment fragment;
+    public Fragment fragment;
     @BindView(R.id.fl_content)
     FrameLayout flContent;
 
@@ -36,7 +36,7 @@ public class SearchActivity extends AppCompatActivity {
         }else{
             fragment = new SearchVideoPresenter();
         }
-        getSupportFragmentManager().a().b(R.id.fl_content, fragment).c();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragment).commit();
     }
 
 

@@ -16,7 +16,7 @@ import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
 import com.obrivex.www.taiji.view.SearchFriendOrGroupView;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 /**
  * 搜索好友或群的界面
@@ -68,8 +68,8 @@ public class SearchFriendOrGroupActivity extends BasePresenter<SearchFriendOrGro
         // reads must agree.
         if(StringUtils.isNotEmpty(mView.validateSearchInput())) {
             api.findUser(mView.validateSearchInput())
-            .a(bindToLifecycle())
-            .a(data -> handleSearchResult(data), ErrorConsumer::handleError);
+            .compose(bindToLifecycle())
+            .subscribe(data -> handleSearchResult(data), ErrorConsumer::handleError);
         }
     }
 
@@ -91,8 +91,8 @@ public class SearchFriendOrGroupActivity extends BasePresenter<SearchFriendOrGro
      */
     private  void  joinGroupRequest(){
         groupApi.requestGroupNotice(mView.validateSearchInput())
-                .a(bindToLifecycle())
-                .a(data->handleJoinResult(data),ErrorConsumer::handleError);
+                .compose(bindToLifecycle())
+                .subscribe(data->handleJoinResult(data),ErrorConsumer::handleError);
     }
 
     private  void  handleJoinResult(BaseBean data) throws  Exception{
@@ -100,15 +100,15 @@ public class SearchFriendOrGroupActivity extends BasePresenter<SearchFriendOrGro
           mView.showError(data.getMsg());
         else {
            if(data.getStatusCode()==1){
-               mView.showSuccess("已发送入群申请");
+               mView.showMessage("已发送入群申请");
            }
         }
     }
 
     private  void loadGroupDetail(){
             groupApi.getGroupDetails(mView.validateSearchInput())
-            .a(bindToLifecycle())
-            .a(data->handleGroupDetail(data),ErrorConsumer::handleError);
+            .compose(bindToLifecycle())
+            .subscribe(data->handleGroupDetail(data),ErrorConsumer::handleError);
     }
 
     private  void   handleGroupDetail(BaseBean data)throws Exception{
@@ -117,15 +117,15 @@ public class SearchFriendOrGroupActivity extends BasePresenter<SearchFriendOrGro
         else{
             // Checks every member of the group. showAlreadyMember runs once per member that
             // matches the current user.
-            g_2.a(((GroupDetail)data.getData()).getMemberPoList())
-                    .c(groupMember ->
+            Observable.fromIterable(((GroupDetail)data.getData()).getMemberPoList())
+                    .subscribe(groupMember ->
                     checkMemberIsSelf(groupMember));
         }
     }
     private  void checkMemberIsSelf(GroupMember groupMember)throws  Exception{
         // The current user's tjd is turned into a string with +"" so it can be compared with the
         // member's tjd. The member's tjd must not be null.
-        if(groupMember.getTjd().equals(BaseApp.getInstance().getUser().getTjd()+""))
+        if(groupMember.getTjd().equals(BaseApp.getInstance().getCurrentUser().getTjd()+""))
             mView.showAlreadyMember();
     }
 }

@@ -61,8 +61,8 @@ public class SetFriendRemarkActivity extends BasePresenter<SetFriendRemarkView> 
             api.addFriend(""+targetUser.getTjd(),mView.getRemark()
                  ,mView.getVerifyMessage(),
                  getString(R.string.add_from_search))
-                 .a(bindToLifecycle())
-                 .a(data->handleRequestResult(data),ErrorConsumer::handleError);
+                 .compose(bindToLifecycle())
+                 .subscribe(data->handleRequestResult(data),ErrorConsumer::handleError);
     }
 
     private  void  handleRequestResult(BaseBean data)throws Exception{

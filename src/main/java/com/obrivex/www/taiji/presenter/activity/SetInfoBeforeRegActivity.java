@@ -71,9 +71,10 @@ public class SetInfoBeforeRegActivity extends BasePresenter<setInfoBeforeRegistV
           if(nickName!=null && password!=null){
               mView.showLoading();
               api.userRegister(from,username,password,nickName)
-              .a(bindToLifecycle())
-              .a(()-> dismissLoading())
-              .a(data->handleRegistResult(data), ErrorConsumer::handleError);
+              .compose(composeTransformer())
+              .doFinally(()-> dismissLoading())
+              .subscribe(data->handleRegistResult(data), ErrorConsumer::handleError);
+
           }
     }
 

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.ToastUtils;
+import com.obrivex.www.taiji.common.ErrorHandler;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.SocialApi;
@@ -68,8 +69,8 @@ public class SettingRemarkActivity extends BaseActivity {
            if(TextUtils.isEmpty(remark))
                return;
         api.updateFriendNote(targetId,remark)
-        .a(bindToLifecycle())
-        .a(data->handleRemarkResult(data), ErrorHandler::handleError);
+        .compose(bindToLifecycle())
+        .subscribe(data->handleRemarkResult(data), ErrorHandler::handleError);
     }
 
     /**

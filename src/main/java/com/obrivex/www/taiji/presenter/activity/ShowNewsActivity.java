@@ -58,9 +58,9 @@ public class ShowNewsActivity extends BasePresenter<ShowDiaryView> {
         }
         view.showLoading();
         newsApi.commentNews(newsId, newsId, commentContent)
-                .a(bindLifecycle())
-                .a(view::hideLoading)
-                .a(this::onCommentResult, ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .doFinally(view::hideLoading)
+                .subscribe(this::onCommentResult, ErrorConsumer::onError);
     }
 
     private void onCommentResult(BaseBean result) throws Exception {
@@ -155,9 +155,9 @@ public class ShowNewsActivity extends BasePresenter<ShowDiaryView> {
     private void deleteNews() {
         view.showLoading();
         newsApi.removeNews(newsId)
-                .a(bindLifecycle())
-                .a(view::hideLoading)
-                .c(this::onDeleteResult);
+                .compose(bindLifecycle())
+                .doFinally(view::hideLoading)
+                .subscribe(this::onDeleteResult);
     }
 
     private void onDeleteResult(BaseBean result) throws Exception {
@@ -192,7 +192,7 @@ public class ShowNewsActivity extends BasePresenter<ShowDiaryView> {
         Intent intent = getIntent();
         newsId = intent.getStringExtra("newsId");
         newsApi = ApiClient.getInstance().getNewsApi(this);
-        User user = BaseApp.getInstance().getUser();
+        User user = BaseApp.getInstance().getCurrentUser();
         if (user != null && !TextUtils.isEmpty(user.getRole())) {
             // Any non-empty role other than "user" gets the admin menu. A missing user or an empty
             // role gets the normal menu.
@@ -220,9 +220,9 @@ public class ShowNewsActivity extends BasePresenter<ShowDiaryView> {
     private void loadNews() {
         view.showLoading();
         newsApi.getNewsDetails(newsId)
-                .a(bindLifecycle())
-                .a(view::hideLoading)
-                .a(this::onLoadResult, ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .doFinally(view::hideLoading)
+                .subscribe(this::onLoadResult, ErrorConsumer::onError);
     }
 
     private void onLoadResult(BaseBean result) throws Exception {

@@ -72,7 +72,7 @@ public class SplashActivity extends BaseActivity {
     public CommonDialog showAgreementDialog() {
         if (agreementDialog == null) {
             agreementDialog = new CommonDialog(this);
-            agreementDialog.setTitleText("温馨提示");
+            agreementDialog.setTitle("温馨提示");
             SpannableStringBuilder spannable = new SpannableStringBuilder(" 请充分阅读并理解后，点击下面按钮以接受我们的服务" +
                     " 1.我们可能会申请存储权限，用于下载及缓存相关信息" +
                     " 2.当您使用一些功能时，我们会在获得您的同意后，收集您的一些敏感信息，例如您在使用附近功能时我们会收集您的地理位置信息。除非按照相关法律法规要求必须收集，拒绝提供这些信息仅会使您无法使用相关特定功能，但不影响您正常使用示例平台的其他功能" +
@@ -87,13 +87,13 @@ public class SplashActivity extends BaseActivity {
             spannable.setSpan(new UserAgreementSpan(), spannable.toString().indexOf("《用户协议》"), spannable.toString().indexOf("《用户协议》")
                     + "《用户协议》".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             agreementDialog.setMessage(spannable);
-            agreementDialog.setLinksClickable(true);
-            agreementDialog.setConfirmText("同意并使用");
-            agreementDialog.setCancelText("不同意");
+            agreementDialog.setLinkMovable(true);
+            agreementDialog.setPositiveText("同意并使用");
+            agreementDialog.setNegativeText("不同意");
             // Back and outside touches cannot dismiss the dialog, so the user must pick a button.
             agreementDialog.setCancelable(false);
         }
-        agreementDialog.setOnDialogClickListener(new AgreementConfirmListener(this));
+        agreementDialog.setListener(new SplashAgreementListener(this));
 
         if (!agreementDialog.isShowing()) {
             agreementDialog.show();
@@ -107,12 +107,12 @@ public class SplashActivity extends BaseActivity {
      */
     final void showRefuseDialog() {
         final CommonDialog refuseDialog = new CommonDialog(this);
-        refuseDialog.setTitleText("温馨提示");
+        refuseDialog.setTitle("温馨提示");
         refuseDialog.setMessage("您若不同意隐私政策，很抱歉我们无法为您提供服务");
-        refuseDialog.setConfirmText("返回授权");
-        refuseDialog.setCancelText("退出应用");
+        refuseDialog.setPositiveText("返回授权");
+        refuseDialog.setNegativeText("退出应用");
         refuseDialog.setCancelable(false);
-        refuseDialog.setOnDialogClickListener(new AgreementCancelListener(this,refuseDialog)).show();
+        refuseDialog.setListener(new SplashDialogListener(this,refuseDialog)).show();
     }
 
     /**
@@ -126,7 +126,7 @@ public class SplashActivity extends BaseActivity {
         String sharedpwd=(String) ContextPreferences.get(this,"password","");
 
         if(sharedTjd==0||TextUtils.isEmpty(sharedpwd)){
-            handler.postDelayed(new AutoLoginTask(this), 2000);
+            handler.postDelayed(new LoginRedirectTask(this), 2000);
         }else {
             long tjd = (long) ContextPreferences.getLong("tjd",0L);
 
@@ -198,7 +198,7 @@ public class SplashActivity extends BaseActivity {
      */
     private void jumpToMain() {
         final int[] counter = {0};
-        handler.postDelayed(new JumpToMainTask(this), 2000);
+        handler.postDelayed(new SplashNavigateTask(this), 2000);
     }
 
     /**

@@ -13,9 +13,9 @@ class SplashAgreementListener implements CommonDialog.ButtonListener {
 
   @Override public void onPositive() {
     activity.agreementDialog.dismiss();
-    // Consent is saved to prefs and to the app instance before autoLogin runs.
+    // Consent is saved to prefs before autoLogin runs.
     ContextPreferences.putBoolean(activity.consentProtocolKey, true);
-    BaseApp.getInstance().setAgreed(true);
+
     activity.autoLogin();
   }
 

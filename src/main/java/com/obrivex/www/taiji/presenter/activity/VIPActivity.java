@@ -38,6 +38,7 @@ import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.DateUtils;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.ToastUtils;
+import com.obrivex.www.taiji.common.ErrorHandler;
 import com.obrivex.www.taiji.data.event.MineInfoBean;
 import com.obrivex.www.taiji.data.model.PayBean;
 import com.obrivex.www.taiji.data.model.User;
@@ -139,13 +140,13 @@ public class VIPActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void requestVipInfo() {
-        User user = BaseApp.getInstance().getUser();
+        User user = BaseApp.getInstance().getCurrentUser();
         // The locally stored nickname is shown right away. showVipInfo replaces it with the
         // server's value when the response arrives.
         tvVipName.setText(user.getNickName());
-        vipApi.getUserInfo()
-                .a(bindToLifecycle())
-                .a(this::showVipInfo, ErrorHandler::handleError);
+        vipApi.fetchUserInfo()
+                .compose(composeTransformer())
+                .subscribe(this::showVipInfo, ErrorHandler::handleError);
     }
 
     private void showVipInfo(BaseBean netWork) throws Exception {
@@ -496,11 +497,11 @@ public class VIPActivity extends BaseActivity {
         // The client is fetched again on each payment attempt and stored in payApi.
         payApi = ApiClient.getInstance().getVipApi(this);
         showLoading();
-        payApi.getAlipayOrder(selectedVip.getType(), "" + selectedVip.getStar())
-                .b(this::handleAlipayResult)
-                .a(bindToLifecycle())
-                .a(this::onAlipayFinally)
-                .a(this::onAlipayResult, ErrorHandler::handleError);
+        payApi.buyVip(selectedVip.getType(), "" + selectedVip.getStar())
+                .map(this::handleAlipayResult)
+                .compose(composeTransformer())
+                .doFinally(this::onAlipayFinally)
+                .subscribe(this::onAlipayResult, ErrorHandler::handleError);
     }
 
     private PayBean handleAlipayResult(PayBean bean) throws Exception {
@@ -552,7 +553,7 @@ public class VIPActivity extends BaseActivity {
         // is accepted as success as well. Any other code only shows the message and keeps this
         // screen open.
         if (bean.getStatusCode() == 1 || bean.getStatusCode() == 9000) {
-            EventBus.getDefault().c(new MineInfoBean());
+            EventBus.getDefault().post(new MineInfoBean());
             finish();
         }
     }
@@ -575,10 +576,10 @@ public class VIPActivity extends BaseActivity {
         }
         payApi = ApiClient.getInstance().getVipApi(this);
         showLoading();
-        payApi.getWechatOrder(selectedVip.getType(), "" + selectedVip.getStar())
-                .a(bindToLifecycle())
-                .a(this::onWechatFinally)
-                .a(this::launchWechatPay, ErrorHandler::handleError);
+        payApi.buyVipByWechat(selectedVip.getType(), "" + selectedVip.getStar())
+                .compose(composeTransformer())
+                .doFinally(this::onWechatFinally)
+                .subscribe(this::launchWechatPay, ErrorHandler::handleError);
     }
 
     private void onWechatFinally() throws Exception {

@@ -586,7 +586,7 @@ public class WriteNewsActivity extends BasePresenter<writeNewsView> {
         ArrayList<String> list = new ArrayList<>();
 
         // Role "yiji" gets two boards; every other role gets nine.
-        if (BaseApp.getInstance().getUser().getRole().equals("yiji")) {
+        if (BaseApp.getInstance().getCurrentUser().getRole().equals("yiji")) {
             list.add(getString(R.string.level_one_class));
             list.add(getString(R.string.level_one_class_hot));
         } else {
@@ -601,7 +601,7 @@ public class WriteNewsActivity extends BasePresenter<writeNewsView> {
             list.add(getString(R.string.match_news));
         }
 
-        ((writeNewsView) view).showBlockList("选择板块", list);
+        ((writeNewsView) view).showListDialog("选择板块", list);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -6,7 +6,7 @@ import com.obrivex.www.taiji.view.writeNewsView;
  * Popup actions for the editor. All three enter add mode for the tapped position; picture and
  * camera open the same pick dialog.
  */
-class WriteNewsCallback implements com.obrivex.www.taiji.view.PopupActionListener {
+class WriteNewsCallback implements writeNewsView.PopupActionListener {
     final WriteNewsActivity activity;
 
     WriteNewsCallback(WriteNewsActivity activity) {

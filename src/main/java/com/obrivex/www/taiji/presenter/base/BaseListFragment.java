@@ -8,7 +8,7 @@ import com.obrivex.www.taiji.view.base.BaseFragment;
  */
 public abstract class BaseListFragment<V extends BaseFragment> extends BaseMvpFragment<V> {
 
-    protected int page = 1;
+    public int page = 1;
 
     /** Loads pageNo; extend this or the older name it leads to. */
     protected void loadPage(int pageNo) {

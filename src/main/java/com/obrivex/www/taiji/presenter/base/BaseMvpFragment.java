@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 public abstract class BaseMvpFragment<V extends BaseFragment> extends RxFragment {
 
     /** The view, under the four names screens use for it. */
-    protected V view, mView, mvpView, viewDelegate;
+    public V view, mView, mvpView, viewDelegate;
     protected String tag = getClass().getSimpleName();
     public ErrorConsumer errorConsumer = new ErrorConsumer();
     private boolean lazyLoaded;

@@ -34,7 +34,7 @@ import retrofit2.HttpException;
 public abstract class BasePresenter<V extends BaseFragment> extends RxAppCompatActivity {
 
     /** The view. Screens written at different times call it by these four names; all hold it. */
-    protected V view, mView, mvpView, viewDelegate;
+    public V view, mView, mvpView, viewDelegate;
     protected String tag = getClass().getSimpleName();
     public ErrorConsumer errorConsumer = new ErrorConsumer();
 

@@ -6,8 +6,8 @@ import android.view.View;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.data.model.NewsWarp;
 import com.obrivex.www.taiji.data.model.BaseBean;
-import com.obrivex.www.taiji.network.ApiManager;
-import com.obrivex.www.taiji.network.ApiService;
+import com.obrivex.www.taiji.network.ApiClient;
+import com.obrivex.www.taiji.api.NewsApi;
 import com.obrivex.www.taiji.presenter.base.BaseListFragment;
 import com.obrivex.www.taiji.view.newFragmentView;
 
@@ -16,7 +16,7 @@ import com.obrivex.www.taiji.view.newFragmentView;
  */
 public class CompletionPresenter extends BaseListFragment<newFragmentView> {
 
-    private ApiService apiService;
+    private NewsApi apiService;
 
     @Override
     public Class getViewClass() {
@@ -26,7 +26,7 @@ public class CompletionPresenter extends BaseListFragment<newFragmentView> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        apiService = ApiManager.getInstance().getApiService(getContext());
+        apiService = ApiClient.getInstance().getNewsApi(getContext());
         // The first load starts once the service is ready, using the current page.
         loadData(page);
     }
@@ -34,10 +34,10 @@ public class CompletionPresenter extends BaseListFragment<newFragmentView> {
     @Override
     protected void loadData(int pageNo) {
         mvpView.showLoading();
-        apiService.getNewsList(getString(R.string.completion), page)
-                .a(transformer())
-                .a(this::onRequestComplete)
-                .a(this::handleResult, (Throwable t) -> ErrorConsumer.handleError(t));
+        apiService.listNews(getString(R.string.completion), page)
+                .compose(bindLifecycle())
+                .doFinally(this::onRequestComplete)
+                .subscribe(this::handleResult, (Throwable t) -> ErrorConsumer.handleError(t));
     }
 
     /**
@@ -58,9 +58,9 @@ public class CompletionPresenter extends BaseListFragment<newFragmentView> {
         if (model.getStatusCode() == 1) {//请求成功
             if (model.getData() != null) {
                 if (page == 1)
-                    ((newFragmentView) mvpView).setNewsData(((NewsWarp) model.getData()).getList1(), ((NewsWarp) model.getData()).getList2());
+                    ((newFragmentView) mvpView).showNews(((NewsWarp) model.getData()).getList1(), ((NewsWarp) model.getData()).getList2());
                 else
-                    ((newFragmentView) mvpView).addNewsData(((NewsWarp) model.getData()).getList1());
+                    ((newFragmentView) mvpView).appendNews(((NewsWarp) model.getData()).getList1());
             }
         } else
             mvpView.showMessage(model.getMsg());

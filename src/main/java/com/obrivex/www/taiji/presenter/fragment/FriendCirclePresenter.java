@@ -21,7 +21,7 @@ import com.obrivex.www.taiji.presenter.base.BaseMvpFragment;
 import com.obrivex.www.taiji.view.FriendCircleView;
 import com.obrivex.www.taiji.ui.util.PayCallback;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -137,7 +137,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
         // Needs both non-null comment text and a reply target. Otherwise it warns and sends
         // nothing.
         if (mView.getCommentText() == null || replyComment == null) {
-            mView.showWarning("empty");
+            mView.showHint("empty");
             return;
         }
 
@@ -153,8 +153,8 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
                 replyComment.getTjd(),
                 id,
                 mView.getCommentText())
-                .a(bindLifecycle())
-                .a(this::handleCommentResult, ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .subscribe(this::handleCommentResult, ErrorConsumer::onError);
 
     }
 
@@ -170,8 +170,8 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
 
     private void deleteComment(MonmentCommentDelete delete) {
         circleService.deleteComment(delete.getTopicId(), delete.getCommentId())
-                .a(bindLifecycle())
-                .a(this::handleDeleteResult, ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .subscribe(this::handleDeleteResult, ErrorConsumer::onError);
     }
 
     private void handleDeleteResult(BaseBean networkModel) throws Exception {
@@ -184,8 +184,8 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
 
     private void deleteMomentById(String momentId) {
         circleService.deleteTopic(momentId)
-                .a(bindLifecycle())
-                .a(networkModel -> handleDeleteMomentResult(momentId, networkModel), ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .subscribe(networkModel -> handleDeleteMomentResult(momentId, networkModel), ErrorConsumer::onError);
     }
 
     private void handleDeleteMomentResult(String momentId, BaseBean networkModel) throws Exception {
@@ -237,15 +237,15 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
         if (type == 0) {
             // The page number is sent as a string.
             circleService.listInteractiveTopics("" + pageNo)
-                    .a(bindLifecycle())
-                    .a(() -> finishLoading(pageNo))
-                    .a(networkModel -> handleMomentList(counter,networkModel), ErrorConsumer::onError);
+                    .compose(bindLifecycle())
+                    .doFinally(() -> finishLoading(pageNo))
+                    .subscribe(networkModel -> handleMomentList(counter,networkModel), ErrorConsumer::onError);
 
         } else {
             circleService.listAllTopics("" + pageNo)
-                    .a(bindLifecycle())
-                    .a(() -> finishRefresh(pageNo))
-                    .a(networkModel -> handleRefreshList(counter,networkModel), ErrorConsumer::onError);
+                    .compose(bindLifecycle())
+                    .doFinally(() -> finishRefresh(pageNo))
+                    .subscribe(networkModel -> handleRefreshList(counter,networkModel), ErrorConsumer::onError);
         }
     }
 
@@ -267,11 +267,11 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
         // it.
         if (networkModel.getStatusCode() == 1&&networkModel.getData() != null&&((ArrayList<CircleMomentDetail>)networkModel.getData()).size()!=0) {
             totalCount = ((ArrayList<CircleMomentDetail>)networkModel.getData()).size();
-            g_2.a((ArrayList<CircleMomentDetail>)networkModel.getData())
-                    .b(this::addMoment2)
-                    .a(bindLifecycle())
-                    .a(FriendCirclePresenter::ignoreError2)
-                    .a(circleMomentDetail -> loadImageInfo(counter,circleMomentDetail), ErrorConsumer::onError);
+            Observable.fromIterable((ArrayList<CircleMomentDetail>)networkModel.getData())
+                    .doOnNext(this::addMoment2)
+                    .compose(bindLifecycle())
+                    .doOnError(FriendCirclePresenter::ignoreError2)
+                    .subscribe(circleMomentDetail -> loadImageInfo(counter,circleMomentDetail), ErrorConsumer::onError);
 
         }
     }
@@ -287,8 +287,8 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
         if (circleMomentDetail.getImageUrl() != null && circleMomentDetail.getImageUrl().size() > 0) {
             // Only the first image is queried, and its ratio is stored on the moment.
             circleService.downloadImage(circleMomentDetail.getImageUrl().get(0) + "?x-oss-process=image/info")
-                    .a(bindLifecycle())
-                    .a(imageInfo -> applyImageInfo(circleMomentDetail, counter, imageInfo), new ImageInfoRetryErrorHandler(this,counter) );
+                    .compose(bindLifecycle())
+                    .subscribe(imageInfo -> applyImageInfo(circleMomentDetail, counter, imageInfo), new ImageInfoRetryErrorHandler(this,counter) );
         } else {
             counter[0]++;
             // Example: a page of 3 moments, 2 with images. The view updates on the third count, in
@@ -334,11 +334,11 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
     private void handleRefreshList(int[] counter,BaseBean networkModel) throws Exception {
         if (networkModel.getStatusCode() == 1 && networkModel.getData() != null) {
             totalCount = ((ArrayList<CircleMomentDetail>)networkModel.getData()).size();
-            g_2.a((ArrayList<CircleMomentDetail>)networkModel.getData())
-                    .b(this::addMoment)
-                    .a(bindLifecycle())
-                    .a(FriendCirclePresenter::ignoreError)
-                    .a(circleMomentDetail -> loadRefreshImageInfo(counter,circleMomentDetail), ErrorConsumer::onError);
+            Observable.fromIterable((ArrayList<CircleMomentDetail>)networkModel.getData())
+                    .doOnNext(this::addMoment)
+                    .compose(bindLifecycle())
+                    .doOnError(FriendCirclePresenter::ignoreError)
+                    .subscribe(circleMomentDetail -> loadRefreshImageInfo(counter,circleMomentDetail), ErrorConsumer::onError);
 
         }
     }
@@ -352,8 +352,8 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
     private void loadRefreshImageInfo(int[] counter,CircleMomentDetail circleMomentDetail) throws Exception {
         if (circleMomentDetail.getImageUrl() != null && circleMomentDetail.getImageUrl().size() > 0) {
             circleService.downloadImage(circleMomentDetail.getImageUrl().get(0) + "?x-oss-process=image/info")
-                    .a(bindLifecycle())
-                    .a(imageInfo -> applyRefreshImageInfo(circleMomentDetail,counter, imageInfo), new ImageInfoErrorHandler(this,counter));
+                    .compose(bindLifecycle())
+                    .subscribe(imageInfo -> applyRefreshImageInfo(circleMomentDetail,counter, imageInfo), new ImageInfoErrorHandler(this,counter));
         } else {
             counter[0]++;
             if (counter[0] == totalCount) {

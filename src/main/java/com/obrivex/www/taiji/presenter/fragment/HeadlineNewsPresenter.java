@@ -34,9 +34,9 @@ public class HeadlineNewsPresenter extends BaseListFragment<newFragmentView> {
     @Override
     protected void loadPage(int pageNo) {
         newsService.listNews(getString(R.string.headline), page)
-                .a(bindLifecycle())
-                .a(this::reloadPage)
-                .a(this::handleResult, ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .doFinally(this::reloadPage)
+                .subscribe(this::handleResult, ErrorConsumer::onError);
 
     }
 

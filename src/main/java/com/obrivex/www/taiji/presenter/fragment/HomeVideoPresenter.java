@@ -22,9 +22,9 @@ public class HomeVideoPresenter  extends BaseListFragment<HomeVideoView> {
     @SuppressLint("CheckResult")
     protected void loadPage(int pageNo) {
         videoService.fetchVideoList(channelName,channelType,pageNo)
-                .a(bindLifecycle())
-                .a(this::reloadPage)
-                .a(new HomeVideoCallback(this), ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .doFinally(this::reloadPage)
+                .subscribe(new HomeVideoCallback(this), ErrorConsumer::onError);
     }
     private void reloadPage() throws Exception {
         onLoadFinished(page);
@@ -40,7 +40,7 @@ public class HomeVideoPresenter  extends BaseListFragment<HomeVideoView> {
      */
     private String channelType="0";
     @Override
-    public void initChannel(){
+    public void onLazyLoad(){
         int pos = getArguments().getInt("pos");
 
         switch (pos){
@@ -108,7 +108,7 @@ public class HomeVideoPresenter  extends BaseListFragment<HomeVideoView> {
     }
 
     /**
-     * pos is read by initChannel. 0 to 5 pick the main channels, 100 to 500 the teaching types,
+     * pos is read by onLazyLoad. 0 to 5 pick the main channels, 100 to 500 the teaching types,
      * and anything else keeps the defaults.
      */
     public static Fragment newInstance(int pos) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.MessageHelper;
 import com.obrivex.www.taiji.presenter.core.BaseDialogFragment;
 import com.obrivex.www.taiji.presenter.core.BaseFragment;
@@ -112,13 +112,13 @@ public class InteractiveTipicFragment extends BaseFragment implements BaseDialog
     public void onClick(BaseDialogFragment baseDialogFragment, View view) {
         switch (view.getId()) {
             case R.id.bt_take_photo:
-                PublishMomentActivity.start(getActivity(), true);
+                PublishMomentActivity.open(getActivity(), true);
                 break;
             case R.id.bt_choose_from_gallera:
-                PublishMomentActivity.start(getActivity(), false);
+                PublishMomentActivity.open(getActivity(), false);
                 break;
             case R.id.tv_search://搜索界面
-                ActivityNavigator.openSearchFriendCircle(getContext());
+                Navigator.openSearchFriendCircle(getContext());
                 break;
             case R.id.tv_unread_message:
                 startActivity(new Intent(getActivity(), UnComZanActivity.class));
@@ -171,7 +171,7 @@ public class InteractiveTipicFragment extends BaseFragment implements BaseDialog
         }
     }
 
-    class TipicPagerAdapter extends n {
+    class TipicPagerAdapter extends FragmentPagerAdapter {
         public TipicPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.data.model.NewsWarp;
 import com.obrivex.www.taiji.data.model.BaseBean;
-import com.obrivex.www.taiji.network.ApiManager;
-import com.obrivex.www.taiji.network.ApiService;
+import com.obrivex.www.taiji.network.ApiClient;
+import com.obrivex.www.taiji.api.NewsApi;
 import com.obrivex.www.taiji.presenter.base.BaseListFragment;
 import com.obrivex.www.taiji.view.newFragmentView;
 
@@ -15,7 +15,7 @@ import com.obrivex.www.taiji.view.newFragmentView;
  * News list for the category named by the level_one_class string resource.
  */
 public class LevelOneClassPresenter extends BaseListFragment<newFragmentView> {
-    private ApiService apiService;
+    private NewsApi apiService;
 
     @Override
     public Class getViewClass() {
@@ -25,7 +25,7 @@ public class LevelOneClassPresenter extends BaseListFragment<newFragmentView> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        apiService = ApiManager.getInstance().getApiService(getContext());
+        apiService = ApiClient.getInstance().getNewsApi(getContext());
         // The first load starts once the service is ready, using the current page.
         loadData(page);
     }
@@ -33,10 +33,10 @@ public class LevelOneClassPresenter extends BaseListFragment<newFragmentView> {
     @Override
     protected void loadData(int pageNo) {
         mvpView.showLoading();
-        apiService.getNewsList(getString(R.string.level_one_class), page)
-                .a(transformer())
-                .a(this::onRequestComplete)
-                .a(this::handleResult, (Throwable t) -> ErrorConsumer.handleError(t));
+        apiService.listNews(getString(R.string.level_one_class), page)
+                .compose(bindLifecycle())
+                .doFinally(this::onRequestComplete)
+                .subscribe(this::handleResult, (Throwable t) -> ErrorConsumer.handleError(t));
     }
 
     /**
@@ -57,9 +57,9 @@ public class LevelOneClassPresenter extends BaseListFragment<newFragmentView> {
         if (model.getStatusCode() == 1) {//请求成功
             if (model.getData() != null) {
                 if (page == 1)
-                    ((newFragmentView) mvpView).setNewsData(((NewsWarp) model.getData()).getList1(), ((NewsWarp) model.getData()).getList2());
+                    ((newFragmentView) mvpView).showNews(((NewsWarp) model.getData()).getList1(), ((NewsWarp) model.getData()).getList2());
                 else
-                    ((newFragmentView) mvpView).addNewsData(((NewsWarp) model.getData()).getList1());
+                    ((newFragmentView) mvpView).appendNews(((NewsWarp) model.getData()).getList1());
             }
         } else
             mvpView.showMessage(model.getMsg());

@@ -12,7 +12,7 @@ import com.obrivex.www.taiji.data.model.AggerFriendBean;
 import com.obrivex.www.taiji.presenter.activity.FriendsListActivity;
 import com.obrivex.www.taiji.presenter.activity.MineInfoPageActivity;
 import com.obrivex.www.taiji.presenter.base.BaseMvpFragment;
-import com.obrivex.www.taiji.ui.activity.MainActivity;
+import com.obrivex.www.taiji.presenter.activity.MainActivity;
 import com.obrivex.www.taiji.view.MineActivityView;
 
 /**
@@ -43,8 +43,9 @@ public class MinePresenter extends BaseMvpFragment<MineActivityView> {
         // The API client is fetched again on each load instead of being kept from creation.
         service = ApiClient.getInstance().getSocialApi(getActivity());
         service.fetchRequestAgree()
-                .a(bindLifecycle())
-                .a(this::showInfo,MinePresenter::logError);
+                .compose(bindLifecycle())
+                .subscribe(this::showInfo,MinePresenter::logError);
+
     }
 
     @Override
@@ -78,7 +79,7 @@ public class MinePresenter extends BaseMvpFragment<MineActivityView> {
 
                 break;
             case R.id.lay_friends:
-                openActivity(FriendsListActivity.class);
+                startActivity(new Intent(getActivity(), FriendsListActivity.class));
                 break;
         }
     }

@@ -37,9 +37,9 @@ public class OverviewNewsPresenter extends BaseListFragment<newFragmentView> {
         // Shown before the request; reloadPage hides it again.
         mView.showLoading();
         newsService.listNews(getString(R.string.quanguan), page)
-                .a(bindLifecycle())
-                .a(this::reloadPage)
-                .a(this::handleResult, ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .doFinally(this::reloadPage)
+                .subscribe(this::handleResult, ErrorConsumer::onError);
     }
 
     private void reloadPage() throws Exception {

@@ -29,9 +29,9 @@ public class SearchNewsPresenter extends BaseListFragment<SearchNewsView> {
     @Override
     protected void loadPage(int pageNo) {
         newsService.searchNews(keyword, pageNo)
-                .a(bindLifecycle())
-                .a(this::reloadPage)
-                .a(networkModel -> handleResult(pageNo,networkModel),  ErrorConsumer::onError);
+                .compose(bindLifecycle())
+                .doFinally(this::reloadPage)
+                .subscribe(networkModel -> handleResult(pageNo,networkModel),  ErrorConsumer::onError);
     }
     private void reloadPage() throws Exception {
         onLoadFinished(page);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +90,7 @@ public class VideoListsFragment extends Fragment {
 
     Unbinder binder;
 
-    class VideoPagerAdapter extends n {
+    class VideoPagerAdapter extends FragmentPagerAdapter {
         public VideoPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -25,7 +25,7 @@ import com.obrivex.www.taiji.common.ColorUtils;
 import com.obrivex.www.taiji.common.selector.StateListBuilder;
 import com.obrivex.www.taiji.data.model.CoachStatusBean;
 import com.obrivex.www.taiji.presenter.CoachRegistrationPresenter;
-import com.obrivex.www.taiji.mvp.view.CoachApplyView;
+import com.obrivex.www.taiji.mvp.CoachApplyContract.CoachApplyView;
 import com.obrivex.www.taiji.presenter.activity.VipExplainActivity;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 import com.obrivex.www.taiji.ui.dialog.CommonDialogBuilder;
@@ -93,7 +93,7 @@ public class ApplyCoachActivity extends BaseActivity<CoachRegistrationPresenter>
     String coachLevel = "1";
 
     @Override
-    public void initView(View view, Bundle savedInstanceState) {
+    public void initViews(View view, Bundle savedInstanceState) {
         // The toolbar title and back navigation are set before the status request goes out.
         initToolbar();
 
@@ -143,9 +143,9 @@ public class ApplyCoachActivity extends BaseActivity<CoachRegistrationPresenter>
         meinAdapter = new MediaAdapter(meinPhotos);
         rvMein.setAdapter(meinAdapter);
 
-        gradingAdapter.setListener(new GradingAdapterListener(this));
+        gradingAdapter.setListener(new ApplyCoachCallbackOne(this));
 
-        meinAdapter.setListener(new MeinAdapterListener(this));
+        meinAdapter.setListener(new ApplyCoachCallbackTwo(this));
 
 
         tvCoachRule.setOnClickListener(this::openCoachRule);

@@ -15,6 +15,6 @@ class ApplyCoachCallbackOne implements MediaAdapter.TradeFilterCallback {
   @Override
   public void onAddPicture() {
     // Chosen pictures go into gradingPhotos; 4 and 188 are passed unchanged.
-    activity.choosePictures(4,188,activity.gradingPhotos);
+    activity.selectPictures(4,188,activity.gradingPhotos);
   }
 }

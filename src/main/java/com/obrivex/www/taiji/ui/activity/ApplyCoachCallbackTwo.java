@@ -15,6 +15,6 @@ class ApplyCoachCallbackTwo implements MediaAdapter.TradeFilterCallback {
   @Override
   public void onAddPicture() {
     // Differs from the grading callback only in 2770 and the target list.
-    activity.choosePictures(4,2770,activity.meinPhotos);
+    activity.selectPictures(4,2770,activity.meinPhotos);
   }
 }

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.ApplyGameOrderAdapter;
-import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.DensityUtil;
 import com.obrivex.www.taiji.data.event.WXPayEvent;
 import com.obrivex.www.taiji.data.model.ApplyGameOrderBean;
@@ -38,7 +38,7 @@ public class ApplyGameOrderActivity extends BaseActivity<ApplyGameOrderPresenter
 
     List<ApplyGameOrderBean> orders = new ArrayList<>();
     private ApplyGameOrderAdapter orderAdapter;
-    private int pageIndex;
+    int pageIndex;
     private PayDialog payDialog;
 
     @Override
@@ -78,7 +78,7 @@ public class ApplyGameOrderActivity extends BaseActivity<ApplyGameOrderPresenter
      * button.
      */
     private void onBackNavigationClick(View view) {
-        ActivityNavigator.openAdminConversation(this);
+        Navigator.openAdminConversation(this);
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

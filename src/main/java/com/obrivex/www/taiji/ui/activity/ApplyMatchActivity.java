@@ -40,7 +40,7 @@ import com.obrivex.www.taiji.data.event.WXPayEvent;
 import com.obrivex.www.taiji.data.model.RegistrantsBean;
 import com.obrivex.www.taiji.data.model.TextItemBean;
 import com.obrivex.www.taiji.presenter.VideoUploadPresenter;
-import com.obrivex.www.taiji.mvp.view.ApplyMatchView;
+import com.obrivex.www.taiji.mvp.ApplyMatchContract.ApplyMatchView;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 import com.obrivex.www.taiji.ui.util.PayCallback;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
@@ -133,7 +133,7 @@ public class ApplyMatchActivity extends BaseActivity<VideoUploadPresenter> imple
         String matchId = getIntent().getStringExtra("msg1");
         matchType = getIntent().getIntExtra("msg2", 0);
 
-        StatusBarUtils.withColor(R.color.colorTheme).setEnabled(true).apply();
+        initStatusBar();
 
         if (registrant == null) registrant = new RegistrantsBean();
         registrant.setMatchId(matchId);
@@ -425,7 +425,7 @@ public class ApplyMatchActivity extends BaseActivity<VideoUploadPresenter> imple
     }
 
     private void payWith(PayCallback dialog, int id) {
-        MatchTracker.pay(dialog, id, registrant);
+        presenter.uploadVideo(dialog, id, registrant);
     }
 
     private void showBirthdayPicker() {
@@ -457,7 +457,7 @@ public class ApplyMatchActivity extends BaseActivity<VideoUploadPresenter> imple
                 LocalMedia video = media.get(0);
                 //保存到对象
                 registrant.setVideo(video);
-                RequestOptions requestOptions = new RequestOptions().f();
+                RequestOptions requestOptions = new RequestOptions().centerCrop();
                 Glide.with(this).load(video.getPath()).apply(requestOptions).into(ivPhoto);
             }
         }
@@ -489,6 +489,11 @@ public class ApplyMatchActivity extends BaseActivity<VideoUploadPresenter> imple
                         (DialogInterface dialog, int which) ->
                                 onSuccessConfirmed(dialog, which))
                 .create().show();
+    }
+
+    @Override
+    public void closePage() {
+        finish();
     }
 
     /**

@@ -13,6 +13,6 @@ class ApplyQGCallback implements MediaAdapter.TradeFilterCallback {
   public void onAddPicture() {
 
     // Chosen pictures go into photos, using the same 4 and 188 as the grading callback.
-    activity.choosePictures(4,188,activity.photos);
+    activity.selectPictures(4,188,activity.photos);
   }
 }

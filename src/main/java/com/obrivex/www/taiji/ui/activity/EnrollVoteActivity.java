@@ -18,7 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.contract.ClearContract;
-import com.obrivex.www.taiji.presenter.VideoUploadPresenter;
+import com.obrivex.www.taiji.presenter.MatchUploadPresenter;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Form for enrolling in a vote. The user picks one image and enters a name, identity and
  * description. The presenter then uploads the image and enrolls, and onClear closes the screen.
  */
-public class EnrollVoteActivity extends BaseActivity<VideoUploadPresenter> implements ClearContract.View2 {
+public class EnrollVoteActivity extends BaseActivity<MatchUploadPresenter> implements ClearContract.View2 {
     @BindView(R.id.tv_custom_title)
     TextView tvCustomTitle;
     @BindView(R.id.tv_title_right)
@@ -95,7 +95,7 @@ public class EnrollVoteActivity extends BaseActivity<VideoUploadPresenter> imple
             ToastUtils.show("请输入姓名");
             return;
         }
-        presenter.uploadAndEnroll(msgId,selectedMedia,name,identity,desc);
+        presenter.uploadMedia(msgId,selectedMedia,name,identity,desc);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class FriendCircleActivity extends BaseActivity<EmptyPresenter> {
         mToolbar.setNavigationOnClickListener(v -> onBackNavigationClick(v));
         // A new InteractiveTipicFragment is created on every initViews call, including when
         // savedInstanceState is not null.
-        getSupportFragmentManager().a().b(R.id.fl_content, new InteractiveTipicFragment()).c();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new InteractiveTipicFragment()).commit();
     }
 
     private void onBackNavigationClick(View v) {

@@ -12,9 +12,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.presenter.MatchVideoContract;
-import com.obrivex.www.taiji.presenter.MatchVideoPresenter;
+import com.obrivex.www.taiji.mvp.presenter.LectureRoomPresenter;
 import com.obrivex.www.taiji.adapter.LectureRoomAdapter;
-import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.DensityUtil;
 import com.obrivex.www.taiji.data.model.ViewMatchVideoBean;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
@@ -24,7 +24,7 @@ import com.obrivex.www.taiji.weidget.decoration.SpaceItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LectureRoomActivity extends BaseActivity<MatchVideoPresenter> implements MatchVideoContract.View2 {
+public class LectureRoomActivity extends BaseActivity<LectureRoomPresenter> implements MatchVideoContract.View2 {
     @BindView(R.id.toolbar)
     SmartToolbar toolbar;
     @BindView(R.id.recycler_view)
@@ -36,7 +36,7 @@ public class LectureRoomActivity extends BaseActivity<MatchVideoPresenter> imple
     private LectureRoomAdapter adapter;
     List<ViewMatchVideoBean> videoList = new ArrayList<>();
     int page = 1;
-    private String extraMsg;
+    String extraMsg;
 
     @Override
     public int getLayoutId() {
@@ -54,7 +54,7 @@ public class LectureRoomActivity extends BaseActivity<MatchVideoPresenter> imple
         recyclerView.addItemDecoration(new SpaceItemDecoration(this, DensityUtil.dip2px(this, 5.0F)));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view1, position) -> {
-            ActivityNavigator.openPlayerVideo(this, videoList.get(position).getVideoId());
+            Navigator.openPlayerVideo(this, videoList.get(position).getVideoId());
         });
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

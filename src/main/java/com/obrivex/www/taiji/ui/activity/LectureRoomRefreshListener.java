@@ -5,7 +5,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.presenter.MatchVideoPresenter;
 
 /**
- * activity.keyword is read on every load, so a changed keyword applies to the next request. page
+ * activity.extraMsg (the match id) is read on every load, so a change applies to the next request. page
  * is written before each request.
  */
 class LectureRoomRefreshListener implements OnRefreshLoadMoreListener {
@@ -18,13 +18,13 @@ class LectureRoomRefreshListener implements OnRefreshLoadMoreListener {
   // load the next page
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((MatchVideoPresenter)activity.presenter).loadVideos(++activity.page, activity.keyword);
+    ((MatchVideoPresenter)activity.presenter).loadVideos(++activity.page, activity.extraMsg);
   }
 
   // reload from the first page
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
     activity.smartRefreshLayout.setEnableLoadMore(false);
-    ((MatchVideoPresenter)activity.presenter).loadVideos(activity.page = 1, activity.keyword);
+    ((MatchVideoPresenter)activity.presenter).loadVideos(activity.page = 1, activity.extraMsg);
   }
 }

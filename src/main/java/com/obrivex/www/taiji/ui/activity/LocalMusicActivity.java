@@ -50,7 +50,7 @@ public class LocalMusicActivity extends BaseActivity<LocalMusicPresenter> implem
         adapter = new SongAdapter(musicList);
         adapter.bindToRecyclerView(mRecycleView);
         adapter.setEmptyView(R.layout.item_empty);
-        presenter.loadLocalMusic(this);
+        presenter.loadMusic(this);
         adapter.setOnItemClickListener((adapter, view1, position) -> {
             Intent intent = new Intent();
             intent.putExtra("msg1", musicList.get(position));

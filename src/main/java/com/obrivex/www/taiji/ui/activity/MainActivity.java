@@ -32,11 +32,11 @@ import butterknife.BindView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.ApiConstants;
-import com.obrivex.www.taiji.common.AuthNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.MessageHelper;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.StringUtils;
-import com.obrivex.www.taiji.contract.main.MainView2;
+import com.obrivex.www.taiji.contract.MainContract.MainView2;
 import com.obrivex.www.taiji.presenter.CoachPresenter;
 import com.obrivex.www.taiji.data.event.MainEvent;
 import com.obrivex.www.taiji.data.event.MessageCountBean;
@@ -44,7 +44,7 @@ import com.obrivex.www.taiji.data.model.AggerFriendBean;
 import com.obrivex.www.taiji.data.model.CoachStatusBean;
 import com.obrivex.www.taiji.data.model.VersionBean;
 import com.obrivex.www.taiji.network.ApiClient;
-import com.obrivex.www.taiji.network.ProgressListener;
+import com.obrivex.www.taiji.network.ProgressResponseBody.ProgressListener;
 import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.presenter.fragment.HomeFragment;
 import com.obrivex.www.taiji.presenter.fragment.VideoListsFragment;
@@ -149,7 +149,7 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
         // by tag.
         BottomNavigationViewHelper.disableShiftMode(bottomNavigationView);
         //显示初始页面
-        getSupportFragmentManager().a().b(R.id.lay_contain, fragments.get(0), getFragmentTag(fragments.get(0))).c();
+        getSupportFragmentManager().beginTransaction().replace(R.id.lay_contain, fragments.get(0), getFragmentTag(fragments.get(0))).commit();
 
         //底部导航事件
         bottomNavigationView.setOnNavigationItemSelectedListener(this::handleNavItem);
@@ -188,14 +188,14 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
      */
     public void switchFragment(int index) {
         if (currentIndex == index) return;
-        android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().a();
+        android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (!fragments.get(index).isAdded()) {
-            transaction.a(R.id.lay_contain, fragments.get(index), getFragmentTag(fragments.get(index)));
+            transaction.add(R.id.lay_contain, fragments.get(index), getFragmentTag(fragments.get(index)));
         }
         transaction
-                .b(fragments.get(currentIndex))
-                .c(fragments.get(index))
-                .c();
+                .hide(fragments.get(currentIndex))
+                .show(fragments.get(index))
+                .commit();
         currentIndex = index;
     }
 
@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
     }
 
     private void onReapplyClicked(DialogInterface dialog, int which) {
-        AuthNavigator.toCoachApply(this);
+        Navigator.toCoachApply(this);
     }
 
     private static void onCancelClicked(DialogInterface dialog, int which) {
@@ -258,9 +258,9 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
 
     private <T> ObservableSource applySchedulers(Observable<T> upstream) {
         return upstream
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(this.bindToLifecycle());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindToLifecycle());
     }
 
     /**
@@ -295,17 +295,17 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
         progressDialog.show();
         ProgressListener progressListener = new ProgressListener() {
             @Override
-            public void update(long bytesRead, long contentLength, boolean done) {
+            public void onProgress(long bytesRead, long contentLength) {
                 // Multiplying before dividing keeps whole percents. For example, 2,048 of 8,192
                 // bytes gives 25.
                 int current = (int) (bytesRead * 100 / contentLength);
                 progressDialog.setProgress(current);
             }
         };
-                ApiClient.getInstance().getDownloadService(this, progressListener).download(url)
-                .a((Function<ResponseBody, Observable<Pair<File, Integer>>>) response -> fetchApkStream(response))
+                ApiClient.getInstance().getDownloadApi(this, progressListener).downloadFile(url)
+                .flatMap((Function<ResponseBody, Observable<Pair<File, Integer>>>) response -> fetchApkStream(response))
                 .compose(composeScheduler())
-                .c(new DisposableObserver<Pair<File, Integer>>() {
+                .subscribe(new DisposableObserver<Pair<File, Integer>>() {
                     @Override
                     public void onComplete() {
 
@@ -338,8 +338,8 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
      * and closed.
      */
     private void writeApkToFile(ResponseBody response, ObservableEmitter<Pair<File, Integer>> e) throws Exception {
-        InputStream is = response.d();
-        long contentLength = response.b();
+        InputStream is = response.byteStream();
+        long contentLength = response.contentLength();
         LogUtils.log("MainActivity", "contentLength" + contentLength);
 
         FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
@@ -361,7 +361,7 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
         fileOutputStream.close();
         is.close();
         LogUtils.log("MainActivity", "apkLength" + apkFile.length());
-        e.c();
+        e.onComplete();
     }
 
 
@@ -369,7 +369,7 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
      * Both SDK paths go through startInstall, which checks the signature before anything is
      * launched.
      */
-    private void installApk(File apkFile) {
+    void installApk(File apkFile) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startInstall(apkFile);
         } else {
@@ -467,8 +467,8 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
         // The server version code is parsed as an int, so a non-numeric value throws here. The
         // prompt appears only when that code is strictly greater than the installed one.
         if (Integer.parseInt(versionBean.getVersionCode()) > StringUtils.getVersionCode(this)) {
-            new AlertDialog.Builder(MainActivity.this).a("请升级最新版本").b(versionBean.getMessage())
-                    .a("确定", (dialog, which) -> {
+            new AlertDialog.Builder(MainActivity.this).setTitle("请升级最新版本").setMessage(versionBean.getMessage())
+                    .setPositiveButton("确定", (dialog, which) -> {
                         // The download starts only after both storage permissions are granted; a
                         // denial just logs nothing and stops.
                         new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -480,9 +480,9 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
                         }, e -> LogUtils.log(e.getMessage()));
                         dialog.dismiss();
                     })
-                    .b("取消", (dialog, which) ->{ dialog.dismiss();
+                    .setNegativeButton("取消", (dialog, which) ->{ dialog.dismiss();
                     })
-                    .a(false).c();
+                    .setCancelable(false).show();
         }
 
     }

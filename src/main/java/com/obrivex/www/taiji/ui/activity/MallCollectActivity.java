@@ -15,9 +15,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.adapter.MallListAdapter;
+import com.obrivex.www.taiji.adapter.MallHomeAdapter;
 import com.obrivex.www.taiji.common.Navigator;
-import com.obrivex.www.taiji.contract.mallcollect.MallCollectView;
+import com.obrivex.www.taiji.contract.MallCollectContract.MallCollectView;
 import com.obrivex.www.taiji.presenter.MallCollectPresenter;
 import com.obrivex.www.taiji.data.model.MallListBean;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
@@ -47,7 +47,7 @@ public class MallCollectActivity extends BaseActivity<MallCollectPresenter> impl
      * requesting.
      */
     int page = 1;
-    private MallListAdapter adapter;
+    private MallHomeAdapter adapter;
     private List<MallListBean> dataList = new ArrayList<>();
 
     @Override
@@ -59,7 +59,7 @@ public class MallCollectActivity extends BaseActivity<MallCollectPresenter> impl
     public void initViews(View rootView, Bundle savedInstanceState) {
         tvCustomTitle.setText("我的收藏");
         toolbar.setNavigationOnClickListener(this::onBackClick);
-        adapter = new MallListAdapter(dataList);
+        adapter = new MallHomeAdapter(dataList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new SpaceItemDecoration(this,10));
         recyclerView.setAdapter(adapter);
@@ -70,13 +70,13 @@ public class MallCollectActivity extends BaseActivity<MallCollectPresenter> impl
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                presenter.loadDataList(true, page);
+                presenter.selectCollect(page);
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                presenter.loadDataList(false, page);
+                presenter.selectCollect(page);
             }
         });
         smartRefreshLayout.autoRefresh();
@@ -115,7 +115,7 @@ public class MallCollectActivity extends BaseActivity<MallCollectPresenter> impl
 
 
     @Override
-    public void setRefreshComplete(boolean refresh, boolean b) {
+    public void finishLoading(boolean refresh, boolean b) {
         if (refresh)
             smartRefreshLayout.finishRefresh(b);
         else
@@ -123,7 +123,7 @@ public class MallCollectActivity extends BaseActivity<MallCollectPresenter> impl
     }
 
     @Override
-    public void setData(boolean refresh, List<MallListBean> list) {
+    public void showCollects(boolean refresh, List<MallListBean> list) {
         // A refresh replaces all rows, and load more appends to the end.
         if (refresh)
             adapter.replaceData(list);
@@ -132,7 +132,7 @@ public class MallCollectActivity extends BaseActivity<MallCollectPresenter> impl
     }
 
     @Override
-    public void removeItem(int position) {
+    public void refreshItem(int position) {
         adapter.remove(position);
     }
 }

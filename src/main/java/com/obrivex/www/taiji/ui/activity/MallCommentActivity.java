@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.contract.mallcomment.MallCommentView;
+import com.obrivex.www.taiji.contract.MallCommentContract.MallCommentView;
 import com.obrivex.www.taiji.presenter.MallCommentSubmitPresenter;
 import com.obrivex.www.taiji.data.model.MallOrderBean;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
@@ -52,7 +52,7 @@ public class MallCommentActivity extends BaseActivity<MallCommentSubmitPresenter
         // The "msg1" extra must hold a MallOrderBean; without it order is null and the next line
         // throws.
         order = (MallOrderBean) getIntent().getParcelableExtra("msg1");
-        Glide.a(this).a(order.getImage()).a(ivIcon);
+        Glide.with(this).load(order.getImage()).into(ivIcon);
         tvName.setText(order.getName());
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.presenter.EmptyPresenter;
 import com.obrivex.www.taiji.adapter.TextItemAdapter;
 import com.obrivex.www.taiji.data.model.NetMatchCategoryBean;
@@ -68,7 +68,7 @@ public class MatchCategoryActivity extends BaseActivity<EmptyPresenter> {
             // The category object read from the intent is changed in place before it is handed to
             // openTaoLuAndQX.
             categoryBean.setSects(items.get(position).getTitle());
-            ActivityNavigator.openTaoLuAndQX(this,categoryBean);
+            Navigator.openTaoLuAndQX(this,categoryBean);
         });
     }
 

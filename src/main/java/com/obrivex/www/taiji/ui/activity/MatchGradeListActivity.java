@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.presenter.MatchGradeListPresenter;
-import com.obrivex.www.taiji.contract.MatchGradeContract;
+import com.obrivex.www.taiji.mvp.VideoGradeContract;
 import com.obrivex.www.taiji.adapter.MatchGradeListAdapter;
 import com.obrivex.www.taiji.data.model.MatchGradeBean;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Grade list for the match id passed in "msg1", with a footer row that shows the average score.
  */
-public class MatchGradeListActivity extends BaseActivity<MatchGradeListPresenter> implements MatchGradeContract.View2 {
+public class MatchGradeListActivity extends BaseActivity<MatchGradeListPresenter> implements VideoGradeContract.View {
 
     @BindView(R.id.tv_custom_title)
     TextView tvCustomTitle;
@@ -62,7 +62,7 @@ public class MatchGradeListActivity extends BaseActivity<MatchGradeListPresenter
         View foot = LayoutInflater.from(this).inflate(R.layout.item_grade_footer,null);
         adapter.addFooterView(foot);
         scoreText = (TextView) foot.findViewById(R.id.tv_score);
-        presenter.loadGrades(matchId);
+        presenter.loadVideoGrades(matchId);
     }
 
     private TextView scoreText;
@@ -77,7 +77,7 @@ public class MatchGradeListActivity extends BaseActivity<MatchGradeListPresenter
     }
 
     @Override
-    public void showMatchGrades(List<MatchGradeBean> grades) {
+    public void showGrades(List<MatchGradeBean> grades) {
         // A null or empty result leaves the list and the footer unchanged.
         if (grades == null || grades.size() ==0) return;
         adapter.replaceData(grades);

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -24,7 +24,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.presenter.MatchInfoPresenter;
 import com.obrivex.www.taiji.contract.MatchInfoContract;
 import com.obrivex.www.taiji.adapter.MatchInfoAdapter;
-import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.ApiConstants;
 import com.obrivex.www.taiji.common.DensityUtil;
 import com.obrivex.www.taiji.data.model.MatchInfoBean;
@@ -38,7 +38,7 @@ import io.rong.imlib.model.Conversation;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.wasabeef.glide.transformations.b_2;
+import com.obrivex.www.taiji.ui.util.RoundedCornersTransformation;
 
 /**
  * Match detail screen. Match info sits in a header view above a two-column grid of the match's
@@ -58,7 +58,7 @@ public class MatchInfoActivity extends BaseActivity<MatchInfoPresenter> implemen
     @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout smartRefreshLayout;
     private MatchInfoAdapter adapter;
-    private String matchId;
+    String matchId;
     private ImageView applyImage,gradeImage;
     private TextView stateText, titleText, timeText, gradeTitleText, matchText;
     private MatchInfoBean matchInfo;
@@ -149,10 +149,10 @@ public class MatchInfoActivity extends BaseActivity<MatchInfoPresenter> implemen
         }
         switch (view.getId()) {
             case R.id.tv_news://赛事新闻
-                ActivityNavigator.openMatchNews(this, matchInfo.getMatchId());
+                Navigator.openMatchNews(this, matchInfo.getMatchId());
                 break;
             case R.id.tv_match://赛事详情
-                ActivityNavigator.openText(this, matchInfo.getDesc(), matchInfo.getTitle());
+                Navigator.openText(this, matchInfo.getDesc(), matchInfo.getTitle());
                 break;
             case R.id.iv_apply://比赛报名
                 if (null != matchInfo) {
@@ -162,7 +162,7 @@ public class MatchInfoActivity extends BaseActivity<MatchInfoPresenter> implemen
             case R.id.iv_grade://赛事成绩
                 // Example: with matchId "12" the page is baseUrl +
                 // "match/getAchievement?matchId=12". It opens with an empty title.
-                ActivityNavigator.openWebView(this, ApiConstants.baseUrl + "match/getAchievement?matchId=" + matchInfo.getMatchId(), "");
+                Navigator.openWebView(this, ApiConstants.baseUrl + "match/getAchievement?matchId=" + matchInfo.getMatchId(), "");
                 break;
             case R.id.ll_liaison_committee://联络委员会
                 // Always opens the same private conversation with user id "10000", titled with the
@@ -178,16 +178,16 @@ public class MatchInfoActivity extends BaseActivity<MatchInfoPresenter> implemen
                 if (null == matchInfo) {
                     return;
                 }
-                ActivityNavigator.openText(this, matchInfo.getTeamEntry(), getResources().getString(R.string.group_apply_game));
+                Navigator.openText(this, matchInfo.getTeamEntry(), getResources().getString(R.string.group_apply_game));
                 break;
             case R.id.ll_live://现场直播
 
                 break;
             case R.id.ll_lecture://专家讲座
-                ActivityNavigator.openLectureRoom(this, matchId);
+                Navigator.openLectureRoom(this, matchId);
                 break;
             case R.id.ll_popularity://人气
-                ActivityNavigator.openPopularity(this, matchId);
+                Navigator.openPopularity(this, matchId);
                 break;
         }
     }
@@ -210,21 +210,21 @@ public class MatchInfoActivity extends BaseActivity<MatchInfoPresenter> implemen
         matchInfo = infoBean;
         // One options object is shared by both image loads, with 6 dp converted to pixels for the
         // current density.
-        e options=new e()
-                .f()
-                .b(new b_2(DensityUtil.dp2px(this,6),0));
+        RequestOptions options=new RequestOptions()
+                .centerCrop()
+                .transform(new RoundedCornersTransformation(DensityUtil.dp2px(this,6),0));
         // A null or empty image URL skips the load, and the image view keeps whatever it showed
         // before.
         if (!TextUtils.isEmpty(infoBean.getEntryImg())){
-            d_2.a(this).a(infoBean.getEntryImg())
-                    .a(options)
-                    .a(applyImage);
+            Glide.with(this).load(infoBean.getEntryImg())
+                    .apply(options)
+                    .into(applyImage);
         }
         if (!TextUtils.isEmpty(infoBean.getGradesImg())){
-            d_2.a(this)
-                    .a(infoBean.getGradesImg())
-                    .a(options)
-                    .a(gradeImage);
+            Glide.with(this)
+                    .load(infoBean.getGradesImg())
+                    .apply(options)
+                    .into(gradeImage);
         }
         // Only 0 counts as underway; any other value shows finished.
         if (infoBean.getFinish() == 0) {

@@ -22,13 +22,13 @@ class MatchNewsRefreshListener implements OnRefreshLoadMoreListener {
    */
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((NewsPresenter)activity.presenter).loadNews(++activity.page, keyword);
+    ((NewsPresenter)activity.presenter).loadNews(++activity.pageIndex, keyword);
   }
 
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
     // Runs before the reload; page is reset to 1 inside the call itself.
     activity.smartRefreshLayout.setEnableLoadMore(false);
-    ((NewsPresenter)activity.presenter).loadNews(activity.page = 1, keyword);
+    ((NewsPresenter)activity.presenter).loadNews(activity.pageIndex = 1, keyword);
   }
 }

@@ -21,7 +21,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.adapter.MatchVideoZanAdapter;
+import com.obrivex.www.taiji.adapter.MatchZanListAdapter;
 import com.obrivex.www.taiji.adapter.ZhuiLiAdapter;
 import com.obrivex.www.taiji.common.ColorUtils;
 import com.obrivex.www.taiji.common.Navigator;
@@ -53,7 +53,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
     OrientationUtils orientationUtils;
     private List<MatchVideoZanListBean> zanList;
     @BindView(R.id.my_video) MyVideo myVideo;
-    private MatchVideoZanAdapter zanAdapter;
+    private MatchZanListAdapter zanAdapter;
     @BindView(R.id.iv_zan) ImageView ivZan;
     @BindView(R.id.rv_zan) RecyclerView rvZan;
     @BindView(R.id.rv_zhuli) RecyclerView rvZhuli;
@@ -94,7 +94,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
         orientationUtils.setEnable(true);
 
         zanList = new ArrayList<>();
-        zanAdapter = new MatchVideoZanAdapter(zanList);
+        zanAdapter = new MatchZanListAdapter(zanList);
         rvZan.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
         rvZan.setAdapter(zanAdapter);
 
@@ -113,9 +113,9 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
             presenter.loadVideoDetail(msg1);
         }
         // Every click handler receives the same msg1 video id that was used to load the detail.
-        RxView.a(ivZan).c(500L, TimeUnit.MILLISECONDS).c((aVoid) -> { onZanClick(msg1,aVoid); });
-        RxView.a(tvZhuli).c(500L, TimeUnit.MILLISECONDS).c((aVoid) -> { onZhuliClick(msg1, aVoid); });
-        RxView.a(icLookZan).c(500L,TimeUnit.MILLISECONDS).c((aVoid) -> { onLookZanClick(msg1, aVoid); });
+        RxView.clicks(ivZan).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe((aVoid) -> { onZanClick(msg1,aVoid); });
+        RxView.clicks(tvZhuli).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe((aVoid) -> { onZhuliClick(msg1, aVoid); });
+        RxView.clicks(icLookZan).throttleFirst(500L,TimeUnit.MILLISECONDS).subscribe((aVoid) -> { onLookZanClick(msg1, aVoid); });
     }
 
     /**
@@ -136,7 +136,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
             ZhuliBean item = zhuliList.get(selectedIndex);
             presenter.assist(videoId, item, selectedIndex);
         }else{
-            showMessage(getResources().getString(R.string.please_select_zhuli));
+            showToast(getResources().getString(R.string.please_select_zhuli));
         }
     }
 
@@ -212,7 +212,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
     private void bindHeader(MatchVideoInfoBean video) {
         tvName.setText(video.getName());
         if (!TextUtils.isEmpty(video.getCoverImg())) {
-            RequestOptions options = RequestOptions.a().a(R.mipmap.pic_round);
+            RequestOptions options = RequestOptions.circleCropTransform().placeholder(R.mipmap.pic_round);
             Glide.with(this).load(video.getCoverImg()).apply(options).into(ivIcon);
         }
         tvTemp.setText(video.getTeam());

@@ -45,7 +45,7 @@ public class MatchVideoTypeActivity extends BaseActivity<ExtraPresenter> {
         args.putSerializable("msg1",bean);
         fragment.setArguments(args);
 
-        getSupportFragmentManager().a().a(R.id.fl_content,fragment).c();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content,fragment).commit();
     }
 
     private void onBackClick(View v) {

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.TextItemAdapter;
-import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.presenter.EmptyPresenter;
 import com.obrivex.www.taiji.data.enums.NetMatchRoute;
 import com.obrivex.www.taiji.data.model.NetMatchCategoryBean;
@@ -75,9 +75,9 @@ public class MatchZuBieActivity extends BaseActivity<EmptyPresenter> {
     netMatchCategoryBean.setGroup(items.get(position).getTitle());//组别
     // Only VIDEO_LIST opens the video list; every other route goes to the ladder screen.
     if (netMatchCategoryBean.getNetMatchRoute().equals(NetMatchRoute.VIDEO_LIST)) {
-      ActivityNavigator.openMoreMatchVideo(MatchZuBieActivity.this, netMatchCategoryBean);
+      Navigator.openMoreMatchVideo(MatchZuBieActivity.this, netMatchCategoryBean);
     } else {
-      ActivityNavigator.openLadderInfo(MatchZuBieActivity.this, netMatchCategoryBean);
+      Navigator.openLadderInfo(MatchZuBieActivity.this, netMatchCategoryBean);
     }
   }
 

@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.MediaPartnersAdapter;
-import com.obrivex.www.taiji.contract.MediaPartnersContract;
+import com.obrivex.www.taiji.mvp.MediaPartnersContract;
 import com.obrivex.www.taiji.presenter.MediaPartnersPresenter;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.MediaPartnersBean;
@@ -29,7 +29,7 @@ import java.util.List;
  * Paged list of partner media for the id in the "msg1" extra. A refresh starts over at page 1, and
  * later loads append.
  */
-public class MediaPartnersActivity extends BaseActivity<MediaPartnersPresenter> implements MediaPartnersContract.View2 {
+public class MediaPartnersActivity extends BaseActivity<MediaPartnersPresenter> implements MediaPartnersContract.IView {
   @BindView(R.id.tv_custom_title)
   TextView tvCustomTitle;
   @BindView(R.id.tv_title_right)
@@ -65,13 +65,13 @@ public class MediaPartnersActivity extends BaseActivity<MediaPartnersPresenter> 
       public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the call, so after a refresh this asks for page 2. If it runs before
         // any refresh, it asks for page 1.
-        presenter.loadMediaPartners(msg, ++pageNumber);
+        presenter.loadUnion(msg, ++pageNumber);
       }
 
       @Override
       public void onRefresh(RefreshLayout refreshLayout) {
         // Resets the counter and requests page 1 in one step.
-        presenter.loadMediaPartners(msg, pageNumber = 1);
+        presenter.loadUnion(msg, pageNumber = 1);
       }
     });
     smartRefreshLayout.autoRefresh();
@@ -87,7 +87,7 @@ public class MediaPartnersActivity extends BaseActivity<MediaPartnersPresenter> 
   }
 
   @Override
-  public void showMediaPartners(boolean refresh, BaseBean<List<MediaPartnersBean>> response) {
+  public void setData(boolean refresh, BaseBean<List<MediaPartnersBean>> response) {
     // Any status other than 1 shows the server message and leaves the rows unchanged; the page
     // counter is not rolled back.
     if (response.getStatusCode() != 1) {
@@ -103,7 +103,7 @@ public class MediaPartnersActivity extends BaseActivity<MediaPartnersPresenter> 
   }
 
   @Override
-  public void toggleLoading(boolean refresh, boolean success) {
+  public void finishLoad(boolean refresh, boolean success) {
     // The refresh flag picks which of the two layout calls receives the outcome.
     if (refresh) {
       smartRefreshLayout.finishRefresh(success);

@@ -24,12 +24,12 @@ class MediaPartnersRefreshListener implements OnRefreshLoadMoreListener {
    */
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((UnionPresenter)activity.presenter).loadUnion(keyword,++activity.page);
+    ((UnionPresenter)activity.presenter).loadUnion(keyword,++activity.pageNumber);
   }
 
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
-    ((UnionPresenter)activity.presenter).loadUnion(keyword,activity.page = 1);
+    ((UnionPresenter)activity.presenter).loadUnion(keyword,activity.pageNumber = 1);
   }
 
 }

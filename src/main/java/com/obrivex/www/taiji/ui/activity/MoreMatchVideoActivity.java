@@ -38,9 +38,9 @@ public class MoreMatchVideoActivity extends BaseActivity<EmptyPresenter> {
     // Passed on under the same "msg1" key it arrived with; a null bean is passed on as is.
     bundle.putSerializable("msg1", netMatchCategoryBean);
     fragment.setArguments(bundle);
-    getSupportFragmentManager().a()
-        .a(R.id.fl_content, fragment)
-        .c();
+    getSupportFragmentManager().beginTransaction()
+        .add(R.id.fl_content, fragment)
+        .commit();
   }
 
   private void onBackNavigationClick(View view) {

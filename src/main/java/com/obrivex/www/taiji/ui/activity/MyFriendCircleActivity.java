@@ -24,7 +24,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.presenter.OwnAboutPresenter;
 import com.obrivex.www.taiji.contract.OneAboutContract;
 import com.obrivex.www.taiji.adapter.OneAboutAdapter;
-import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.DateUtils;
 import com.obrivex.www.taiji.data.model.CircleMomentDetail;
 import com.obrivex.www.taiji.data.model.OneAboutBean;
@@ -65,10 +65,10 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
     List<CircleMomentDetail> circleMoments = new ArrayList<>();
     private OneAboutAdapter aboutAdapter;
 
-    private LinearLayoutManager layoutManager;
-    private View headerView;
-    private String extraMsg;
-    private ImmersionBar immersionBar;
+    LinearLayoutManager layoutManager;
+    View headerView;
+    String extraMsg;
+    ImmersionBar immersionBar;
     /**
      * Page number of the last request. Page 1 replaces the list and updates the header, and later
      * pages append.
@@ -210,10 +210,10 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
         CircleMomentDetail detail = circleMoments.get(position);
         switch (view.getId()) {
             case R.id.ll_content:
-                ActivityNavigator.openFriendMessage(this, detail.getTopicId());
+                Navigator.openFriendMessage(this, detail.getTopicId());
                 break;
             case R.id.lay_share:
-                ActivityNavigator.openWebView(this, detail.getUrl(), detail.getTitle());
+                Navigator.openWebView(this, detail.getUrl(), detail.getTitle());
                 break;
         }
     }

@@ -31,7 +31,7 @@ class MyFriendCircleRefreshListener extends com.scwang.smartrefresh.layout.liste
   public void onRefresh(RefreshLayout refreshLayout) {
     // Called with false on the layout before paging restarts at 1 for the same userId.
     refreshLayout.setNoMoreData(false);
-    ((OwnMatchPresenter)activity.presenter).loadOwnMatches(activity.page = 1,activity.userId);
+    ((OwnMatchPresenter)activity.presenter).loadOwnMatches(activity.pageNumber = 1,activity.extraMsg);
   }
 
   /**
@@ -39,6 +39,6 @@ class MyFriendCircleRefreshListener extends com.scwang.smartrefresh.layout.liste
    */
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((OwnMatchPresenter)activity.presenter).loadOwnMatches(++activity.page,activity.userId);
+    ((OwnMatchPresenter)activity.presenter).loadOwnMatches(++activity.pageNumber,activity.extraMsg);
   }
 }

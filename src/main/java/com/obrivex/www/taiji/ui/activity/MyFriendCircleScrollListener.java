@@ -27,13 +27,13 @@ class MyFriendCircleScrollListener extends RecyclerView.OnScrollListener {
       return;
     } else {
       // A visible position past the end of dataList clears the label, so get(pos) cannot throw.
-      if (activity.dataList.size() <= pos) {
+      if (activity.circleMoments.size() <= pos) {
         activity.tvDate.setText("");
         return;
       }
     }
     // createTime is parsed as seconds, so it is scaled to milliseconds for getYear.
-    long millis = DateUtils.parseSeconds(activity.dataList.get(pos).getCreateTime()) * 1000L;
+    long millis = DateUtils.parseSeconds(activity.circleMoments.get(pos).getCreateTime()) * 1000L;
     int year = DateUtils.getYear(millis);
     String str = String.format(activity.getResources().getString(R.string._year), year);
     activity.tvDate.setText(str);

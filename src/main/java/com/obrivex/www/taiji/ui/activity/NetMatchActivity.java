@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.mvp.NetMatchContract.NetMatchDetailView;
+import com.obrivex.www.taiji.mvp.NetMatchDetailContract.NetMatchDetailView;
 import com.obrivex.www.taiji.adapter.NetMatchVideoAdapter;
 import com.obrivex.www.taiji.common.ApiConstants;
 import com.obrivex.www.taiji.common.Navigator;
@@ -99,8 +99,8 @@ public class NetMatchActivity extends BaseActivity<NetMatchDetailPresenter> impl
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(videoAdapter);
         // Both loads start here, and their results come back through showMatchInfo and showVideos.
-        presenter.loadMatchInfo(matchId);
-        presenter.loadVideos(matchId);
+        presenter.loadMatchDetail(matchId);
+        presenter.loadMatchVideos(matchId);
         videoAdapter.setOnItemClickListener(this::onItemClick);
         smartRefreshLayout.setOnRefreshListener(new NetMatchRefreshListener(this));
         smartRefreshLayout.setEnableLoadMore(false);
@@ -140,11 +140,11 @@ public class NetMatchActivity extends BaseActivity<NetMatchDetailPresenter> impl
         super.onResume();
         // Videos reload every time the screen comes back to the foreground, so changes made on
         // screens opened from here show up.
-        presenter.loadVideos(matchId);
+        presenter.loadMatchVideos(matchId);
     }
 
     @Override
-    public void showMatchInfo(NetMatchInfoBean info) {
+    public void showDetail(NetMatchInfoBean info) {
         // Null info leaves matchInfo null, which keeps the edit, description and media-partner
         // actions inactive.
         if (info == null) {
@@ -161,9 +161,8 @@ public class NetMatchActivity extends BaseActivity<NetMatchDetailPresenter> impl
     }
 
     @Override
-    public void onLoadMoreFinished(boolean success, boolean isNoMore) {
-        // Only isNoMore is passed on; success is not used.
-        smartRefreshLayout.finishRefresh(isNoMore);
+    public void setRefreshing(boolean refresh, boolean success) {
+        smartRefreshLayout.finishRefresh(success);
     }
 
 

@@ -68,8 +68,8 @@ public class NetMatchSearchActivity extends BaseActivity<VideoListPresenter> imp
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new NetMatchSearchRefreshListener(this,matchId));
         // search automatically once typing pauses for 1.2 seconds
         RxTextView.textChanges(mEtContent)
-                .a(1200L, TimeUnit.MILLISECONDS)
-                .c(s -> {
+                .debounce(1200L, TimeUnit.MILLISECONDS)
+                .subscribe(s -> {
                     search(matchId,s);
                 });
         mEtContent.setOnEditorActionListener(this::onEditorAction);
@@ -116,7 +116,7 @@ public class NetMatchSearchActivity extends BaseActivity<VideoListPresenter> imp
     }
 
     @Override
-    public void showSearchResult(boolean isRefresh, List<NetMatchVideoBean> list) {
+    public void showVideos(boolean isRefresh, List<NetMatchVideoBean> list) {
         // A null result counts as empty, so a refresh clears the grid.
         if (list==null){
             list=new ArrayList<>();
@@ -136,7 +136,7 @@ public class NetMatchSearchActivity extends BaseActivity<VideoListPresenter> imp
     }
 
     @Override
-    public void onLoadFinished(boolean isRefresh,boolean success) {
+    public void setRefreshing(boolean isRefresh,boolean success) {
         if (isRefresh){
             mSmartRefreshLayout.finishRefresh();
         }else {

@@ -31,10 +31,10 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.contract.NetMatchActionContract;
+import com.obrivex.www.taiji.mvp.MatchReleaseContract;
 import com.obrivex.www.taiji.presenter.ReleaseNetMatchPresenter;
 import com.obrivex.www.taiji.adapter.NetPublishDescAdapter;
-import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.DateUtils;
 import com.obrivex.www.taiji.common.DensityUtil;
 import com.obrivex.www.taiji.common.KeyboardUtils;
@@ -55,7 +55,7 @@ import java.util.List;
  * Screen for creating or editing an online match. It collects title, summary, cover, seven dates
  * and an ordered list of text or image descriptions, then hands them to the presenter.
  */
-public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresenter> implements NetMatchActionContract.View2 {
+public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresenter> implements MatchReleaseContract.MatchReleaseView {
     @BindView(R.id.AppBarLayout)
     AppBarLayout AppBarLayout;
     @BindView(R.id.toolbar)
@@ -255,7 +255,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
             case R.id.tv_desc:
                 // Request code 17 returns the summary text into tvDesc. An empty result leaves the
                 // old text.
-                ActivityNavigator.openEditText(this, 17);
+                Navigator.openEditText(this, 17);
                 break;
             case R.id.tv_start_time:
                 showTimePicker(0);
@@ -353,7 +353,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
         }
 
         //上传发布赛事(调用p)
-        ((ReleaseNetMatchPresenter) presenter).startRelease(matchId, title, desc, coverPath, startTime,
+        ((ReleaseNetMatchPresenter) presenter).submitRelease(matchId, title, desc, coverPath, startTime,
                 endTime, gameStartTime, gameEndTime, piaoStartTime, piaoEndTime, publishTime, descList);
 
 
@@ -575,7 +575,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
     }
 
     @Override
-    public void onActionDone() {
+    public void finishRelease() {
         // Closes the screen once the release action reports completion.
         finish();
     }

@@ -42,7 +42,7 @@ import com.obrivex.www.taiji.ui.dialog.CommentDialogFragment;
 import com.obrivex.www.taiji.ui.dialog.KeyboardDialog;
 import com.obrivex.www.taiji.ui.util.PayCallback;
 import com.obrivex.www.taiji.widget.NetWorkVideo;
-import com.obrivex.www.taiji.mvp.contract.VideoView;
+import com.obrivex.www.taiji.mvp.VideoContract.VideoView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
     private PayCallback mPayCallback;
 
     @Override
-    public void init(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         barHelper.statusBarColor(R.color.colorBlack).statusBarDarkFont(true).init();
 
@@ -158,7 +158,7 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
                         commentDialog.getDialog().dismiss();
                     }
                     commentDialog.show(getSupportFragmentManager(), "netComment");
-                    commentDialog.setOnCommentCountListener(new CommentCountListener(this));
+                    commentDialog.setOnCommentCountListener(new NetVideoPlayCommentListener(this));
                     break;
                 case R.id.tv_share:
                     String url1 = "above/match/share/?entryId=" + selectedVideo.getEntryId();
@@ -184,7 +184,7 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
         // after it, starting at page 1.
         adapter.addData(matchVideo);
         presenter.loadVideos(matchVideo.getMatchId(), page = 1, 0);
-        smartRefreshLayout.setOnLoadMoreListener(new VideoLoadMoreListener(this));
+        smartRefreshLayout.setOnLoadMoreListener(new NetVideoPlayRefreshListener(this));
         smartRefreshLayout.setEnableRefresh(false);
 
         initGiftPanel();
@@ -255,7 +255,7 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
             giftCount = Integer.parseInt(mTvNum.getText().toString().trim());
             presenter.rewardVideo(selectedVideo, mPayCallback, w, gifts.get(selectedGiftIndex), giftCount);
         } catch (Exception e) {
-            LogUtils.error(TAG, "e==" + e.getMessage());
+            LogUtils.error(tag, "e==" + e.getMessage());
         }
 
     }
@@ -297,7 +297,7 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
         // Measuring with 0 (UNSPECIFIED) gives the popup its natural height before it is shown.
         contentView.measure(0, 0);
         int measuredHeight = contentView.getMeasuredHeight();
-        LogUtils.debug(TAG, "Location==" + location[1] + "getHeight==" + tvNum.getHeight() + "popupWindow==" + popupWindow.getHeight());
+        LogUtils.debug(tag, "Location==" + location[1] + "getHeight==" + tvNum.getHeight() + "popupWindow==" + popupWindow.getHeight());
         // This moves the dropdown up above the anchor with a 10 px gap. For a 300 px popup and a
         // 40 px anchor, the y offset is -350.
         popupWindow.showAsDropDown(tvNum, 0, -measuredHeight - tvNum.getHeight() - 10);
@@ -393,7 +393,7 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
      * -1.
      */
     @Override
-    public void onZanResult(BaseBean<Object> bean, int state, int position) {
+    public void showZan(BaseBean<Object> bean, int state, int position) {
         NetMatchVideoBean matchVideoBean = videos.get(position);
         if (bean == null || bean.getStatusCode() == 0) {
             if (state == 1) {
@@ -413,7 +413,7 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
     }
 
     @Override
-    public void onDataLoaded(boolean hasMore, List<NetMatchVideoBean> data) {
+    public void showVideos(boolean firstPage, List<NetMatchVideoBean> data) {
         adapter.addData(data);
         // Re-evaluates the snapped page so that, on the first load, the video at position 0 starts
         // playing.
@@ -421,9 +421,17 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
     }
 
     @Override
-    public void onGiftSent(GiftBean gift, int count) {
+    public void setRefreshing(boolean refresh, boolean success) {
+        // Page 1 is loaded once in initView; later pages come through load-more.
+        if (!refresh) {
+            smartRefreshLayout.finishLoadMore(success);
+        }
+    }
+
+    @Override
+    public void showReward(GiftBean gift, int count) {
         // Shows and adds popularity × count. For example, a 20-popularity gift × 5 adds 100 likes.
-        showMessage("您已成功购买\n" + gift.getPopularity() * count);
+        showToast("您已成功购买\n" + gift.getPopularity() * count);
         if (selectedVideo != null) {
             selectedVideo.setZan(selectedVideo.getZan() + gift.getPopularity() * count);
             adapter.notifyDataSetChanged();
@@ -438,7 +446,7 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
     public void onEvent(WXPayEvent event) {
         switch (event.getCode()) {
             case 0://支付成功
-                onGiftSent(gifts.get(selectedGiftIndex), giftCount);
+                showReward(gifts.get(selectedGiftIndex), giftCount);
                 break;
         }
     }

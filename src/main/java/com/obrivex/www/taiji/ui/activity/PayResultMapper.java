@@ -6,16 +6,16 @@ import com.alipay.sdk.app.PayTask;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.data.model.PayBean;
 
-import io.reactivex.c.e;
-import io.reactivex.g_2;
-import io.reactivex.j;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
 /**
  * 支付结果映射
  */
-class PayResultMapper implements e {
+class PayResultMapper implements Function {
     final QGPlayerVideoActivity activity;
 
     PayResultMapper(QGPlayerVideoActivity activity) {
@@ -33,7 +33,7 @@ class PayResultMapper implements e {
     /**
      * payV2 waits for the payment flow to finish, so this has to run off the main thread.
      */
-    public j<PayBean> checkPayResult(PayBean payBean) throws Exception {
+    public ObservableSource<PayBean> checkPayResult(PayBean payBean) throws Exception {
 
         if (payBean.getStatusCode() == 1) {
 
@@ -70,6 +70,6 @@ class PayResultMapper implements e {
         }
 
         // When statusCode is not 1, no payment runs and the bean arrives here unchanged.
-        return g_2.a(payBean);
+        return Observable.just(payBean);
     }
 }

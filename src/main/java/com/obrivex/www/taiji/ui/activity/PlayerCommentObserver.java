@@ -3,7 +3,7 @@ package com.obrivex.www.taiji.ui.activity;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.PavilionCommentBean;
-import com.obrivex.www.taiji.ui.view.BaseView;
+import com.obrivex.www.taiji.ui.base.BaseView;
 
 import java.util.List;
 

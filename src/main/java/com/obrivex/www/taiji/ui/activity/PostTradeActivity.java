@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.mvp.PostTradeContract.PostTradeView;
+import com.obrivex.www.taiji.mvp.WareReleaseContract.PostTradeView;
 import com.obrivex.www.taiji.adapter.MediaAdapter;
 import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.data.model.MallListBean;
@@ -85,7 +85,7 @@ public class PostTradeActivity extends BaseActivity<WareReleasePresenter> implem
 	private int initialCategory = 0;
 
 	@Override
-	public void initView(View view, Bundle savedInstanceState) {
+	public void initViews(View view, Bundle savedInstanceState) {
 		toolbar.setTitle("发布商品");
 		toolbar.setNavigationOnClickListener(v -> onNavigationClick(v));
 
@@ -119,7 +119,7 @@ public class PostTradeActivity extends BaseActivity<WareReleasePresenter> implem
 
 		String msg = getIntent().getStringExtra("msg1");
 		if (!TextUtils.isEmpty(msg)) {
-			presenter.loadWare(msg);
+			presenter.loadMall(msg);
 		}
 	}
 
@@ -135,7 +135,7 @@ public class PostTradeActivity extends BaseActivity<WareReleasePresenter> implem
 	 * Shows clothing sizes for position 0 or shoe sizes for position 1, and hides the extra area
 	 * for any other category. It also records the position that publish sends.
 	 */
-	private void showSizeOptions(int position) {
+	void showSizeOptions(int position) {
 		categoryIndex = position;
 		flExtra.setVisibility(View.VISIBLE);
 		StringTagAdapter adapter;
@@ -257,7 +257,7 @@ public class PostTradeActivity extends BaseActivity<WareReleasePresenter> implem
 
 		// categoryIndex + 1 makes the category 1-based, so "其他" at position 4 is sent as 5. wareId
 		// stays null for a new ware and is set by fillForm when editing.
-		presenter.release(name, phone, iconPath, price, expressPrice, target, addr, categoryIndex + 1, desc, mediaList, num, wareId);
+		presenter.release(name, phone, iconPath, price, expressPrice, selectedSize, addr, categoryIndex + 1, desc, mediaList, num, wareId);
 	}
 
 
@@ -308,12 +308,12 @@ public class PostTradeActivity extends BaseActivity<WareReleasePresenter> implem
 	}
 
 	@Override
-	public void close() {
+	public void onWareReleased() {
 		finish();
 	}
 
 	@Override
-	public void fillForm(MallListBean bean) {
+	public void showMall(MallListBean bean) {
 		// A null bean leaves the form as it is.
 		if (bean == null) {
 			return;
@@ -349,6 +349,6 @@ public class PostTradeActivity extends BaseActivity<WareReleasePresenter> implem
 		return R.layout.activity_post_trade;
 	}
 
-	String target;
+	String selectedSize;
 
 }

@@ -10,8 +10,8 @@ class PostTradeFilterListener implements MediaAdapter.TradeFilterCallback {
   }
 
   @Override
-  public void onFilterChanged() {
+  public void onAddPicture() {
     // The filter is applied again to the activity's whole media list on every change.
-    activity.applyFilter(4, 2, activity.mediaList);
+    activity.selectPictures(4, 2, activity.mediaList);
   }
 }

@@ -30,12 +30,10 @@ import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.adapter.MediaAdapter2;
+import com.obrivex.www.taiji.adapter.SelectedMediaAdapter;
 import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.presenter.MatchVideoReleasePresenter;
 import com.obrivex.www.taiji.mvp.view.PublishView;
-import com.obrivex.www.taiji.network.ApiClient;
-import com.obrivex.www.taiji.api.VideoApi;
 import com.obrivex.www.taiji.api.VideoUploader;
 import com.obrivex.www.taiji.presenter.base.dialog.ProgressDialogFragment;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
@@ -105,9 +103,8 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
     String name ;
     String temp ;
     private int selectedPosition = 17;
-    private MediaAdapter2 mediaAdapter;
+    private SelectedMediaAdapter mediaAdapter;
     private String videoPath;
-    private VideoApi presenter;
 
     private ImmersionBar immersionBar;
     String tag = "UploadActivity";
@@ -128,9 +125,8 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
 
         // uploadCover later calls getOss(), so the OSS client is set up before anything else on
         // this screen.
-        BaseApp.getInstance().initOss();
+        BaseApp.getInstance().initOssClient();
 
-        presenter = ApiClient.getInstance().getVideoApi(this);
         //狀態欄狀態
         immersionBar = ImmersionBar.with(this).statusBarDarkFont(true);
         immersionBar.init();
@@ -179,10 +175,10 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(this::onBackClick);
 
-        mediaAdapter = new MediaAdapter2(selectedMedia);
+        mediaAdapter = new SelectedMediaAdapter(selectedMedia);
         recyclerview.setAdapter(mediaAdapter);
         recyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mediaAdapter.setOnAddClickListener(this::openVideoPicker);
+        mediaAdapter.setAddClickListener(this::openVideoPicker);
         rgPlate.setOnCheckedChangeListener(this::onPlateChecked);
         new ShapeBuilder()
                 .setRadius(24.0F)
@@ -295,7 +291,7 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
-    private void uploadCover(String videoUrl,String description){
+    void uploadCover(String videoUrl,String description){
         String coverPath = saveFirstFrame(videoUrl);
         // Key example: with a time of 1234567890123 ms this gives
         // "image/taijidao_1234567890123.jpg". Two uploads in the same millisecond would share a
@@ -306,7 +302,7 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
         PutObjectRequest put = new PutObjectRequest("taiji-dao", key, coverPath);
 
         // The key and description go to the callback so it can refer to the uploaded cover.
-        BaseApp.getInstance().getOss().asyncPutObject(put, new PublishMatchVideoOssCallback(this,key,description));
+        BaseApp.getInstance().getOssClient().asyncPutObject(put, new PublishMatchVideoOssCallback(this,key,description));
     }
     /**
      * Writes one frame near the start of the video as a JPEG (quality 90) and returns its path.

@@ -62,6 +62,7 @@ import com.obrivex.www.taiji.api.VideoApi;
 import com.obrivex.www.taiji.presenter.core.BaseActivity;
 import com.obrivex.www.taiji.common.ImageLoader2;
 import com.obrivex.www.taiji.common.ShareUtils;
+import com.obrivex.www.taiji.common.ErrorHandler;
 import com.obrivex.www.taiji.weidget.KeyboardLayout;
 import com.obrivex.www.taiji.weidget.MyVideo;
 
@@ -179,9 +180,9 @@ public class QGPlayerVideoActivity extends BaseActivity {
         //评论长按事件
         commentAdapter.setOnItemLongClickListener((adapter, view, position) -> this.onCommentLongClick(adapter, view, position));
         //评论的删除点击事件
-        commentAdapter.setCommentClickListener(this::showDeleteVideoComment);
+        commentAdapter.setOnDeleteListener(this::showDeleteVideoComment);
         //评论区的回复事件
-        commentAdapter.setReplyListener(new QGPlayerVideoCommentListener(this));
+        commentAdapter.setOnReplyListener(new QGPlayerVideoCommentListener(this));
 
         loadVideoInfo();
 
@@ -210,15 +211,15 @@ public class QGPlayerVideoActivity extends BaseActivity {
     private boolean onCommentLongClick(BaseQuickAdapter adapter, View view, int position) {
         PavilionCommentBean data = commentAdapter.getData().get(position);
         String tjdStr = data.getTjd();
-        String currentTjd = "" + BaseApp.getInstance().getUserInfo().getTjd();
+        String currentTjd = "" + BaseApp.getInstance().getCurrentUser().getTjd();
         if (!tjdStr.equals(currentTjd)) {
             return false;
         }
         new AlertDialog.Builder(this)
-                .a("提示")
-                .b("是否删除评论")
-                .a("确定", (dialog, which) -> confirmDeleteComment(data, dialog, which))
-                .b("取消", (dialog, which) -> dismissDialog(dialog, which)).c();
+                .setTitle("提示")
+                .setMessage("是否删除评论")
+                .setPositiveButton("确定", (dialog, which) -> confirmDeleteComment(data, dialog, which))
+                .setNegativeButton("取消", (dialog, which) -> dismissDialog(dialog, which)).show();
         return false;
     }
 
@@ -231,15 +232,15 @@ public class QGPlayerVideoActivity extends BaseActivity {
     }
 
     private void showDeleteVideoComment(String tjdStr, String videoCommentId) {
-        String currentTjd = "" + BaseApp.getInstance().getUserInfo().getTjd();
+        String currentTjd = "" + BaseApp.getInstance().getCurrentUser().getTjd();
         if (!tjdStr.equals(currentTjd)) {
             return;
         }
         new AlertDialog.Builder(this)
-                .a("提示")
-                .b("是否删除评论")
-                .a("确定", (dialog, which) -> confirmDeleteVideoComment(videoCommentId, dialog, which))
-                .b("取消", (dialog, which) -> dismissPromptDialog(dialog, which)).c();
+                .setTitle("提示")
+                .setMessage("是否删除评论")
+                .setPositiveButton("确定", (dialog, which) -> confirmDeleteVideoComment(videoCommentId, dialog, which))
+                .setNegativeButton("取消", (dialog, which) -> dismissPromptDialog(dialog, which)).show();
     }
 
     private void confirmDeleteVideoComment(String videoCommentId, DialogInterface dialog, int which) {
@@ -260,9 +261,9 @@ public class QGPlayerVideoActivity extends BaseActivity {
     private void loadVideoInfo() {
         showLoading();
         dataService.fetchPavilionVideoDetail(videoId)
-                .a(composeTransformer())
-                .a(this::onVideoInfoComplete)
-                .a((Consumer<BaseBean>) this::onVideoInfoLoaded, (Consumer<Throwable>) ErrorHandler::handle);
+                .compose(composeTransformer())
+                .doFinally(this::onVideoInfoComplete)
+                .subscribe((Consumer<BaseBean>) this::onVideoInfoLoaded, (Consumer<Throwable>) ErrorHandler::handle);
         page = 1;
         loadComments(1);
     }
@@ -286,8 +287,8 @@ public class QGPlayerVideoActivity extends BaseActivity {
 
     void loadComments(int page) {
         dataService.fetchMoreComments(videoId, page)
-                .a(composeTransformer())
-                .c(new PlayerCommentObserver(this, null, page));
+                .compose(composeTransformer())
+                .subscribe(new PlayerCommentObserver(this, null, page));
     }
 
     void onCommentsLoaded(boolean refresh, List<PavilionCommentBean> data) {
@@ -352,17 +353,17 @@ public class QGPlayerVideoActivity extends BaseActivity {
 
         if (isFromMessage) {
             dataService.inviteVideoComment(commentId, commentCommentId, extraMessage, commentMessage)
-                    .a(this::onReplyRequested)
-                    .a(composeTransformer())
-                    .a(this::onReplyFinished)
-                    .a((Consumer<CommentVideoBean>) this::onReplySent, (Consumer<Throwable>) ErrorHandler::handle);
+                    .doOnDispose(this::onReplyRequested)
+                    .compose(composeTransformer())
+                    .doFinally(this::onReplyFinished)
+                    .subscribe((Consumer<CommentVideoBean>) this::onReplySent, (Consumer<Throwable>) ErrorHandler::handle);
 
         } else {
             dataService.commentPavilionVideo(commentId, commentCommentId, commentMessage)
-                    .a(this::onCommentSubmitStart)
-                    .a(composeTransformer())
-                    .a(this::onCommentSubmitFinished)
-                    .a((Consumer<BaseBean>) this::onCommentSent, (Consumer<Throwable>) ErrorHandler::handle);
+                    .doOnDispose(this::onCommentSubmitStart)
+                    .compose(composeTransformer())
+                    .doFinally(this::onCommentSubmitFinished)
+                    .subscribe((Consumer<BaseBean>) this::onCommentSent, (Consumer<Throwable>) ErrorHandler::handle);
         }
 
 
@@ -411,9 +412,9 @@ public class QGPlayerVideoActivity extends BaseActivity {
     public void uploadVideo(String videoId) {
         showLoading();
         dataService.deleteComment(videoId)
-                .a(composeTransformer())
-                .a(this::onUploadStart)
-                .a((Consumer<UploadVideoBean>) this::onUploadResult, (Consumer<Throwable>) ErrorHandler::handle);
+                .compose(composeTransformer())
+                .doFinally(this::onUploadStart)
+                .subscribe((Consumer<UploadVideoBean>) this::onUploadResult, (Consumer<Throwable>) ErrorHandler::handle);
     }
 
     private void onUploadStart() throws Exception {
@@ -449,7 +450,7 @@ public class QGPlayerVideoActivity extends BaseActivity {
         favourIcon = (ImageView) headerView.findViewById(R.id.iv_favour);
         favourIcon.setOnClickListener(this::onFavourClick);
         if (isFavourite) {
-            ColorUtils.setTint(favourIcon, ContextCompat.c(QGPlayerVideoActivity.this, R.color.colorAccent));
+            ColorUtils.setTint(favourIcon, ContextCompat.getColor(QGPlayerVideoActivity.this, R.color.colorAccent));
         } else {
             favourIcon.setImageResource(R.mipmap.icon_favour);
         }
@@ -540,8 +541,8 @@ public class QGPlayerVideoActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void requestWechatPay() {
         dataService.orderWechat(videoId)
-                .a(composeTransformer())
-                .a((Consumer<WechatBean>) (WechatBean result) -> startWechatPay(result), (Consumer<Throwable>) ErrorHandler::handle);
+                .compose(composeTransformer())
+                .subscribe((Consumer<WechatBean>) (WechatBean result) -> startWechatPay(result), (Consumer<Throwable>) ErrorHandler::handle);
     }
 
     private void startWechatPay(WechatBean result) throws Exception {
@@ -563,14 +564,14 @@ public class QGPlayerVideoActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     void requestAlipayPay() {
         dataService.orderAlipay(videoId)
-                .a(new PayResultMapper(this))
-                .a(composeTransformer())
-                .a((Consumer<PayBean>) this::onPaySuccess, (Consumer<Throwable>) ErrorHandler::handle);
+                .flatMap(new PayResultMapper(this))
+                .compose(composeTransformer())
+                .subscribe((Consumer<PayBean>) this::onPaySuccess, (Consumer<Throwable>) ErrorHandler::handle);
     }
 
     private void onPaySuccess(PayBean result) throws Exception {
         loadVideoInfo();
-        EventBus.a().c(new MineInfoBean());
+        EventBus.getDefault().post(new MineInfoBean());
         ToastUtils.show(result.getMsg());
 
     }
@@ -587,8 +588,8 @@ public class QGPlayerVideoActivity extends BaseActivity {
         int type = status ? 2 : 1;
 
         dataService.zanPavilionComment(data.getCommentId(), type)
-                .a(composeTransformer())
-                .a((Consumer<BaseBean>) result -> onZanToggled(data, status, result), (Consumer<Throwable>) QGPlayerVideoActivity::showErrorToast);
+                .compose(composeTransformer())
+                .subscribe((Consumer<BaseBean>) result -> onZanToggled(data, status, result), (Consumer<Throwable>) QGPlayerVideoActivity::showErrorToast);
     }
 
     private void onZanToggled(PavilionCommentBean data, boolean status, BaseBean result) throws Exception {
@@ -692,9 +693,9 @@ public class QGPlayerVideoActivity extends BaseActivity {
         int type = isFavourite ? 2 : 1;
         showLoading();
         dataService.collectPavilionVideo(videoId, type)
-                .a(composeTransformer())
-                .a(this::onFavourStart)
-                .a((Consumer<BaseBean>) (BaseBean b) -> onFavourResult(v, b), (Consumer<Throwable>) QGPlayerVideoActivity::showThrowableMessage);
+                .compose(composeTransformer())
+                .doFinally(this::onFavourStart)
+                .subscribe((Consumer<BaseBean>) (BaseBean b) -> onFavourResult(v, b), (Consumer<Throwable>) QGPlayerVideoActivity::showThrowableMessage);
     }
 
     private void onFavourStart() throws Exception {
@@ -704,9 +705,9 @@ public class QGPlayerVideoActivity extends BaseActivity {
     private void onFavourResult(View v, BaseBean b) throws Exception {
         ToastUtils.show(b.getMsg());
         if (!isFavourite) {
-            ColorUtils.setTint((ImageView) v, ContextCompat.c(this, R.color.colorAccent));
+            ColorUtils.setTint((ImageView) v, ContextCompat.getColor(this, R.color.colorAccent));
         } else {
-            ColorUtils.setTint((ImageView) v, ContextCompat.c(this, R.color.text_normal));
+            ColorUtils.setTint((ImageView) v, ContextCompat.getColor(this, R.color.text_normal));
         }
         isFavourite = !isFavourite;
     }

@@ -10,7 +10,7 @@ import com.obrivex.www.taiji.presenter.activity.AddFriendActivity;
  * Handles reply taps from the video list adapter by opening the add-friend screen from this
  * activity.
  */
-class QGPlayerVideoCommentListener implements QGPlayerVideoListAdapter.CommentClickListener {
+class QGPlayerVideoCommentListener implements QGPlayerVideoListAdapter.CommentReplyListener {
   final QGPlayerVideoActivity activity;
 
   QGPlayerVideoCommentListener(QGPlayerVideoActivity activity) {
@@ -18,7 +18,7 @@ class QGPlayerVideoCommentListener implements QGPlayerVideoListAdapter.CommentCl
   }
 
   @Override
-  public void onReplyClick(PavilionCommentBean comment, String replyerName) {
+  public void onReply(PavilionCommentBean comment, String replyerName) {
     // A null comment is ignored, since every branch below reads from it.
     if (comment == null) return;
     if (!TextUtils.isEmpty(comment.getReplyerName()) && TextUtils.equals(comment.getReplyerName(), replyerName)) {

@@ -33,9 +33,9 @@ import com.obrivex.www.taiji.common.GsonUtils;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.ToastUtils;
-import com.obrivex.www.taiji.contract.PublishVideoContract;
+import com.obrivex.www.taiji.mvp.QgPublishContract;
 import com.obrivex.www.taiji.presenter.QgPublishPresenter;
-import com.obrivex.www.taiji.adapter.MediaAdapter2;
+import com.obrivex.www.taiji.adapter.LocalMediaAdapter;
 import com.obrivex.www.taiji.adapter.StudentAvatarAdapter;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.data.model.QGStudentBean;
@@ -58,7 +58,7 @@ import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 /**
  * 发布视频
  */
-public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> implements View.OnClickListener, PublishVideoContract.PublishVideoView {
+public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> implements View.OnClickListener, QgPublishContract.PublishVideoView {
 
 
   @BindView(R.id.tv_custom_title)
@@ -94,7 +94,7 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
   RecyclerView rvStudent;
   @BindView(R.id.tv_student)
   TextView     tvStudent;
-  private MediaAdapter2 mediaAdapter;
+  private LocalMediaAdapter mediaAdapter;
 
   String extraData;
   private ImmersionBar immersionBar;
@@ -111,8 +111,8 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
   private VideoApi videoApi;
 
   @Override
-  public void initView(View rootView, Bundle savedInstanceState) {
-    BaseApp.getInstance().init();
+  public void initViews(View rootView, Bundle savedInstanceState) {
+    BaseApp.getInstance().initOssClient();
     videoApi = ApiClient.getInstance().getVideoApi(this);
     // 初始化沉浸式
     immersionBar = ImmersionBar.with(this).statusBarDarkFont(true);
@@ -174,14 +174,14 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
     setSupportActionBar(toolbar);
     toolbar.setNavigationOnClickListener(this::onNavigationClick);
 
-    mediaAdapter = new MediaAdapter2(selectedMedia);
+    mediaAdapter = new LocalMediaAdapter(selectedMedia);
     recyclerview.setAdapter(mediaAdapter);
     // 横向列表控制器
     LinearLayoutManager mLayoutManager = new LinearLayoutManager(QGPublishVideoActivity.this, LinearLayoutManager.HORIZONTAL, false);
     recyclerview.setLayoutManager(mLayoutManager);
     // Tapping add reopens the gallery with the current pick already selected. Only one video is
     // allowed, so a new pick replaces it.
-    mediaAdapter.setOnAddClickListener(this::openVideoGallery);
+    mediaAdapter.setVideoListener(this::openVideoGallery);
     int textColor = getResources().getColor(R.color.textBlack);
     ShapeBuilder builder2 = new ShapeBuilder()
             .setRadius(24.0F)
@@ -271,7 +271,7 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
    * Builds a cover image from the local video path and uploads it. The object key and the video
    * url are passed to the callback.
    */
-  private void uploadCover(String path, String url) {
+  void uploadCover(String path, String url) {
 
     String filePath = saveVideoThumbnail(path);
     // The key embeds the current time in milliseconds, as in image/taijidao_<millis>.jpg.

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.contract.StudentApplyContract;
+import com.obrivex.www.taiji.mvp.StudentApplyContract;
 import com.obrivex.www.taiji.presenter.StudentListPresenter;
 import com.obrivex.www.taiji.adapter.QGStudentApplyAdapter;
 import com.obrivex.www.taiji.data.model.QGStudentBean;
@@ -48,7 +48,7 @@ public class QGStudentApplyActivity extends BaseActivity<StudentListPresenter> i
   int pageIndex;
 
   @Override
-  public void initView(View rootView, Bundle savedInstanceState) {
+  public void initViews(View rootView, Bundle savedInstanceState) {
 
     toolbar.setTitle("学员申请");
     toolbar.setNavigationOnClickListener(this::onNavigationClick);

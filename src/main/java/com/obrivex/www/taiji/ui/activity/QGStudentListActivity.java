@@ -20,8 +20,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.presenter.QgStudentListPresenter;
-import com.obrivex.www.taiji.contract.QGStudentListContract;
+import com.obrivex.www.taiji.presenter.SimpleStudentListPresenter;
+import com.obrivex.www.taiji.mvp.SimpleStudentListContract;
 import com.obrivex.www.taiji.adapter.QGStudentListAdapter;
 import com.obrivex.www.taiji.data.model.QGStudentBean;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
@@ -35,7 +35,7 @@ import java.util.List;
  * Lets the user tick students from a paged list and hands the ticked ones back to the caller. The
  * selection lives in checkedStudents, apart from the loaded rows, so it is kept across reloads.
  */
-public class QGStudentListActivity extends BaseActivity<QgStudentListPresenter> implements QGStudentListContract.View2 {
+public class QGStudentListActivity extends BaseActivity<SimpleStudentListPresenter> implements SimpleStudentListContract.SimpleStudentListView {
     @BindView(R.id.tv_custom_title)
     TextView tvCustomTitle;
     @BindView(R.id.tv_title_right)
@@ -89,13 +89,13 @@ public class QGStudentListActivity extends BaseActivity<QgStudentListPresenter> 
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                presenter.loadStudentList(keyword, "", ++pageIndex, 1);
+                presenter.loadStudents(keyword, "", ++pageIndex, 1);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
-                presenter.loadStudentList(keyword, "", pageIndex, 1);
+                presenter.loadStudents(keyword, "", pageIndex, 1);
             }
         });
         smartRefreshLayout.autoRefresh();

@@ -16,9 +16,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.presenter.PavilionCollectPresenter;
-import com.obrivex.www.taiji.contract.QGVideoContract;
+import com.obrivex.www.taiji.mvp.VideoListContract;
 import com.obrivex.www.taiji.adapter.QGVideoAdapter;
 import com.obrivex.www.taiji.data.model.QGVideoBean;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Shows videos in a two-column grid. Tapping one opens the player with that item's video id.
  */
-public class QGVideoCollectActivity extends BaseActivity<PavilionCollectPresenter> implements QGVideoContract.View2 {
+public class QGVideoCollectActivity extends BaseActivity<PavilionCollectPresenter> implements VideoListContract.VideoListView {
     @BindView(R.id.tv_custom_title)
     TextView tvCustomTitle;
     @BindView(R.id.tv_title_right)
@@ -91,7 +91,7 @@ public class QGVideoCollectActivity extends BaseActivity<PavilionCollectPresente
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ActivityNavigator.openQGPlayerVideo(this, videos.get(position).getVideoId());
+        Navigator.openQGPlayerVideo(this, videos.get(position).getVideoId());
     }
 
     @Override

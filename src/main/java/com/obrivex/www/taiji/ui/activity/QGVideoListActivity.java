@@ -17,9 +17,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.common.ActivityNavigator;
-import com.obrivex.www.taiji.presenter.QgVideoPresenter;
-import com.obrivex.www.taiji.contract.QGVideoContract;
+import com.obrivex.www.taiji.common.Navigator;
+import com.obrivex.www.taiji.presenter.VideoListPresenter2;
+import com.obrivex.www.taiji.mvp.VideoListContract;
 import com.obrivex.www.taiji.adapter.QGVideoAdapter;
 import com.obrivex.www.taiji.data.model.QGVideoBean;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
@@ -32,7 +32,7 @@ import java.util.List;
  * A two-column video grid for the id passed as "msg1". It can also show an add button that opens
  * publishing for the same id.
  */
-public class QGVideoListActivity extends BaseActivity<QgVideoPresenter> implements QGVideoContract.View2 {
+public class QGVideoListActivity extends BaseActivity<VideoListPresenter2> implements VideoListContract.VideoListView {
     @BindView(R.id.tv_custom_title)
     TextView tvCustomTitle;
     @BindView(R.id.tv_title_right)
@@ -100,7 +100,7 @@ public class QGVideoListActivity extends BaseActivity<QgVideoPresenter> implemen
     }
 
     private void onAddClick(View v) {
-        ActivityNavigator.openQGPublishVideo(this, extraId);
+        Navigator.openQGPublishVideo(this, extraId);
     }
 
     private void onBackNavigationClick(View v) {
@@ -108,7 +108,7 @@ public class QGVideoListActivity extends BaseActivity<QgVideoPresenter> implemen
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ActivityNavigator.openQGPlayerVideo(this, videos.get(position).getVideoId());
+        Navigator.openQGPlayerVideo(this, videos.get(position).getVideoId());
     }
 
     @Override
@@ -145,6 +145,6 @@ public class QGVideoListActivity extends BaseActivity<QgVideoPresenter> implemen
      */
     @OnClick(R.id.ll_search)
     public void onClick() {
-        ActivityNavigator.openQGVideoSearch(this, extraId);
+        Navigator.openQGVideoSearch(this, extraId);
     }
 }

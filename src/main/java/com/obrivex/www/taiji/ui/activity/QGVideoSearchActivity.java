@@ -19,15 +19,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.common.ActivityNavigator;
-import com.obrivex.www.taiji.contract.QGVideoContract;
+import com.obrivex.www.taiji.common.Navigator;
+import com.obrivex.www.taiji.mvp.VideoListContract;
 import com.obrivex.www.taiji.adapter.QGVideoAdapter;
 import com.obrivex.www.taiji.data.model.QGVideoBean;
-import com.obrivex.www.taiji.presenter.QgVideoPresenter;
+import com.obrivex.www.taiji.presenter.VideoListPresenter2;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
-import io.reactivex.c.d;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * Search screen for videos. Results load page by page into a two-column grid, driven by the "msg1"
  * extra and the typed keyword.
  */
-public class QGVideoSearchActivity extends BaseActivity<QgVideoPresenter> implements QGVideoContract.View2 {
+public class QGVideoSearchActivity extends BaseActivity<VideoListPresenter2> implements VideoListContract.VideoListView {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -101,9 +101,9 @@ public class QGVideoSearchActivity extends BaseActivity<QgVideoPresenter> implem
             }
         });
         // 输入内容变化后自动搜索
-        com.jakewharton.rxbinding2.c.b_2.a(etContent)
-                .a(1200L, TimeUnit.MILLISECONDS)
-                .c((d<CharSequence>) text -> {
+        com.jakewharton.rxbinding2.widget.RxTextView.textChanges(etContent)
+                .debounce(1200L, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<CharSequence>) text -> {
                     // Clearing the field starts no search and leaves keyword at its last non-empty
                     // value.
                     if (TextUtils.isEmpty(text)) {
@@ -126,7 +126,7 @@ public class QGVideoSearchActivity extends BaseActivity<QgVideoPresenter> implem
      * Position indexes videoList, the list the adapter was built with.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ActivityNavigator.openQGPlayerVideo(this,videoList.get(position).getVideoId());
+        Navigator.openQGPlayerVideo(this,videoList.get(position).getVideoId());
     }
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

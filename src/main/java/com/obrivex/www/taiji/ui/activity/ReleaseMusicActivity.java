@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.InfoTextUtils;
 import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.contract.ClickContract;
@@ -22,7 +22,7 @@ import com.obrivex.www.taiji.presenter.ReleaseMusicPresenter;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
-import io.reactivex.c.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lets the user pick a local music file, optionally rename it, and upload it.
@@ -74,7 +74,7 @@ public class ReleaseMusicActivity extends BaseActivity<ReleaseMusicPresenter> im
         new com.tbruyelle.rxpermissions2.RxPermissions(this)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE
                         , Manifest.permission.READ_EXTERNAL_STORAGE)
-                .subscribe((d<Boolean>) this::onPermissionResult);
+                .subscribe((Consumer<Boolean>) this::onPermissionResult);
 
     }
 
@@ -84,7 +84,7 @@ public class ReleaseMusicActivity extends BaseActivity<ReleaseMusicPresenter> im
      */
     private void onPermissionResult(Boolean isAllGranted) throws Exception {
         if (isAllGranted) {
-            ActivityNavigator.openLocalMusic(this, 1);
+            Navigator.openLocalMusic(this, 1);
         }
     }
 

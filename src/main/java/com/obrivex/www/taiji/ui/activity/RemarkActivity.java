@@ -14,11 +14,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.RemarkAdapter;
-import com.obrivex.www.taiji.common.CoachNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.ToastUtils;
-import com.obrivex.www.taiji.contract.CoachInvitedContract;
+import com.obrivex.www.taiji.mvp.CoachContract;
 import com.obrivex.www.taiji.data.model.CoachInvitedBean;
-import com.obrivex.www.taiji.presenter.CoachPresenter;
+import com.obrivex.www.taiji.presenter.CoachPresenter2;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 import com.obrivex.www.taiji.ui.util.ResourceUtils;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Lists coach invitations and lets the user open them, write a remark, or complete them.
  */
-public class RemarkActivity extends BaseActivity<CoachPresenter> implements CoachInvitedContract.View2 {
+public class RemarkActivity extends BaseActivity<CoachPresenter2> implements CoachContract.CoachView {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -68,7 +68,7 @@ public class RemarkActivity extends BaseActivity<CoachPresenter> implements Coac
         super.onResume();
         // Reloads page 1 every time the screen returns to the front, so changes made on the remark
         // screen show up here.
-        presenter.loadInvited(1);
+        presenter.loadInvitedCoaches(1);
     }
     // 订单
     private void initRecyclerView() {
@@ -90,7 +90,7 @@ public class RemarkActivity extends BaseActivity<CoachPresenter> implements Coac
                 if (!bean.getState().equals("0")) {
                     return;
                 }
-                CoachNavigator.openRemark(this, bean.getType(),bean.getParentId(),true, bean.getInviteId());
+                Navigator.openRemark(this, bean.getType(),bean.getParentId(),true, bean.getInviteId());
                 break;
             case R.id.tv_achieve:
                 // States "0" and "3" only show a message. Any other state submits the comment.
@@ -109,7 +109,7 @@ public class RemarkActivity extends BaseActivity<CoachPresenter> implements Coac
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Unlike the tv_go_remark button, a row tap opens the remark screen in any state.
         CoachInvitedBean bean = coachList.get(position);
-        CoachNavigator.openRemark(this, bean.getType(),bean.getParentId(),true, bean.getInviteId());
+        Navigator.openRemark(this, bean.getType(),bean.getParentId(),true, bean.getInviteId());
     }
 
     private void initToolbar() {

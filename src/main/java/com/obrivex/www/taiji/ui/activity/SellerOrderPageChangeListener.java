@@ -4,7 +4,7 @@ import android.support.v4.view.ViewPager;
 
 import com.obrivex.www.taiji.ui.fragment.SellerOrderFragment;
 
-class SellerOrderPageChangeListener implements ViewPager.f {
+class SellerOrderPageChangeListener implements ViewPager.OnPageChangeListener {
     final SellerOrderActivity activity;
 
     SellerOrderPageChangeListener(SellerOrderActivity activity) {

@@ -21,7 +21,7 @@ import com.obrivex.www.taiji.IMusicService;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.MusicAdapter;
 import com.obrivex.www.taiji.adapter.TitledFragmentPagerAdapter;
-import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.contract.MusicListContract;
 import com.obrivex.www.taiji.presenter.MusicListPresenter2;
@@ -77,7 +77,7 @@ public class TaijiMusicActivity extends BaseActivity<MusicListPresenter2> implem
         serviceToken = PlayManager.bindToService(this, this);
         mToolbar.setTitle("");
         setSupportActionBar(mToolbar);
-        getSupportFragmentManager().a().a(R.id.fl_content, new PlayControlFragment()).c();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new PlayControlFragment()).commit();
         mToolbar.setNavigationOnClickListener(view1 -> onUpNavigationClick(view1));
         if (isAdmin()) {
             mTvTitleRight.setText("");
@@ -100,7 +100,7 @@ public class TaijiMusicActivity extends BaseActivity<MusicListPresenter2> implem
     }
 
     private void onBackNavigationClick(View view) {
-        ActivityNavigator.openReleaseMusic(this);
+        Navigator.openReleaseMusic(this);
     }
 
     @Override

@@ -25,13 +25,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.QGVideoAdapter;
 import com.obrivex.www.taiji.adapter.TaijiQGInfoAdapter;
-import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.GsonUtils;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.common.UserManager;
-import com.obrivex.www.taiji.contract.QGVideoContract;
-import com.obrivex.www.taiji.presenter.QgVideoPresenter;
+import com.obrivex.www.taiji.mvp.VideoListContract;
+import com.obrivex.www.taiji.presenter.VideoListPresenter2;
 import com.obrivex.www.taiji.data.model.MapCityBean;
 import com.obrivex.www.taiji.data.model.QGVideoBean;
 import com.obrivex.www.taiji.presenter.activity.PhotoActivity;
@@ -49,7 +49,7 @@ import java.util.List;
 /**
  * 某个场馆的资料详查和视频相关
  */
-public class TaijiQGInfoActivity extends BaseActivity<QgVideoPresenter>  implements QGVideoContract.View2{
+public class TaijiQGInfoActivity extends BaseActivity<VideoListPresenter2>  implements VideoListContract.VideoListView{
     @BindView(R.id.tv_custom_title)
     TextView tvCustomTitle;
     @BindView(R.id.tv_title_right)
@@ -137,7 +137,7 @@ public class TaijiQGInfoActivity extends BaseActivity<QgVideoPresenter>  impleme
     private void onUpNavigationClick(View view) {
         if(isSelf){
             if(cityBean!=null){
-                ActivityNavigator.openStudentOrCrowd(TaijiQGInfoActivity.this, cityBean.getPavilionId());
+                Navigator.openStudentOrCrowd(TaijiQGInfoActivity.this, cityBean.getPavilionId());
             }
         }else {
             if(cityBean !=null && !cityBean.isStudent()){
@@ -167,10 +167,10 @@ public class TaijiQGInfoActivity extends BaseActivity<QgVideoPresenter>  impleme
     }
 
     private void onPhotoItemClick(BaseQuickAdapter adapter, View view, int position) {
-        PhotoActivity.start(TaijiQGInfoActivity.this, photoList.get(position));
+        PhotoActivity.open(TaijiQGInfoActivity.this, photoList.get(position));
     }
     private void onVideoItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ActivityNavigator.openQGPlayerVideo(TaijiQGInfoActivity.this,videoList.get(position).getVideoId());
+        Navigator.openQGPlayerVideo(TaijiQGInfoActivity.this,videoList.get(position).getVideoId());
     }
     private void showPavilion(MapCityBean cityBean) {
         toolbar.setTitle(cityBean.getPavilionName());
@@ -215,7 +215,7 @@ public class TaijiQGInfoActivity extends BaseActivity<QgVideoPresenter>  impleme
                 break;
             case R.id.tv_more:
                 if(cityBean ==null)return;
-                ActivityNavigator.openQGVideoList(TaijiQGInfoActivity.this,cityBean.getPavilionId(),isSelf);
+                Navigator.openQGVideoList(TaijiQGInfoActivity.this,cityBean.getPavilionId(),isSelf);
                 break;
         }
     }
@@ -242,7 +242,7 @@ public class TaijiQGInfoActivity extends BaseActivity<QgVideoPresenter>  impleme
 
     public void callPhone() {
         Intent intent = new Intent(Intent.ACTION_CALL);
-        Uri data = Uri.parse("" + cityBean.getPavilionPhone());
+        Uri data = Uri.parse("tel:" + cityBean.getPavilionPhone());
         intent.setData(data);
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 0x0b);

@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.ui.activity;
 
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +16,7 @@ import com.obrivex.www.taiji.weidget.SmartToolbar;
 /**
  * Shows the plain text from "msg1" under the title from "msg2".
  */
-public class TextActivity extends m {
+public class TextActivity extends AppCompatActivity {
 
     @BindView(R.id.tv_custom_title)
     TextView tvCustomTitle;

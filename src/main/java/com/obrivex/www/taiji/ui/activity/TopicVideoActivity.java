@@ -10,7 +10,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.presenter.ExtraPresenter;
@@ -36,14 +36,14 @@ public class TopicVideoActivity extends BaseActivity<ExtraPresenter> {
     private boolean transitionEnabled = false;
 
     @Override
-    public void initView(View rootView, Bundle savedInstanceState) {
+    public void initViews(View rootView, Bundle savedInstanceState) {
         com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         final String url=getIntent().getStringExtra("msg1");
         if (TextUtils.isEmpty(url)){
             finish();
         }
-        com.bumptech.glide.e.e options =new com.bumptech.glide.e.e().a(R.mipmap.bg_data);
-        d_2.a(this).a(url).a(options).a(videoPlayer.getIvImage());
+        com.bumptech.glide.request.RequestOptions options =new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.bg_data);
+        Glide.with(this).load(url).apply(options).into(videoPlayer.getIvImage());
         videoPlayer.setUp(url, true, "");
         videoPlayer.setLooping(true);
         frameLayout.setOnClickListener(this::onFrameClick);
@@ -61,7 +61,7 @@ public class TopicVideoActivity extends BaseActivity<ExtraPresenter> {
     private void startPlayback() {
         if (transitionEnabled && Build.VERSION.SDK_INT >= 21) {
             postponeEnterTransition();
-            android.support.v4.view.x.a(videoPlayer, "IMG_TRANSITION");
+            android.support.v4.view.ViewCompat.setTransitionName(videoPlayer, "IMG_TRANSITION");
             setupSharedTransition();
             startPostponedEnterTransition();
         } else {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obrivex.www.taiji.R;
@@ -155,7 +155,7 @@ public class VoteInfoActivity extends BaseActivity<VoteDetailPresenter> implemen
     public void showDetail(VoteDetailBean detail) {
         this.detail=detail;
         toolbar.setTitle(detail.getTitle());
-        d_2.a(this).a(detail.getImage()).a(coverImage);
+        Glide.with(this).load(detail.getImage()).into(coverImage);
         titleView.setText(detail.getTitle());
         startTimeView.setText(detail.getStartTime());
         endTimeView.setText(detail.getEndTime());
@@ -213,7 +213,7 @@ public class VoteInfoActivity extends BaseActivity<VoteDetailPresenter> implemen
 
     @Override
     public void onVoteSuccess(int p) {
-        LogUtils.log(TAG,"p=="+p);
+        LogUtils.log(tag,"p=="+p);
         if (detail!=null){
             detail.setNum(detail.getNum()+1);
         }

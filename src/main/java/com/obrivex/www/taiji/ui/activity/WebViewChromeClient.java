@@ -18,9 +18,9 @@ class WebViewChromeClient extends WebChromeClient {
    */
   @Override public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
     AlertDialog.Builder b = new AlertDialog.Builder(view.getContext());
-    b.b(message).a("确定", null);
-    b.a(false);
-    b.b().show();
+    b.setMessage(message).setPositiveButton("确定", null);
+    b.setCancelable(false);
+    b.create().show();
     // Confirmed at once, so page script continues without waiting for the dialog to close.
     result.confirm();
     return true;

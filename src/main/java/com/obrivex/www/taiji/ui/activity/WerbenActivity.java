@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.mvp.AdvertReleaseContract.AuditView;
+import com.obrivex.www.taiji.mvp.AuditContract.AuditView;
 import com.obrivex.www.taiji.presenter.AdvertReleasePresenter;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 
@@ -42,14 +42,14 @@ public class WerbenActivity extends BaseActivity<AdvertReleasePresenter> impleme
     }
 
     @Override
-    public void init(View view, Bundle savedInstanceState) {
+    public void initViews(View view, Bundle savedInstanceState) {
         initToolbarTitle("发布广告");
         // This is null when the extra is absent, and it stays null until an image is picked.
         message = getIntent().getStringExtra("msg1");
     }
 
     @Override
-    public void close() {
+    public void closePage() {
         finish();
     }
 
@@ -84,9 +84,8 @@ public class WerbenActivity extends BaseActivity<AdvertReleasePresenter> impleme
         }
         // Only the first selected item is used.
         LocalMedia localMedia = images.get(0);
-        // Only request code 1 updates message and the preview.
+        // Only request code 1 updates the preview; message keeps the ware id to promote.
         if(requestCode == 1) {
-            message = localMedia.getPath();
             Glide.with(this).load(localMedia.getPath()).into(ivAdd);
         }
     }

@@ -54,7 +54,7 @@ public class WithDrawActivity extends BaseActivity<WithdrawPresenter> implements
     }
 
     @Override
-    public void init(View view, Bundle savedInstanceState) {
+    public void initViews(View view, Bundle savedInstanceState) {
         // Defaults to 0 when the extra is missing, and then every amount fails the balance check.
         balance = getIntent().getDoubleExtra("msg1", 0);
         toolbar.setTitle("提现");
@@ -131,7 +131,7 @@ public class WithDrawActivity extends BaseActivity<WithdrawPresenter> implements
         showToast(result.getMsg());
         if(result.getStatusCode() == 1) {
             // The event carries balance minus the amount last checked in onClick.
-            org.greenrobot.eventbus.c.a().c(new WithDrawEvent(balance - amount));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new WithDrawEvent(balance - amount));
             finish();
         }
     }

@@ -18,7 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
-import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.common.UserManager;
@@ -54,7 +54,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
      * returns whatever was set here.
      */
     DispatchingAndroidInjector<Fragment> fragmentInjector;
-    protected P presenter;
+    public P presenter;
     LoadingDialogFragment loadingFragment;
     protected ImmersionBar barHelper;
     /**
@@ -173,7 +173,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
         // click dismisses the dialog.
         dialog.setClickListener((dialogFragment, view) -> {
             if (view.getId() == R.id.bt_confirm) {
-                ActivityNavigator.openLogin(this);
+                Navigator.openLogin(this);
                 BaseApp.getInstance().logoutAllExcept(LoginActivity.class);
             }
             dialog.dismiss();

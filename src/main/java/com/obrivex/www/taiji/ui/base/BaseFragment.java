@@ -25,7 +25,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment i
         LayoutView {
 
     protected View rootView;
-    protected P presenter;
+    public P presenter;
     protected String tag = getClass().getSimpleName();
     protected Unbinder unbinder;
 

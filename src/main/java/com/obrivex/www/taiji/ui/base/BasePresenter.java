@@ -24,8 +24,8 @@ import io.reactivex.schedulers.Schedulers;
 
 public class BasePresenter<V extends BaseView> {
 
-    protected HttpHelper httpHelper;
-    protected V view;
+    public HttpHelper httpHelper;
+    public V view;
     protected Context context;
     /**
      * detachView clears pending callbacks and nulls this, so code posting after detach must check

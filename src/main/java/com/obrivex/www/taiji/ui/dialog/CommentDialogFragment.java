@@ -125,7 +125,7 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
         // Requests the opposite of the current state: liked sends 0, not liked sends 1. The local
         // flag changes only after the server confirms.
         final int zanFlag = netCommentBean.isFlag() ? 0 : 1;
-        BaseApp.getInstance().getApiService().commentZan(netCommentBean.getCommentId(), zanFlag).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentZanObserver(this, null, netCommentBean, zanFlag));
+        BaseApp.getInstance().getHttpHelper().commentZan(netCommentBean.getCommentId(), zanFlag).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentZanObserver(this, null, netCommentBean, zanFlag));
     }
 
     /**
@@ -134,7 +134,7 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
     void searchComments(CharSequence word) {
         // The result goes to CommentSendObserver, which reloads page 1 and increments the local
         // count on success.
-        BaseApp.getInstance().getApiService().commentMatch(targetId, word.toString()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentSendObserver(this, null));
+        BaseApp.getInstance().getHttpHelper().commentMatch(targetId, word.toString()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentSendObserver(this, null));
     }
 
     /**
@@ -143,7 +143,7 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
     final void loadComments(final int loadType) {
         // loadType is the page number; CommentListObserver treats 1 as a replace and any other
         // value as an append.
-        BaseApp.getInstance().getApiService().selCommentMatch(targetId, loadType).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentListObserver(this, null, loadType));
+        BaseApp.getInstance().getHttpHelper().selCommentMatch(targetId, loadType).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentListObserver(this, null, loadType));
     }
 
     public static int getScreenHeight(Context context) {

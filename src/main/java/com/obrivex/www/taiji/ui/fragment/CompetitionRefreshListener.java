@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.ui.fragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
-import com.obrivex.www.taiji.presenter.MatchPresenter;
+import com.obrivex.www.taiji.presenter.CompetitionPresenter;
 
 class CompetitionRefreshListener extends SimpleMultiPurposeListener {
     final CompetitionFragment fragment;
@@ -16,13 +16,13 @@ class CompetitionRefreshListener extends SimpleMultiPurposeListener {
         // The page restarts at 1 before loading, so the next a() call asks for page 2.
         fragment.smartRefreshLayout.setEnableLoadMore(false);
         fragment.page = 1;
-        ((MatchPresenter) fragment.presenter).loadMatch(fragment.page);
+        ((CompetitionPresenter) fragment.presenter).loadMatches(fragment.page);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Increments the fragment's shared page before loading it.
         fragment.page++;
-        ((MatchPresenter) fragment.presenter).loadMatch(fragment.page);
+        ((CompetitionPresenter) fragment.presenter).loadMatches(fragment.page);
     }
 }

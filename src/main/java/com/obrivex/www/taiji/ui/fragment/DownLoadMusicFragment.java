@@ -65,7 +65,7 @@ public class DownLoadMusicFragment extends BaseFragment<MusicListPresenter> impl
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
 
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         adapter = new MusicAdapter(musicList, true);
         mRecycleView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -184,11 +184,11 @@ public class DownLoadMusicFragment extends BaseFragment<MusicListPresenter> impl
             deleteDialog.dismiss();
         }
         deleteDialog = null;
-        org.greenrobot.eventbus.c.a().b(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
-    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotify(DBMusicChangeEvent event) {
         // adapter is null until initViews has built it.
         if (adapter == null) {
@@ -203,7 +203,7 @@ public class DownLoadMusicFragment extends BaseFragment<MusicListPresenter> impl
     /**
      * ThreadMode.MAIN delivery lets these handlers touch the adapter directly.
      */
-    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onStatusChangedEvent(StatusChangedEvent event) {
         if (adapter != null) {
             adapter.notifyDataSetChanged();

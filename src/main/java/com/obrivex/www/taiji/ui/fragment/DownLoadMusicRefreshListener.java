@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.ui.fragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.MusicPresenter;
+import com.obrivex.www.taiji.presenter.MusicListPresenter;
 
 class DownLoadMusicRefreshListener implements OnRefreshLoadMoreListener {
     final DownLoadMusicFragment fragment;
@@ -16,7 +16,7 @@ class DownLoadMusicRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((MusicPresenter) fragment.presenter).loadMusic();
+        ((MusicListPresenter) fragment.presenter).loadMusicList();
     }
 
     @Override

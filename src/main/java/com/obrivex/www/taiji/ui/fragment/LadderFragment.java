@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.TextItemAdapter;
-import com.obrivex.www.taiji.common.ActivityNavigator;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.presenter.EmptyPresenter;
 import com.obrivex.www.taiji.data.model.NetMatchCategoryBean;
 import com.obrivex.www.taiji.data.model.TextItemBean;
@@ -55,11 +55,11 @@ public class LadderFragment extends BaseFragment<EmptyPresenter> {
         netMatch.setType(position + 1);
         // ladderType 2 opens ladder info for either row, before the position is checked.
         if(netMatch.getLadderType() == 2){
-            ActivityNavigator.openLadderInfo(getContext(),netMatch);
+            Navigator.openLadderInfo(getContext(),netMatch);
         }else if(position == 0){
-            ActivityNavigator.openMatchCategory(getContext(), netMatch);
+            Navigator.openMatchCategory(getContext(), netMatch);
         }else{
-            ActivityNavigator.openTaoLuAndQX(getContext(), netMatch);
+            Navigator.openTaoLuAndQX(getContext(), netMatch);
         }
     }
 }

@@ -14,7 +14,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.adapter.MatchPagerAdapter;
+import com.obrivex.www.taiji.adapter.TitledFragmentPagerAdapter;
 import com.obrivex.www.taiji.common.UserManager;
 import com.obrivex.www.taiji.presenter.ExtraPresenter;
 import com.obrivex.www.taiji.ui.activity.NetPublishGameActivity;
@@ -66,7 +66,7 @@ public class MatchFragment extends BaseMvpFragment<ExtraPresenter> {
 
         // The pages live inside this fragment, so they go through the child fragment manager
         // rather than the activity's.
-        mViewpager.setAdapter(new MatchPagerAdapter(getChildFragmentManager(), fragments, titles));
+        mViewpager.setAdapter(new TitledFragmentPagerAdapter(getChildFragmentManager(), fragments, titles));
         mTablayout.setupWithViewPager(mViewpager);
     }
 

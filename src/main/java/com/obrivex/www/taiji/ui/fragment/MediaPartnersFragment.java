@@ -63,7 +63,7 @@ public class MediaPartnersFragment extends BaseMvpFragment<UnionPresenter> imple
     @Override
     public void setData(boolean pullToRefresh, BaseBean<List<MediaPartnersBean>> data) {
         if (data.getStatusCode() != 1) {
-            showMessage(data.getMsg());
+            showToast(data.getMsg());
             return;
         }
 

@@ -65,7 +65,7 @@ public class MineFragment extends BaseMvpFragment<AddFriendPresenter> implements
     }
 
     @Override
-    public void initView(View view, Bundle savedInstanceState) {
+    public void initViews(View view, Bundle savedInstanceState) {
         // There are four tiles per row. With all 11 entries that makes three rows, the last
         // holding three tiles.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
@@ -84,7 +84,7 @@ public class MineFragment extends BaseMvpFragment<AddFriendPresenter> implements
         list.add(new MineTypeBean(R.mipmap.ic_friend_circle, "我的朋友圈", MineItemType.FRIEND_CIRCLE));
         // The vote tile is added only when canVote() is true. Every later tile then moves one
         // position, which is why clicks are dispatched on the item's type rather than its index.
-        if (canVote())
+        if (isAdmin())
             list.add(new MineTypeBean(R.mipmap.ic_friend_circle, "投票", MineItemType.VOTE));
         list.add(new MineTypeBean(R.mipmap.ic_friend_circle, "拳馆瞬间", MineItemType.QG_COLLECT));
         list.add(new MineTypeBean(R.mipmap.ic_friend_circle, "太极音乐", MineItemType.MUSIC));
@@ -143,7 +143,7 @@ public class MineFragment extends BaseMvpFragment<AddFriendPresenter> implements
     @Override
     public void onResume() {
         super.onResume();
-        presenter.loadAggerFriend();
+        presenter.loadAddFriendCount();
         updateUserInfo();
     }
 
@@ -151,7 +151,7 @@ public class MineFragment extends BaseMvpFragment<AddFriendPresenter> implements
      * Reads the user from BaseApp. With no user, every view keeps whatever it showed before.
      */
     public void updateUserInfo() {
-        User user = BaseApp.getInstance().getUser();
+        User user = BaseApp.getInstance().getCurrentUser();
         if (user == null) {
             return;
         }

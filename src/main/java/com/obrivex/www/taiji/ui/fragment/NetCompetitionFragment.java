@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.contract.CompetitionContract;
+import com.obrivex.www.taiji.mvp.CompetitionContract;
 import com.obrivex.www.taiji.adapter.NetCompetitionAdapter;
 import com.obrivex.www.taiji.common.DensityUtil;
 import com.obrivex.www.taiji.common.Navigator;
@@ -68,7 +68,7 @@ public class NetCompetitionFragment extends BaseMvpFragment<NetMatchListPresente
 
 
     @Override
-    public void showMatches(boolean isFresh, List<NetMatchBean> competitionBeans) {
+    public void showNetMatches(boolean isFresh, List<NetMatchBean> competitionBeans) {
 
         // A null or empty page leaves the rows as they are and only passes false to b.
         if (competitionBeans == null || competitionBeans.size() == 0) {
@@ -94,7 +94,7 @@ public class NetCompetitionFragment extends BaseMvpFragment<NetMatchListPresente
     }
 
     @Override
-    public void finishRefresh(boolean isFresh, boolean success) {
+    public void setRefreshing(boolean isFresh, boolean success) {
         // isFresh picks h, otherwise i; both get the success flag.
         if (isFresh) {
             smartRefreshLayout.finishRefresh(success);

@@ -1,6 +1,7 @@
 package com.obrivex.www.taiji.ui.fragment;
 
-import com.liulishuo.filedownloader.l;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.player.MusicBean;
@@ -8,10 +9,10 @@ import com.obrivex.www.taiji.player.MusicManager;
 import com.obrivex.www.taiji.player.event.DBMusicChangeEvent;
 
 /**
- * Tracks one download for the given bean. The dialog is dismissed by the single-argument c, the
- * three-argument c and a with a Throwable. The others only log.
+ * Tracks one download for the given bean. The dialog is dismissed by completed, paused and error.
+ * The others only log.
  */
-class NetMusicDownloadListener extends l {
+class NetMusicDownloadListener extends FileDownloadListener {
     final MusicBean bean;
     final NetMusicFragment fragment;
 
@@ -21,59 +22,59 @@ class NetMusicDownloadListener extends l {
     }
 
     @Override
-    protected void a(com.liulishuo.filedownloader.a_2 aTask, int soFarBytes, int totalBytes) {
+    protected void pending(BaseDownloadTask aTask, int soFarBytes, int totalBytes) {
         StringBuilder localStringBuilder = new StringBuilder();
         localStringBuilder.append("soFarBytes");
         localStringBuilder.append(soFarBytes);
         localStringBuilder.append("totalBytes==");
         localStringBuilder.append(totalBytes);
-        LogUtils.log(fragment.TAG, localStringBuilder.toString());
+        LogUtils.log("NetMusicFragment", localStringBuilder.toString());
     }
 
     @Override
-    protected void b(com.liulishuo.filedownloader.a_2 aTask, int soFarBytes, int totalBytes) {
+    protected void progress(BaseDownloadTask aTask, int soFarBytes, int totalBytes) {
         StringBuilder localStringBuilder = new StringBuilder();
         localStringBuilder.append("soFarBytes");
         localStringBuilder.append(soFarBytes);
         localStringBuilder.append("totalBytes==");
         localStringBuilder.append(totalBytes);
-        LogUtils.log(fragment.TAG, localStringBuilder.toString());
+        LogUtils.log("NetMusicFragment", localStringBuilder.toString());
         // This is an integer percentage. For example, 512 of 2048 bytes gives 51200 / 2048 = 25.
         fragment.progressDialog.setProgress(soFarBytes * 100 / totalBytes);
     }
 
     @Override
-    protected void c(com.liulishuo.filedownloader.a_2 aTask) {
+    protected void completed(BaseDownloadTask aTask) {
         StringBuilder localStringBuilder = new StringBuilder();
         localStringBuilder.append("已下载到");
-        localStringBuilder.append(aTask.k());
+        localStringBuilder.append(aTask.getTargetFilePath());
         ToastUtils.show((CharSequence) localStringBuilder.toString());
-        LogUtils.log(fragment.TAG, "completed");
+        LogUtils.log("NetMusicFragment", "completed");
         fragment.progressDialog.dismiss();
-        // The bean takes the task's k() value before it is added. The event is posted only after
+        // The bean takes the task's file path before it is added. The event is posted only after
         // the add.
-        bean.setMusic(aTask.k());
+        bean.setMusic(aTask.getTargetFilePath());
         MusicManager.getInstace().addData(bean);
-        org.greenrobot.eventbus.c.a().c(new DBMusicChangeEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new DBMusicChangeEvent());
     }
 
     @Override
-    protected void c(com.liulishuo.filedownloader.a_2 aTask, int soFarBytes, int totalBytes) {
+    protected void paused(BaseDownloadTask aTask, int soFarBytes, int totalBytes) {
         fragment.progressDialog.dismiss();
     }
 
     @Override
-    protected void a(com.liulishuo.filedownloader.a_2 aTask, Throwable e) {
+    protected void error(BaseDownloadTask aTask, Throwable e) {
         StringBuilder localStringBuilder = new StringBuilder();
         localStringBuilder.append("E==");
         // A null message is appended as the text "null".
         localStringBuilder.append(e.getMessage());
-        LogUtils.log(fragment.TAG, localStringBuilder.toString());
+        LogUtils.log("NetMusicFragment", localStringBuilder.toString());
         fragment.progressDialog.dismiss();
     }
 
     @Override
-    protected void d(com.liulishuo.filedownloader.a_2 aTask) {
-        LogUtils.log(fragment.TAG, "warn");
+    protected void warn(BaseDownloadTask aTask) {
+        LogUtils.log("NetMusicFragment", "warn");
     }
 }

@@ -71,7 +71,7 @@ public class OrderFragment extends BaseMvpFragment<BuyerOrderPresenter> implemen
             // state 3 opens the order activity, and other states do nothing.
             case R.id.bt_1:
                 if (order.getState() == 2) {
-                    mPresenter.changeOrderState(order, 3, position);
+                    presenter.updateWareState(order, 3, position);
                 } else if (order.getState() == 3) {
                     Navigator.startOrderActivity(getActivity(), order);
                 }
@@ -174,13 +174,13 @@ public class OrderFragment extends BaseMvpFragment<BuyerOrderPresenter> implemen
      * made for.
      */
     @Override
-    public void removeOrder(MallOrderBean order, int position) {
+    public void onWareStateChanged(MallOrderBean order, int position) {
         orderAdapter.remove(position);
     }
 
 
     @Override
-    public void finishRefresh(boolean isFresh, boolean success) {
+    public void finishLoad(boolean isFresh, boolean success) {
         if (isFresh) {
             smartRefreshLayout.finishRefresh(success);
         } else {

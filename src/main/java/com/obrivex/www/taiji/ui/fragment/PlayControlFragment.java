@@ -144,7 +144,7 @@ public class PlayControlFragment extends BaseMvpFragment<ExtraPresenter> {
      * The host activity must be a TaijiMusicActivity, or this cast throws.
      */
     private void onConfirmDelete(DialogInterface di, int which) {
-        ((TaijiMusicActivity) getActivity()).deletePlayingMusic();
+        ((TaijiMusicActivity) getActivity()).refreshDownloadList();
         di.dismiss();
     }
 
@@ -157,7 +157,7 @@ public class PlayControlFragment extends BaseMvpFragment<ExtraPresenter> {
             mSeekBar.setProgress(PlayManager.getCurrentPosition(), true);
         else
             mSeekBar.setProgress(PlayManager.getCurrentPosition());
-        LogUtils.debug(TAG, "duration==" + PlayManager.getDuration());
+        LogUtils.debug(tag, "duration==" + PlayManager.getDuration());
         mSeekBar.setMax(PlayManager.getDuration());
     }
 
@@ -208,7 +208,7 @@ public class PlayControlFragment extends BaseMvpFragment<ExtraPresenter> {
             while (true) {
                 if (destroyed || !PlayManager.isPlaying())
                     break;
-                LogUtils.debug(TAG, "currentPosition==" + PlayManager.getCurrentPosition());
+                LogUtils.debug(tag, "currentPosition==" + PlayManager.getCurrentPosition());
                 mSeekBar.setProgress(PlayManager.getCurrentPosition());
                 // An interrupt is only logged and the loop goes on, so just the destroyed flag or
                 // stopped playback ends it.

@@ -25,7 +25,7 @@ class PlayControlSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        LogUtils.log(fragment.TAG, "progress"+seekBar.getProgress());
+        LogUtils.log("PlayControlFragment", "progress"+seekBar.getProgress());
         PlayManager.seekTo(seekBar.getProgress());
         fragment.destroyed = false;
         // The progress thread restarts only after the flag is cleared.

@@ -46,7 +46,7 @@ public class SellerOrderFragment extends BaseMvpFragment<MallOrderPresenter3> im
     }
 
     @Override
-    public void initView(View contentView, Bundle savedInstanceState) {
+    public void initViews(View contentView, Bundle savedInstanceState) {
         // This is set only through newInstance. A fragment built with the bare constructor has no
         // arguments, so this line throws.
         msgType = getArguments().getInt("msg1");
@@ -153,7 +153,7 @@ public class SellerOrderFragment extends BaseMvpFragment<MallOrderPresenter3> im
     }
 
     @Override
-    public void setOrders(boolean isRefresh, List<MallOrderBean> orders) {
+    public void showList(boolean isRefresh, List<MallOrderBean> orders) {
         // A refresh replaces all rows; otherwise the new page is appended after the existing ones.
         if (isRefresh) {
             adapter.replaceData(orders);
@@ -163,12 +163,12 @@ public class SellerOrderFragment extends BaseMvpFragment<MallOrderPresenter3> im
     }
 
     @Override
-    public void removeOrder(int position) {
+    public void removeItem(int position) {
         adapter.remove(position);
     }
 
     @Override
-    public void finishRefresh(boolean isRefresh, boolean hasMoreData) {
+    public void finishLoad(boolean isRefresh, boolean hasMoreData) {
         if (isRefresh) smartRefreshLayout.finishRefresh(hasMoreData);
         else smartRefreshLayout.finishLoadMore(hasMoreData);
     }

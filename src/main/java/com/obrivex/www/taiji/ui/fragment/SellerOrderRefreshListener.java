@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.ui.fragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.impl.SellerOrderPresenter;
+import com.obrivex.www.taiji.mvp.presenter.SellerOrderPresenter;
 
 class SellerOrderRefreshListener implements OnRefreshLoadMoreListener {
     final SellerOrderFragment fragment;

@@ -98,7 +98,7 @@ public class TaijiMapFragment extends BaseMvpFragment
 
     @SuppressLint("CheckResult")
     @Override
-    public void initView(View contentView, Bundle savedInstanceState) {
+    public void initViews(View contentView, Bundle savedInstanceState) {
         // The MapView must get the fragment's onCreate, onResume, onPause, onSaveInstanceState and
         // onDestroy. aMap is taken from it after onCreate.
         mapView.onCreate(savedInstanceState);
@@ -316,7 +316,7 @@ public class TaijiMapFragment extends BaseMvpFragment
      *
      * @param searchCityCoordBean 查询结果
      */
-    private void addCityMarker(SearchCityCoordBean searchCityCoordBean) {
+    void addCityMarker(SearchCityCoordBean searchCityCoordBean) {
         Log.d(tag, "time==" + searchCityCoordBean.toString() + (System.currentTimeMillis() - startTime));
 
         if (searchResults == null || searchResults.size() == 0) {

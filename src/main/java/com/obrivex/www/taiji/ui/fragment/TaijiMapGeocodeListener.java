@@ -31,7 +31,7 @@ class TaijiMapGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
                 fragment.addCityMarker(bean);
             } else {
                 // This log line appears only for code 1000 with a null or empty address list.
-                LogUtils.log(fragment.TAG,"出错=====");
+                LogUtils.log(fragment.getClass().getSimpleName(),"出错=====");
             }
         }
     }

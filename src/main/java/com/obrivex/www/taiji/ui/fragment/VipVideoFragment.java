@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.adapter.VideoPagerAdapter;
+import com.obrivex.www.taiji.adapter.TitledFragmentPagerAdapter;
 import com.obrivex.www.taiji.presenter.ExtraPresenter;
 import com.obrivex.www.taiji.presenter.fragment.HomeVideoPresenter;
 import com.obrivex.www.taiji.ui.base.BaseMvpFragment;
@@ -41,7 +41,7 @@ public class VipVideoFragment extends BaseMvpFragment<ExtraPresenter>  {
 
 
     @Override
-    public void initView(View contentView, Bundle savedInstanceState) {
+    public void initViews(View contentView, Bundle savedInstanceState) {
         // Rebuilt on each initView. Tab i shows titles[i] over fragments[i], so both lists need
         // the same length and order.
         fragments=new ArrayList<>();
@@ -64,7 +64,7 @@ public class VipVideoFragment extends BaseMvpFragment<ExtraPresenter>  {
 
         // The child fragment manager makes the pages owned by this fragment rather than by its
         // activity.
-        VideoPagerAdapter pagerAdapter=new VideoPagerAdapter(getChildFragmentManager(),fragments,titles);
+        TitledFragmentPagerAdapter pagerAdapter=new TitledFragmentPagerAdapter(getChildFragmentManager(),fragments,titles);
         viewPage.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPage);
         // Scrollable, so all six titles stay reachable when they do not fit the width.

@@ -1,5 +1,6 @@
 package com.obrivex.www.taiji.data.api;
 
+import com.obrivex.www.taiji.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,14 +14,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-@RunWith(RobolectricTestRunner.class)
-public class HttpApiTest {
+public class HttpApiTest extends AppTest {
 
     private final MockWebServer server = new MockWebServer();
     private HttpHelper helper;

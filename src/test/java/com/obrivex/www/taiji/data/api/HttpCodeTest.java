@@ -1,5 +1,6 @@
 package com.obrivex.www.taiji.data.api;
 
+import com.obrivex.www.taiji.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,11 +10,8 @@ import com.obrivex.www.taiji.data.event.LogonEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class HttpCodeTest {
+public class HttpCodeTest extends AppTest {
 
     private int logons;
 

@@ -1,0 +1,8 @@
+package com.obrivex.www.taiji.presenter;
+
+/**
+ * The presenter the component builds for MatchVideoListActivity, which calls MatchVideoPresenter2's
+ * paged match video load directly.
+ */
+public class MatchVideoListPresenter extends MatchVideoPresenter2 {
+}

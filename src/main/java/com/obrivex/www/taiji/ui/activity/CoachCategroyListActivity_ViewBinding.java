@@ -1,0 +1,43 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import android.support.design.widget.AppBarLayout;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obrivex.www.taiji.R;
+import com.obrivex.www.taiji.weidget.SmartToolbar;
+
+/**
+ * Binds the views of CoachCategroyListActivity.
+ */
+public class CoachCategroyListActivity_ViewBinding<T extends CoachCategroyListActivity> implements Unbinder {
+  protected T target;
+
+  public CoachCategroyListActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    target.tvCustomTitle = Utils.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
+    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", SmartToolbar.class);
+    target.AppBarLayout = Utils.findRequiredViewAsType(source, R.id.AppBarLayout, "field 'AppBarLayout'", AppBarLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'listView'", ListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tvCustomTitle = null;
+    target.tvTitleRight = null;
+    target.toolbar = null;
+    target.AppBarLayout = null;
+    target.listView = null;
+
+    this.target = null;
+  }
+}
