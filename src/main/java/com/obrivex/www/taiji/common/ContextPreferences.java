@@ -3,7 +3,7 @@ package com.obrivex.www.taiji.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.lang.reflect.Method;
+import com.obrivex.www.taiji.applicatiom.BaseApp;
 
 /**
  * The app's single SharedPreferences file, used for the login state ("tjd" as a Long, "token",
@@ -20,33 +20,15 @@ public final class ContextPreferences {
 
     private static final String FILE_NAME = "taiji_prefs";
 
-    private static volatile Context appContext;
-
     private ContextPreferences() {
     }
 
     /**
      * The application context as published by {@code BaseApp.getAppContext()}, or null before the
-     * application has been created. Looked up reflectively so that this package does not depend
-     * on the application class at compile time.
+     * application has been created.
      */
     static Context appContext() {
-        Context cached = appContext;
-        if (cached != null) {
-            return cached;
-        }
-        try {
-            Class<?> app = Class.forName("com.obrivex.www.taiji.applicatiom.BaseApp");
-            Method getter = app.getMethod("getAppContext");
-            Object context = getter.invoke(null);
-            if (context instanceof Context) {
-                appContext = (Context) context;
-                return appContext;
-            }
-            return null;
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return null;
-        }
+        return BaseApp.getAppContext();
     }
 
     private static SharedPreferences prefs(Context context) {
