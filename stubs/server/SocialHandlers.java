@@ -43,7 +43,7 @@ class SocialHandlers extends Handlers {
             Rec u = st.user(f.s("friendTjd"));
             if (u != null) {
                 out.add(Rec.of("tjd", u.l("tjd"), "nickName", u.s("nickName"), "headImage", u.s("headImage"),
-                        "note", f.s("note")));
+                        "note", noteFor(me.s("tjd"), u.s("tjd"))));
             }
         }
         return Req.ok(out);

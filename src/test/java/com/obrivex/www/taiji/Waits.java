@@ -5,10 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 /**
- * Lets the app's background requests to the stand-in server finish: runs the main looper until
- * the condition holds (at most 10 s).
+ * Lets the app's background requests to the stand-in server finish: runs the main looper, moving
+ * its clock on by 100 ms a turn, until the condition holds (at most 10 s of real time).
  */
 public final class Waits {
 
@@ -18,7 +19,7 @@ public final class Waits {
     public static void until(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             if (condition.call()) {
                 return;
             }

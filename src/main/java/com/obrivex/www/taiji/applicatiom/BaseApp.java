@@ -151,6 +151,9 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
         MobSDK.init(this);
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);
+        RongIM.init(this);
+        RongIM.registerMessageType(com.obrivex.www.taiji.rongcloud.NotificationMessage.class);
+        RongIM.setConnectionStatusListener(this);
         appComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
                 .httpModule(new HttpModule(this))
@@ -390,6 +393,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
         ContextPreferences.put(getInstance(),"logout","false");
         // The push alias is the session user id, not the id of the user held in this event.
         JPushInterface.setAlias(this, String.valueOf(UserManager.getUserId()), (i, s, set) -> onAliasSet(i,s,set));
+        loadRongToken();
     }
 
     private void onAliasSet(int errorCode,String alias,Set<String> set) {
@@ -429,7 +433,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
     }
 
     private void saveRongToken(String token) {
-
+        RongIM.connect(token, String.valueOf(user.getTjd()), null);
     }
 
     private void onRongTokenError(Throwable e) throws Exception {

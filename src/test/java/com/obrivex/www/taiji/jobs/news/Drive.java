@@ -1,0 +1,180 @@
+package com.obrivex.www.taiji.jobs.news;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obrivex.www.taiji.R;
+import com.obrivex.www.taiji.Waits;
+import com.obrivex.www.taiji.common.ContextPreferences;
+import com.obrivex.www.taiji.presenter.activity.SplashActivity;
+import com.obrivex.www.taiji.ui.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Drives the app the way a user does for the news and video jobs: start with a saved login, the
+ * tabs, the screen a click starts, texts, rows, dialogs and toasts.
+ */
+public final class Drive {
+
+    private Drive() {
+    }
+
+    /** Starts the app with a saved login; the main screen opens on its first tab (news). */
+    public static MainActivity start(long tjd, String password) throws Exception {
+        ContextPreferences.putBoolean("consent_protocol", true);
+        ContextPreferences.put("tjd", tjd);
+        ContextPreferences.put("password", password);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return (MainActivity) next(splash);
+    }
+
+    /** The same, then the video tab. */
+    public static MainActivity startOnVideos(long tjd, String password) throws Exception {
+        MainActivity main = start(tjd, password);
+        main.findViewById(R.id.action_vedio).performClick();
+        idle();
+        return main;
+    }
+
+    /** The screen the given one started (waits for it), created, started and resumed. */
+    public static Activity next(Activity from) throws Exception {
+        Intent[] started = new Intent[1];
+        Waits.until(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return open(started[0]);
+    }
+
+    public static Activity open(Intent intent) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class);
+        Activity next = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return next;
+    }
+
+    /** The intent the screen started last (waits for it), not started. */
+    public static Intent started(Activity from) throws Exception {
+        Intent[] started = new Intent[1];
+        Waits.until(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+    }
+
+    public static View root(Activity screen) {
+        return screen.getWindow().getDecorView();
+    }
+
+    /** Waits until some view under root shows the text. */
+    public static TextView waitFor(View root, String text) throws Exception {
+        Waits.until(() -> find(root, text) != null);
+        return find(root, text);
+    }
+
+    public static TextView waitFor(Activity screen, String text) throws Exception {
+        return waitFor(root(screen), text);
+    }
+
+    /** The first shown text view under root whose text contains text, or null. */
+    public static TextView find(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof RecyclerView) {
+            layout((RecyclerView) root);
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view that shows text, or the nearest clickable parent of it. */
+    public static void click(View root, String text) throws Exception {
+        View v = waitFor(root, text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    public static void click(Activity screen, String text) throws Exception {
+        click(root(screen), text);
+    }
+
+    public static void click(View v) {
+        v.performClick();
+        idle();
+    }
+
+    /** Lays the list out on a tall screen, so that its rows are bound. */
+    public static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+    }
+
+    public static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    public static View dialogRoot() {
+        return dialog().getWindow().getDecorView();
+    }
+
+    /** Waits for the toast with the text. */
+    public static void toast(String text) throws Exception {
+        Waits.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Prints what the screen shows (for finding one's way). */
+    public static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof RecyclerView) {
+            layout((RecyclerView) view);
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text.length() > 0 || hint != null) {
+                System.out.println(indent + view.getClass().getSimpleName() + " "
+                        + (view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "") + ": "
+                        + (text.length() > 0 ? text : "(" + hint + ")"));
+            }
+        } else if (view.getId() > 0 && view.isClickable()) {
+            System.out.println(indent + view.getClass().getSimpleName() + " #"
+                    + view.getResources().getResourceEntryName(view.getId()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent + " ");
+            }
+        }
+    }
+}
