@@ -6,7 +6,9 @@ import java.util.List;
 
 /**
  * Mall: wares, adverts, cart, collection, addresses, purchase records and their comments.
- * Record states: 1 unpaid, 2 paid (to ship), 3 shipped, 4 received, 5 commented; list state 0 = all.
+ * Record states as the app numbers them (MallOrderAdapter, OrderFragment, OrderInfoActivity):
+ * 0 unpaid, 1 paid (to ship), 2 shipped, 3 received (to review), 4 reviewed; list state 0 = all.
+ * Prices: the app sends yuan (the typed decimal) and reads hundredths of a yuan.
  */
 class MallHandlers extends Handlers {
 
@@ -44,10 +46,15 @@ class MallHandlers extends Handlers {
         return Req.found(st.find("wares", "wareId", r.need("wareId")), "ware");
     }
 
-    /** MallListBean fields (prices are whole yuan in the bean). */
+    /** Yuan as the beans' int hundredths of a yuan. */
+    static long cents(double yuan) {
+        return Math.round(yuan * 100);
+    }
+
+    /** MallListBean fields (prices in hundredths of a yuan). */
     private Rec wareView(Rec w, String me) {
         return Rec.of("wareId", w.s("wareId"), "name", w.s("name"), "image", w.s("image"), "type", w.i("type"),
-                "num", w.i("stock"), "price", Math.round(w.d("price")), "expressPrice", Math.round(w.d("expressPrice")),
+                "num", w.i("stock"), "price", cents(w.d("price")), "expressPrice", cents(w.d("expressPrice")),
                 "desc", w.s("desc"), "addr", w.s("addr"), "descImg", w.list("descImg"), "size", w.s("size"),
                 "phone", w.s("phone"), "sellerTjd", w.s("tjd"), "collect", isMarked("collects", me, w),
                 "cart", isMarked("carts", me, w), "select", false);
@@ -118,7 +125,8 @@ class MallHandlers extends Handlers {
         w.put("addr", r.p("addr"));
         w.put("type", (long) r.pi("type", 0));
         w.put("desc", r.p("desc"));
-        w.put("descImg", strList(nonEmpty(java.util.Arrays.asList(r.p("descImg").split(",")))));
+        // the app sends the picture URLs as one JSON array text
+        w.put("descImg", strList(nonEmpty(java.util.Arrays.asList(r.p("descImg").replaceAll("^\\[|\\]$|\"", "").split(",")))));
         w.put("stock", (long) r.pi("stock", 0));
         return Req.ok(Rec.of("wareId", w.s("wareId")));
     }
@@ -214,7 +222,7 @@ class MallHandlers extends Handlers {
         return Req.ok(mine.isEmpty() ? null : addrView(mine.get(0)));
     }
 
-    /** A purchase record (state 1) and its unpaid order; the stock is held for it. */
+    /** A purchase record (state 0, unpaid) and its unpaid order; the stock is held for it. */
     private Rec buy(Req r, String way) {
         Rec me = r.me();
         Rec w = ware(r);
@@ -226,7 +234,7 @@ class MallHandlers extends Handlers {
         w.put("stock", w.l("stock") - 1);
         Rec o = newOrder(me, "ware", w.s("wareId"), w.d("price") + w.d("expressPrice"), way);
         st.insert("records", Rec.of("recordId", st.newId(), "wareId", w.s("wareId"), "buyerTjd", me.s("tjd"),
-                "sellerTjd", w.s("tjd"), "addrId", a.s("addrId"), "state", 1L, "company", "", "waybill", "",
+                "sellerTjd", w.s("tjd"), "addrId", a.s("addrId"), "state", 0L, "company", "", "waybill", "",
                 "orderId", o.s("orderId"), "createTime", State.now()));
         return o;
     }
@@ -236,19 +244,35 @@ class MallHandlers extends Handlers {
         Rec a = st.find("addresses", "addrId", rec.s("addrId"));
         return Rec.of("recordId", rec.s("recordId"), "wareId", rec.s("wareId"), "name", w == null ? "" : w.s("name"),
                 "image", w == null ? "" : w.s("image"), "state", rec.i("state"), "company", rec.s("company"),
-                "waybill", rec.s("waybill"), "price", w == null ? 0 : Math.round(w.d("price")),
+                "waybill", rec.s("waybill"), "price", w == null ? 0 : cents(w.d("price")),
                 "createTime", rec.s("createTime"), "address", a == null ? null : addrView(a));
     }
 
-    /** My records as seller or buyer, filtered by state (0 = all) and ware name; sort "asc" = oldest first. */
+    /**
+     * My records as seller or buyer, filtered by state (0 = all) and ware name; sort "asc" = oldest
+     * first. The seller's list (SellerOrderFragment) also holds his wares as state-0 rows (on sale,
+     * no recordId), shows no unpaid records, and its state 3 (已完成) takes reviewed records too.
+     */
     private Object records(Req r, String side) {
         String me = r.me().s("tjd");
+        boolean seller = side.equals("sellerTjd");
+        int state = r.pi("state", 0);
         List<Rec> hits = new ArrayList<Rec>();
         List<Rec> mine = st.where("records", side, me);
         for (Rec rec : r.p("sort").contains("asc") ? mine : Req.newest(mine)) {
             Rec v = recordView(rec);
-            if ((r.pi("state", 0) == 0 || rec.i("state") == r.pi("state", 0)) && contains(v.s("name"), r.p("keyword"))) {
+            boolean shown = state == 0 ? !seller || rec.i("state") > 0
+                    : rec.i("state") == state || (seller && state == 3 && rec.i("state") == 4);
+            if (shown && contains(v.s("name"), r.p("keyword"))) {
                 hits.add(v);
+            }
+        }
+        if (seller && state == 0) {
+            for (Rec w : Req.newest(st.where("wares", "tjd", me))) {
+                if (contains(w.s("name"), r.p("keyword"))) {
+                    hits.add(Rec.of("recordId", "", "wareId", w.s("wareId"), "name", w.s("name"), "image", w.s("image"),
+                            "state", 0, "price", cents(w.d("price")), "createTime", w.s("createTime")));
+                }
             }
         }
         return Req.ok(r.page(hits));
@@ -270,7 +294,7 @@ class MallHandlers extends Handlers {
         Rec me = r.me();
         Rec rec = record(r, me);
         Req.owner(me, rec, "buyerTjd");
-        if (rec.i("state") > 2) {
+        if (rec.i("state") >= 2) {
             throw new Req.Fail("305002", "already shipped");
         }
         Rec a = Req.found(st.find("addresses", "addrId", r.need("addrId")), "address");
@@ -280,8 +304,8 @@ class MallHandlers extends Handlers {
     }
 
     /**
-     * With a recordId: the seller ships (3, with company and waybill) a paid record, the buyer
-     * confirms receipt (4). Without: the seller puts the ware off (state 1) or on (0) the shelf.
+     * With a recordId: the seller ships (2, with company and waybill) a paid record, the buyer
+     * confirms receipt (3). Without: the seller puts the ware off (state 1) or on (0) the shelf.
      */
     private Object updWareState(Req r) {
         Rec me = r.me();
@@ -293,11 +317,11 @@ class MallHandlers extends Handlers {
             return Req.ok(null);
         }
         Rec rec = record(r, me);
-        if (state == 3 && rec.i("state") == 2) {
+        if (state == 2 && rec.i("state") == 1) {
             Req.owner(me, rec, "sellerTjd");
             rec.put("company", r.need("company"));
             rec.put("waybill", r.need("waybill"));
-        } else if (state == 4 && rec.i("state") == 3) {
+        } else if (state == 3 && rec.i("state") == 2) {
             Req.owner(me, rec, "buyerTjd");
         } else {
             throw new Req.Fail("305003", "state change not allowed");
@@ -306,17 +330,22 @@ class MallHandlers extends Handlers {
         return Req.ok(null);
     }
 
-    /** The buyer comments a received record (it becomes state 5); replies name parentId. */
+    /**
+     * The buyer reviews a received record (it becomes state 4); the app sends the ware id as
+     * parentId of a review (MallCommentActivity), replies name another comment.
+     */
     private Object comment(Req r) {
         Rec me = r.me();
         Rec rec = record(r, me);
-        boolean reply = !r.p("parentId").isEmpty() && !r.p("parentId").equals("0");
+        boolean reply = !r.p("parentId").isEmpty() && !r.p("parentId").equals("0")
+                && !r.p("parentId").equals(rec.s("wareId"));
         if (!reply) {
             Req.owner(me, rec, "buyerTjd");
-            if (rec.i("state") < 4) {
-                throw new Req.Fail("305004", "not received yet");
+            if (rec.i("state") != 3) {
+                throw new Req.Fail("305004", rec.i("state") < 3 ? "not received yet" : "already reviewed");
             }
-            rec.put("state", 5L);
+            r.need("content");
+            rec.put("state", 4L);
         }
         st.insert("mallComments", Rec.of("commentId", st.newId(), "recordId", rec.s("recordId"), "wareId", rec.s("wareId"),
                 "parentId", r.p("parentId"), "tjd", me.s("tjd"), "content", r.need("content"), "createTime", State.now()));

@@ -413,11 +413,15 @@ class MatchHandlers extends Handlers {
         return o;
     }
 
-    /** LadderBean: entries ranked by average grade (type 0) or likes (type 1); desc 0 = ascending. */
+    /**
+     * LadderBean: entries of type 1 (individual) or 2 (team), 0 = both, best first; desc names the
+     * board the app shows: 1 ranks by average grade (professional scores), 2 by likes (popularity).
+     */
     private Object ladder(Req r) {
         List<Rec> out = new ArrayList<Rec>();
         for (Rec e : st.table("netEntries")) {
             if ((r.p("matchId").isEmpty() || e.s("matchId").equals(r.p("matchId")))
+                    && (r.pi("type", 0) == 0 || e.s("type").equals(r.p("type")))
                     && (r.p("sects").isEmpty() || e.s("sects").equals(r.p("sects")))
                     && (r.p("item").isEmpty() || e.s("item").equals(r.p("item")))
                     && (r.p("group").isEmpty() || e.s("group").equals(r.p("group")))) {
@@ -425,9 +429,8 @@ class MatchHandlers extends Handlers {
                         "zan", e.list("zans").size(), "entryId", e.s("entryId"), "score", avg(e)));
             }
         }
-        String key = r.pi("type", 0) == 1 ? "zan" : "score";
-        Comparator<Rec> c = Comparator.comparingDouble((Rec x) -> x.d(key));
-        out.sort(r.pi("desc", 1) == 0 ? c : c.reversed());
+        String key = r.pi("desc", 1) == 2 ? "zan" : "score";
+        out.sort(Comparator.comparingDouble((Rec x) -> x.d(key)).reversed());
         return Req.ok(r.page(out));
     }
 

@@ -72,7 +72,7 @@ class NewsHandlers extends Handlers {
     private List<Rec> topComments(String newsId) {
         List<Rec> out = new ArrayList<Rec>();
         for (Rec c : Req.newest(st.where("newsComments", "newsId", newsId))) {
-            if (c.s("partId").isEmpty() || c.s("partId").equals("0")) {
+            if (c.s("partId").isEmpty() || c.s("partId").equals("0") || c.s("partId").equals(newsId)) {
                 out.add(c);
             }
         }
@@ -116,7 +116,8 @@ class NewsHandlers extends Handlers {
         Rec me = r.me();
         Rec n = Req.found(st.find("news", "newsId", r.need("newsId")), "news");
         String part = r.p("partId");
-        if (!part.isEmpty() && !part.equals("0")) {
+        // The article screen sends the news id as partId of a top-level comment.
+        if (!part.isEmpty() && !part.equals("0") && !part.equals(n.s("newsId"))) {
             Req.found(st.find("newsComments", "commentId", part), "comment");
         }
         Rec c = st.insert("newsComments", Rec.of("commentId", st.newId(), "newsId", n.s("newsId"), "partId", part,
@@ -124,13 +125,13 @@ class NewsHandlers extends Handlers {
         return Req.ok(commentView(c, me.s("tjd"), false, 1));
     }
 
-    /** Likes the news item, or the comment when commentId is given; zan "1" likes, else unlikes. */
+    /** Likes the news item, or the comment when commentId is given; zan "YES" (or "1") likes, else unlikes. */
     private Object zan(Req r) {
         Rec me = r.me();
         Rec target = r.p("commentId").isEmpty()
                 ? Req.found(st.find("news", "newsId", r.need("newsId")), "news")
                 : Req.found(st.find("newsComments", "commentId", r.p("commentId")), "comment");
-        target.toggle("zans", me.s("tjd"), r.p("zan").equals("1"));
+        target.toggle("zans", me.s("tjd"), r.p("zan").equals("1") || r.p("zan").equals("YES"));
         return Req.ok(target.list("zans").size());
     }
 

@@ -350,7 +350,12 @@ class PlaceHandlers extends Handlers {
     private Object music(Req r) {
         List<Rec> out = new ArrayList<Rec>();
         for (Rec m : r.page(Req.newest(st.table("music")))) {
-            out.add(m.pick("musicId", "name", "music"));
+            // A track the server keeps itself ("files/...") is answered as a full address.
+            Rec v = m.pick("musicId", "name", "music");
+            if (v.s("music").startsWith("files/")) {
+                v.put("music", st.settings.s("baseUrl") + v.s("music"));
+            }
+            out.add(v);
         }
         return Req.ok(out);
     }

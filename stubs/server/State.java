@@ -205,7 +205,7 @@ public class State {
         } else if (kind.equals("ware")) {
             Rec rec = find("records", "orderId", orderId);
             if (rec != null) {
-                rec.put("state", 2L);
+                rec.put("state", 1L);
             }
         } else if (kind.equals("entry") || kind.equals("netEntry")) {
             Rec e = find(kind.equals("entry") ? "matchEntries" : "netEntries", "orderId", orderId);

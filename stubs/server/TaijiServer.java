@@ -86,6 +86,7 @@ public class TaijiServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", ex -> server.serve(ex));
         http.start();
+        state.settings.put("baseUrl", "http://127.0.0.1:" + http.getAddress().getPort() + "/");
         return new Handle(http, state);
     }
 
@@ -118,6 +119,14 @@ public class TaijiServer {
             }
             Object answer;
             int status = 200;
+            if (method.equals("PUT")) {
+                // the OSS stand-in (the app's OSS endpoint set to this server): an object upload
+                byte[] put = readAll(ex.getRequestBody());
+                ex.getResponseHeaders().set("ETag", "\"" + Handlers.sha1(path + put.length) + "\"");
+                ex.getResponseHeaders().set("x-oss-request-id", String.valueOf(System.nanoTime()));
+                ex.sendResponseHeaders(200, -1);
+                return;
+            }
             if (method.equals("GET") && path.startsWith("files/")) {
                 byte[] body = ("stand-in file " + path).getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().set("Content-Type", "application/octet-stream");

@@ -53,7 +53,7 @@ class TopicHandlers extends Handlers {
         return Rec.of("topicId", t.s("topicId"), "tjd", t.s("tjd"), "nickName", nick(t.s("tjd")),
                 "note", noteFor(me, t.s("tjd")), "headImage", head(t.s("tjd")), "content", t.s("content"),
                 "title", t.s("title"), "url", t.s("url"), "videoUrl", t.s("videoUrl"), "imageUrl", t.list("imageUrl"),
-                "ratio", t.d("ratio") > 0 ? t.d("ratio") : 1.0, "createTime", t.s("createTime"), "haveZan", haveZan,
+                "ratio", t.d("ratio") > 0 ? t.d("ratio") : 1.0, "createTime", secs(t.s("createTime")), "haveZan", haveZan,
                 "topicZanPoList", zans, "topicCommentPoList", comments);
     }
 
@@ -63,6 +63,15 @@ class TopicHandlers extends Handlers {
             out.add(view(t, me));
         }
         return out;
+    }
+
+    /** A "yyyy-MM-dd HH:mm:ss" time as the epoch seconds the app's moment beans carry ("0" if unreadable). */
+    static String secs(String time) {
+        try {
+            return String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() / 1000);
+        } catch (java.text.ParseException e) {
+            return "0";
+        }
     }
 
     /** My topics and my friends' topics, newest first. */
@@ -77,23 +86,10 @@ class TopicHandlers extends Handlers {
         return Req.ok(views(r.page(hits), me));
     }
 
-    /** Topics I commented on or liked, newest first. */
+    /** Everyone's topics, newest first (the circle's "看所有人" page). */
     private Object listInteractive(Req r) {
         String me = r.me().s("tjd");
-        List<Rec> hits = new ArrayList<Rec>();
-        for (Rec t : Req.newest(st.table("topics"))) {
-            boolean mine = false;
-            for (Object z : t.list("zans")) {
-                mine |= ((Rec) z).s("tjd").equals(me);
-            }
-            for (Rec c : st.where("topicComments", "topicId", t.s("topicId"))) {
-                mine |= c.s("tjd").equals(me);
-            }
-            if (mine) {
-                hits.add(t);
-            }
-        }
-        return Req.ok(views(r.page(hits), me));
+        return Req.ok(views(r.page(Req.newest(st.table("topics"))), me));
     }
 
     private Object publish(Req r) {
@@ -152,12 +148,12 @@ class TopicHandlers extends Handlers {
         return Req.ok(view(t, me.s("tjd")));
     }
 
-    /** type "1" likes, anything else unlikes. */
+    /** type "YES" (or "1") likes, anything else unlikes. */
     private Object zan(Req r) {
         Rec me = r.me();
         Rec t = topic(r);
         t.list("zans").removeIf(z -> ((Rec) z).s("tjd").equals(me.s("tjd")));
-        if (r.p("type").equals("1")) {
+        if (r.p("type").equals("YES") || r.p("type").equals("1")) {
             t.list("zans").add(Rec.of("tjd", me.s("tjd"), "createTime", State.now(), "read", false));
         }
         return Req.ok(null);
@@ -173,14 +169,14 @@ class TopicHandlers extends Handlers {
                 if (!c.s("tjd").equals(me) && !c.b("read")) {
                     out.add(Rec.of("commentId", c.s("commentId"), "nickName", nick(c.s("tjd")), "note", noteFor(me, c.s("tjd")),
                             "headImage", head(c.s("tjd")), "content", c.s("content"), "imageUrl", img,
-                            "createTime", c.s("createTime")));
+                            "createTime", secs(c.s("createTime"))));
                 }
             }
             for (Object o : t.list("zans")) {
                 Rec z = (Rec) o;
                 if (!z.s("tjd").equals(me) && !z.b("read")) {
                     out.add(Rec.of("commentId", "", "nickName", nick(z.s("tjd")), "note", noteFor(me, z.s("tjd")),
-                            "headImage", head(z.s("tjd")), "content", "", "imageUrl", img, "createTime", z.s("createTime")));
+                            "headImage", head(z.s("tjd")), "content", "", "imageUrl", img, "createTime", secs(z.s("createTime"))));
                 }
             }
         }

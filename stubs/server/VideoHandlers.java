@@ -77,7 +77,10 @@ class VideoHandlers extends Handlers {
         return x;
     }
 
-    /** VideoDetailBean: the video, its uploader and a page of top-level comments; url only when watchable. */
+    /**
+     * VideoDetailBean: the video, its uploader and a page of top-level comments. look 0 = locked:
+     * the player then stops the url after a short preview.
+     */
     private Object detail(Req r) {
         Rec v = video(r);
         Rec me = r.meOrNull();
@@ -85,7 +88,8 @@ class VideoHandlers extends Handlers {
         v.put("re", String.valueOf(v.l("re") + 1));
         List<Rec> top = new ArrayList<Rec>();
         for (Rec c : Req.newest(st.where("videoComments", "videoId", v.s("videoId")))) {
-            if (c.s("parentId").isEmpty() || c.s("parentId").equals("0")) {
+            // The player sends the video id as parentId of a top-level comment.
+            if (c.s("parentId").isEmpty() || c.s("parentId").equals("0") || c.s("parentId").equals(v.s("videoId"))) {
                 top.add(c);
             }
         }
@@ -96,7 +100,7 @@ class VideoHandlers extends Handlers {
         boolean watch = canWatch(me, v);
         Rec owner = st.user(v.s("tjd"));
         Rec d = Rec.of("tjd", v.s("tjd"), "title", v.s("title"), "contentX", v.s("content"),
-                "url", watch ? v.s("videoUrl") : "", "videoImage", v.s("videoImage"), "videoLevel", v.s("videoLevel"),
+                "url", v.s("videoUrl"), "videoImage", v.s("videoImage"), "videoLevel", v.s("videoLevel"),
                 "re", v.s("re"), "look", watch ? 1 : 0,
                 "commentNum", String.valueOf(st.where("videoComments", "videoId", v.s("videoId")).size()),
                 "nickName", nick(v.s("tjd")), "headImage", head(v.s("tjd")),
@@ -105,22 +109,27 @@ class VideoHandlers extends Handlers {
         return Req.ok(d);
     }
 
-    /** VideoZanBean: zan "1" likes, else unlikes. */
+    /** The player sends zan "YES" to like and "NO" to unlike. */
+    private static boolean likes(Req r) {
+        return r.p("zan").equals("1") || r.p("zan").equals("YES");
+    }
+
+    /** VideoZanBean: zan "YES" likes, else unlikes. */
     private Object zanVideo(Req r) {
         Rec me = r.me();
         Rec v = video(r);
-        v.toggle("zans", me.s("tjd"), r.p("zan").equals("1"));
+        v.toggle("zans", me.s("tjd"), likes(r));
         Map<String, Object> m = Req.ok(v.list("zans").size());
-        m.put("msg", r.p("zan").equals("1") ? "liked" : "unliked");
+        m.put("msg", likes(r) ? "liked" : "unliked");
         return m;
     }
 
     private Object zanComment(Req r) {
         Rec me = r.me();
         Rec c = Req.found(st.find("videoComments", "commentId", r.need("commentId")), "comment");
-        c.toggle("zans", me.s("tjd"), r.p("zan").equals("1"));
+        c.toggle("zans", me.s("tjd"), likes(r));
         Map<String, Object> m = Req.ok(c.list("zans").size());
-        m.put("msg", r.p("zan").equals("1") ? "liked" : "unliked");
+        m.put("msg", likes(r) ? "liked" : "unliked");
         return m;
     }
 
@@ -168,11 +177,13 @@ class VideoHandlers extends Handlers {
         return newOrder(me, "video", v.s("videoId"), v.d("price"), way);
     }
 
-    /** The plan of the given star and type (月, 年, 终身) from the seed. */
+    /** The plan of the given star and type (vipMonth, vipYear, vipAll: 月, 年, 终身 in the seed). */
     private Rec vipOrder(Req r, String way) {
         Rec me = r.me();
+        String type = r.p("type").equals("vipMonth") ? "月" : r.p("type").equals("vipYear") ? "年"
+                : r.p("type").equals("vipAll") ? "终身" : r.p("type");
         for (Rec p : st.table("vipPlans")) {
-            if (p.s("star").equals(r.p("star")) && p.s("type").equals(r.p("type"))) {
+            if (p.s("star").equals(r.p("star")) && p.s("type").equals(type)) {
                 Rec o = newOrder(me, "vip", p.s("star") + "/" + p.s("type"), p.d("price"), way);
                 o.put("star", p.s("star"));
                 return o;

@@ -340,7 +340,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
                 e.printStackTrace();
             }
         };
-        String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
+        String endpoint = System.getProperty("taiji.oss", "https://oss-cn-shanghai.aliyuncs.com");
         ossClient = new OSSClient(getApplicationContext(), endpoint, credentialProvider);
     }
 

@@ -15,6 +15,7 @@ import com.obrivex.www.taiji.data.model.NetMatchInfoBean;
 import com.obrivex.www.taiji.data.model.NetMatchVideoBean;
 import com.obrivex.www.taiji.data.model.User;
 import com.obrivex.www.taiji.presenter.activity.FriendMessageActivity;
+import com.obrivex.www.taiji.presenter.activity.ConversationListActivity;
 import com.obrivex.www.taiji.presenter.activity.FriendsListActivity;
 import com.obrivex.www.taiji.presenter.activity.LoginActivity;
 import com.obrivex.www.taiji.presenter.activity.MineInfoPageActivity;
@@ -256,6 +257,11 @@ public final class Navigator {
 
     public static void toMyFriend(Context context) {
         start(context, FriendsListActivity.class);
+    }
+
+    /** The user's chats, from the 消息 row of the mine tab. */
+    public static void toMessageList(Context context) {
+        start(context, ConversationListActivity.class);
     }
 
     /** The VIP page, from the points line of the mine header. */

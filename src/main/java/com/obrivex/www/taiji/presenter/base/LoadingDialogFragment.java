@@ -17,7 +17,7 @@ public class LoadingDialogFragment extends DialogFragment {
     public static final String TAG = "loadingFragment";
 
     public void show(FragmentManager manager) {
-        show(manager, TAG);
+        showNow(manager, TAG);
     }
 
     @Override

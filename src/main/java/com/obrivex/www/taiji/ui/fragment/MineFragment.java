@@ -204,6 +204,9 @@ public class MineFragment extends BaseMvpFragment<AddFriendPresenter> implements
             case R.id.ll_my_friend:
                 Navigator.toMyFriend(getActivity());
                 break;
+            case R.id.ll_message_list:
+                Navigator.toMessageList(getActivity());
+                break;
             case R.id.tv_1:
                 Navigator.openFromTv1(getActivity());
                 break;
@@ -217,6 +220,8 @@ public class MineFragment extends BaseMvpFragment<AddFriendPresenter> implements
     }
 
     public void setFriendCount(int friendCount) {
+        TextView badge = getView() == null ? null : getView().findViewById(R.id.tv_friend_count);
+        if (badge != null) badge.setText(friendCount > 0 ? String.valueOf(friendCount) : "");
     }
 
     /**

@@ -1,0 +1,227 @@
+package com.obrivex.www.taiji.jobs.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obrivex.www.taiji.R;
+import com.obrivex.www.taiji.Waits;
+import com.obrivex.www.taiji.presenter.activity.AddFriendActivity;
+import com.obrivex.www.taiji.presenter.activity.ConversationActivity;
+import com.obrivex.www.taiji.presenter.activity.FriendsListActivity;
+import com.obrivex.www.taiji.presenter.activity.NewFriendApplyActivity;
+import com.obrivex.www.taiji.presenter.activity.SearchFriendOrGroupActivity;
+import com.obrivex.www.taiji.presenter.activity.SetFriendRemarkActivity;
+import com.obrivex.www.taiji.presenter.activity.SettingRemarkActivity;
+import com.obrivex.www.taiji.service.EventService;
+import com.obrivex.www.taiji.ui.activity.MainActivity;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Rec;
+
+/** Contacts: the friend list, search, profiles, friend requests, remarks and the blacklist. */
+public class ContactsTest extends ChatCase {
+
+    private static FriendsListActivity contacts(long me) throws Exception {
+        return fromMine(me, "我的好友", FriendsListActivity.class);
+    }
+
+    /** The list row (the view right under the list) that shows text. */
+    private static View rowShowing(android.app.Activity screen, String text) throws Exception {
+        waitFor(screen, text);
+        View view = find(screen.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void browseContactsAndDeleteAFriend() throws Exception {
+        long me = newUser("Deleter"), friend = newUser("Zhou Gone");
+        befriend(me, friend);
+        FriendsListActivity list = contacts(me);
+        rowShowing(list, "Zhou Gone").performLongClick();
+        confirmDialog();
+        Waits.until(() -> friendship(me, friend) == null);
+        assertNull(friendship(friend, me));
+        assertEquals("success", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Search a user, open the profile, ask to be friends with a remark and a greeting. */
+    @Test
+    public void searchAUserAndSendAFriendRequest() throws Exception {
+        long me = newUser("Seeker"), other = newUser("Qian Found");
+        FriendsListActivity list = contacts(me);
+        tap(list, R.id.bt_search);
+        SearchFriendOrGroupActivity search = next(list, SearchFriendOrGroupActivity.class);
+        type(search, R.id.et_search, "" + other);
+        tap(search, R.id.tv_search);
+        waitFor(search, "Qian Found");
+        tap(search, R.id.lay_add);
+        AddFriendActivity profile = next(search, AddFriendActivity.class);
+        waitFor(profile, "ID: " + other);
+        tap(profile, R.id.bt_add);
+        SetFriendRemarkActivity remark = next(profile, SetFriendRemarkActivity.class);
+        assertEquals("Qian Found", ((EditText) remark.findViewById(R.id.et_remark)).getText().toString());
+        type(remark, R.id.et_remark, "Old Qian");
+        type(remark, R.id.et_verify_message, "From the park");
+        tap(remark, R.id.tv_title_right);
+        Waits.until(remark::isFinishing);
+        Rec request = server.state.find("friendRequests", "to", "" + other);
+        assertEquals("" + me, request.s("tjd"));
+        assertEquals("Old Qian", request.s("note"));
+        assertEquals("From the park", request.s("remark"));
+    }
+
+    @Test
+    public void searchingForNothingOrNobodyIsTold() throws Exception {
+        FriendsListActivity list = contacts(newUser("Idle Searcher"));
+        tap(list, R.id.bt_search);
+        SearchFriendOrGroupActivity search = next(list, SearchFriendOrGroupActivity.class);
+        tap(search, R.id.tv_search);
+        assertTrue(ShadowToast.showedToast("请输入账号"));
+        type(search, R.id.et_search, "19999999999");
+        tap(search, R.id.tv_search);
+        Waits.until(() -> "nothing found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, search.findViewById(R.id.lay_add).getVisibility());
+    }
+
+    @Test
+    public void searchAGroupAndAskToJoin() throws Exception {
+        long me = newUser("Joiner"), owner = newUser("Group Owner");
+        String group = newGroup("Sword Club", owner);
+        FriendsListActivity list = contacts(me);
+        tap(list, R.id.bt_search);
+        SearchFriendOrGroupActivity search = next(list, SearchFriendOrGroupActivity.class);
+        type(search, R.id.et_search, group);
+        tap(search, R.id.tv_search);
+        waitFor(search, "Sword Club");
+        assertNotNull(find(search.getWindow().getDecorView(), "(共1人)"));
+        tap(search, R.id.bt_add_group);
+        Waits.until(() -> "已发送入群申请".equals(ShadowToast.getTextOfLatestToast()));
+        Rec notice = server.state.find("groupNotices", "groupId", group);
+        assertEquals("" + me, notice.s("tjd"));
+        assertEquals("0", notice.s("operation"));
+    }
+
+    /** A friend's profile, reached from the chat with them. */
+    private static AddFriendActivity profileOf(long me, String friendName) throws Exception {
+        FriendsListActivity list = contacts(me);
+        rowShowing(list, friendName).performClick();
+        ConversationActivity chat = next(list, ConversationActivity.class);
+        tap(chat, R.id.bt_qunzu);
+        AddFriendActivity profile = next(chat, AddFriendActivity.class);
+        waitFor(profile, friendName);
+        return profile;
+    }
+
+    /** An empty remark is not sent; a real one is, and names the friend in the contacts. */
+    @Test
+    public void setARemarkForAFriend() throws Exception {
+        long me = newUser("Renamer"), friend = newUser("Sun Plain");
+        befriend(me, friend);
+        AddFriendActivity profile = profileOf(me, "Sun Plain");
+        tap(profile, R.id.lay_remark);
+        SettingRemarkActivity remark = next(profile, SettingRemarkActivity.class);
+        type(remark, R.id.et_remark, "   ");
+        tap(remark, R.id.tv_save);
+        assertFalse(remark.isFinishing());
+        type(remark, R.id.et_remark, "Uncle Sun");
+        tap(remark, R.id.tv_save);
+        Waits.until(remark::isFinishing);
+        assertEquals("Uncle Sun", friendship(me, friend).s("note"));
+        waitFor(contacts(me), "Uncle Sun");
+    }
+
+    /** A blacklisted user's messages are refused until they are taken off the list. */
+    @Test
+    public void blacklistAUserAndTakeThemOff() throws Exception {
+        long me = newUser("Blocker"), pest = newUser("Wu Noisy");
+        befriend(me, pest);
+        AddFriendActivity profile = profileOf(me, "Wu Noisy");
+        TextView action = profile.findViewById(R.id.tv_title_right);
+        assertEquals("屏蔽", action.getText().toString());
+        action.performClick();
+        confirmDialog();
+        assertEquals("取消", action.getText().toString());
+        RongIMClient phone = new RongIMClient();
+        phone.connect("token-" + pest, "" + pest, null);
+        RongIMClient.ErrorCode[] refused = new RongIMClient.ErrorCode[1];
+        phone.sendMessage(Conversation.ConversationType.PRIVATE, "" + me, TextMessage.obtain("hey"),
+                new RongIMClient.ResultCallback<Message>() {
+                    @Override
+                    public void onSuccess(Message message) {
+                    }
+
+                    @Override
+                    public void onError(RongIMClient.ErrorCode errorCode) {
+                        refused[0] = errorCode;
+                    }
+                });
+        assertEquals(RongIMClient.ErrorCode.REJECTED_BY_BLACKLIST, refused[0]);
+        action.performClick();
+        confirmDialog();
+        assertEquals("屏蔽", action.getText().toString());
+    }
+
+    /**
+     * Agree to a friend request and refuse a group-join request; the asker then finds the new
+     * friend in the contacts.
+     */
+    @Test
+    public void answerFriendAndGroupRequests() throws Exception {
+        long me = newUser("Answerer"), asker = newUser("Zheng Asks"), joiner = newUser("Feng Joins");
+        String group = newGroup("Answerer Club", me);
+        synchronized (server.state) {
+            server.state.insert("friendRequests", Rec.of("id", server.state.newId(), "tjd", "" + asker,
+                    "to", "" + me, "remark", "Hello there", "note", "", "agree", 0L, "addTime", "2019-04-01 08:00:00"));
+            server.state.insert("groupNotices", Rec.of("groupId", group, "tjd", "" + joiner, "operation", "0",
+                    "applyTime", "2019-04-01 09:00:00"));
+        }
+        FriendsListActivity list = contacts(me);
+        click(list, "新的朋友");
+        NewFriendApplyActivity applies = next(list, NewFriendApplyActivity.class);
+        rowShowing(applies, "Hello there").findViewById(R.id.bt_agree).performClick();
+        Waits.until(() -> "你已添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(friendship(me, asker));
+        rowShowing(applies, "入群申请").findViewById(R.id.bt_refuse).performClick();
+        Waits.until(() -> "你已经拒绝ta的入群请求".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("-1", server.state.find("groupNotices", "tjd", "" + joiner).s("operation"));
+        waitFor(applies, "已添加");
+
+        waitFor(contacts(asker), "Answerer");
+    }
+
+    /** A pushed friend request (EventService) makes the main screen count the waiting requests on the Mine tab. */
+    @Test
+    public void aPushedFriendRequestReachesTheMineBadge() throws Exception {
+        long me = newUser("Badge Holder"), asker = newUser("Chu Knocks");
+        MainActivity main = start(me);
+        main.findViewById(R.id.action_mine).performClick();
+        idle();
+        synchronized (server.state) {
+            server.state.insert("friendRequests", Rec.of("id", server.state.newId(), "tjd", "" + asker,
+                    "to", "" + me, "remark", "", "note", "", "agree", 0L, "addTime", "2019-04-02 08:00:00"));
+        }
+        Intent push = new Intent().putExtra("operation", "addFriend").putExtra("message", "{\"sender\":" + asker + "}");
+        Robolectric.buildService(EventService.class, push).create().startCommand(0, 1);
+        TextView badge = main.findViewById(R.id.tv_friend_count);
+        Waits.until(() -> "1".contentEquals(badge.getText()));
+    }
+}
