@@ -221,7 +221,8 @@ class SocialHandlers extends Handlers {
         List<Rec> members = new ArrayList<Rec>();
         for (Object o : g.list("members")) {
             Rec m = (Rec) o;
-            members.add(Rec.of("tjd", m.s("tjd"), "nickName", nick(m.s("tjd")), "card", m.s("card"),
+            // no card is null: the app then shows the nickname
+            members.add(Rec.of("tjd", m.s("tjd"), "nickName", nick(m.s("tjd")), "card", m.s("card").isEmpty() ? null : m.s("card"),
                     "headImage", head(m.s("tjd"))));
         }
         return Req.ok(Rec.of("group", groupView(g), "memberPoList", members));

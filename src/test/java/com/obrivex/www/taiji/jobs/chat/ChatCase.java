@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +19,7 @@ import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.ContextPreferences;
+import com.obrivex.www.taiji.presenter.activity.FriendsListActivity;
 import com.obrivex.www.taiji.presenter.activity.SplashActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 
@@ -120,13 +120,18 @@ public abstract class ChatCase extends ServerTest {
         return next(splash, MainActivity.class);
     }
 
-    /** Starts the app as tjd and opens the Mine tab's row that shows text. */
-    static <T extends Activity> T fromMine(long tjd, String row, Class<T> type) throws Exception {
+    /** Starts the app as tjd and taps the Mine tab's row (ll_my_friend, ll_message_list). */
+    static <T extends Activity> T fromMine(long tjd, int row, Class<T> type) throws Exception {
         MainActivity main = start(tjd);
         main.findViewById(R.id.action_mine).performClick();
         idle();
-        click(main, row);
+        tap(main, row);
         return next(main, type);
+    }
+
+    /** The contacts screen (我的好友 on the Mine tab). */
+    static FriendsListActivity contacts(long tjd) throws Exception {
+        return fromMine(tjd, R.id.ll_my_friend, FriendsListActivity.class);
     }
 
     /** Starts, as Android would, the screen that from started next; it must be of type. */
@@ -197,13 +202,19 @@ public abstract class ChatCase extends ServerTest {
         idle();
     }
 
-    /** The row of a list at an adapter position, laid out. */
-    static View row(RecyclerView list, int position) throws Exception {
+    /** The row (the view right under the list) of the list that shows text. */
+    static View row(Activity screen, int list, String text) throws Exception {
+        View[] found = new View[1];
         Waits.until(() -> {
-            layOut(list.getRootView());
-            return list.findViewHolderForAdapterPosition(position) != null;
+            layOut(screen.getWindow().getDecorView());
+            found[0] = find(screen.findViewById(list), text);
+            return found[0] != null;
         });
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        View view = found[0];
+        while (((View) view.getParent()).getId() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** Confirms the support AlertDialog on screen. */

@@ -37,26 +37,12 @@ import server.Rec;
 /** Contacts: the friend list, search, profiles, friend requests, remarks and the blacklist. */
 public class ContactsTest extends ChatCase {
 
-    private static FriendsListActivity contacts(long me) throws Exception {
-        return fromMine(me, "我的好友", FriendsListActivity.class);
-    }
-
-    /** The list row (the view right under the list) that shows text. */
-    private static View rowShowing(android.app.Activity screen, String text) throws Exception {
-        waitFor(screen, text);
-        View view = find(screen.getWindow().getDecorView(), text);
-        while (!(view.getParent() instanceof android.support.v7.widget.RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     @Test
     public void browseContactsAndDeleteAFriend() throws Exception {
         long me = newUser("Deleter"), friend = newUser("Zhou Gone");
         befriend(me, friend);
         FriendsListActivity list = contacts(me);
-        rowShowing(list, "Zhou Gone").performLongClick();
+        row(list, R.id.rv_friendlist, "Zhou Gone").performLongClick();
         confirmDialog();
         Waits.until(() -> friendship(me, friend) == null);
         assertNull(friendship(friend, me));
@@ -123,7 +109,7 @@ public class ContactsTest extends ChatCase {
     /** A friend's profile, reached from the chat with them. */
     private static AddFriendActivity profileOf(long me, String friendName) throws Exception {
         FriendsListActivity list = contacts(me);
-        rowShowing(list, friendName).performClick();
+        row(list, R.id.rv_friendlist, friendName).performClick();
         ConversationActivity chat = next(list, ConversationActivity.class);
         tap(chat, R.id.bt_qunzu);
         AddFriendActivity profile = next(chat, AddFriendActivity.class);
@@ -197,10 +183,10 @@ public class ContactsTest extends ChatCase {
         FriendsListActivity list = contacts(me);
         click(list, "新的朋友");
         NewFriendApplyActivity applies = next(list, NewFriendApplyActivity.class);
-        rowShowing(applies, "Hello there").findViewById(R.id.bt_agree).performClick();
+        row(applies, R.id.rv_apply_list, "Hello there").findViewById(R.id.bt_agree).performClick();
         Waits.until(() -> "你已添加成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(friendship(me, asker));
-        rowShowing(applies, "入群申请").findViewById(R.id.bt_refuse).performClick();
+        row(applies, R.id.rv_apply_list, "入群申请").findViewById(R.id.bt_refuse).performClick();
         Waits.until(() -> "你已经拒绝ta的入群请求".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("-1", server.state.find("groupNotices", "tjd", "" + joiner).s("operation"));
         waitFor(applies, "已添加");

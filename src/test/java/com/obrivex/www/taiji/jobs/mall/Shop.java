@@ -18,8 +18,11 @@ import com.obrivex.www.taiji.ui.activity.CommodityActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import server.Rec;
@@ -27,6 +30,8 @@ import server.State;
 
 /** Drives the mall the way a user does: start, log in, the Mine tab's mall tile, clicks, lists. */
 final class Shop {
+
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
 
     private Shop() {
     }
@@ -51,9 +56,17 @@ final class Shop {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         Class<? extends Activity> type = Class.forName(started[0].getComponent().getClassName())
                 .asSubclass(Activity.class);
-        Activity next = Robolectric.buildActivity(type, started[0]).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, started[0]).setup();
+        CONTROLLERS.put(controller.get(), controller);
         idle();
-        return next;
+        return controller.get();
+    }
+
+    /** The screen comes back to the front (after a screen it started closed). */
+    static void back(Activity a) {
+        ActivityController<? extends Activity> c = CONTROLLERS.get(a);
+        c.pause().resume();
+        idle();
     }
 
     /** Returns what a finished screen set as its result to the screen that started it for one. */

@@ -3,35 +3,64 @@ package com.obrivex.www.taiji.jobs.moments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.EditText;
 
+import com.luck.picture.lib.PictureSelector;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.Waits;
+import com.obrivex.www.taiji.presenter.activity.FriendMessageActivity;
+import com.obrivex.www.taiji.presenter.activity.PublishMomentActivity;
+import com.obrivex.www.taiji.presenter.activity.UnComZanActivity;
 import com.obrivex.www.taiji.ui.activity.FriendCircleActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
+import com.obrivex.www.taiji.ui.activity.MyFriendCircleActivity;
+import com.obrivex.www.taiji.ui.activity.SearchFriendCircleActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import server.Rec;
 import server.State;
 
+/** Browsing, posting, searching the circle, one user's moments and the unread comments. */
 public class MomentsTest extends ServerTest {
 
-    /** A moment of user tjd with this text, stored on the server. */
-    private static Rec moment(String tjd, String content) {
+    /** A moment of user tjd with a text unique to this run, stored on the server. */
+    static Rec moment(String tjd, String text) {
         return server.state.insert("topics", Rec.of("topicId", server.state.newId(), "tjd", tjd,
-                "content", content, "type", "0", "videoUrl", "", "imageUrl", new ArrayList<Object>(),
-                "createTime", State.now(), "zans", new ArrayList<Object>()));
+                "content", text + " " + System.nanoTime(), "type", "0", "videoUrl", "",
+                "imageUrl", new ArrayList<Object>(), "createTime", State.now(), "zans", new ArrayList<Object>()));
+    }
+
+    /** Starts the app as tjd and opens 拳友互动 from the mine tab. */
+    static Activity openCircle(long tjd, String password) throws Exception {
+        MainActivity main = Flow.startOnMineTab(tjd, password);
+        Flow.click(main, "拳友互动");
+        Activity circle = Flow.next(main);
+        assertEquals(FriendCircleActivity.class, circle.getClass());
+        return circle;
     }
 
     /** The page of the circle's pager: 0 everyone's moments, 1 friends' only. */
-    private static View page(Activity circle, int index) {
+    static View page(Activity circle, int index) {
         Fragment host = ((FragmentActivity) circle).getSupportFragmentManager().findFragmentById(R.id.fl_content);
         for (Fragment f : host.getChildFragmentManager().getFragments()) {
             if (f.getArguments() != null && f.getArguments().getInt("type") == (index == 0 ? 0 : 2)) {
@@ -41,19 +70,129 @@ public class MomentsTest extends ServerTest {
         throw new AssertionError("no page " + index);
     }
 
-    /** Mine tab, 拳友互动: everyone's moments, then only friends' (10003 is no friend of 10001). */
+    /** Picks an entry of the circle's + menu. */
+    static void menu(Activity circle, String entry) throws Exception {
+        circle.findViewById(R.id.bt_add).performClick();
+        Flow.idle();
+        Flow.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry);
+    }
+
     @Test
     public void browseEveryonesAndFriendsMoments() throws Exception {
-        moment("10003", "Stranger at the park " + System.nanoTime());
-        String stranger = server.state.table("topics").get(server.state.table("topics").size() - 1).s("content");
-        MainActivity main = Flow.startOnMineTab(10001L, "user123");
-        Flow.click(main, "拳友互动");
-        Activity circle = Flow.next(main);
-        assertEquals(FriendCircleActivity.class, circle.getClass());
-        Flow.waitFor(page(circle, 0), stranger);
+        Rec stranger = moment("10003", "Stranger at the park");
+        Activity circle = openCircle(10001L, "user123");
+        Flow.waitFor(page(circle, 0), stranger.s("content"));
         Flow.waitFor(page(circle, 0), "Today's class: silk reeling.");
         Flow.click(circle, "只看好友");
         Flow.waitFor(page(circle, 1), "Today's class: silk reeling.");
-        assertNull(Flow.find(page(circle, 1), stranger));
+        assertNull(Flow.find(page(circle, 1), stranger.s("content")));
+    }
+
+    /** + → 从相册选择: the picker's photo (its path holds "http", so OssUploader keeps it). */
+    @Test
+    public void postAMomentWithTextAndPhotos() throws Exception {
+        shadowOf(RuntimeEnvironment.application).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File photo = new File(PictureSelector.getPickerDir(RuntimeEnvironment.application), "http_push_hands.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        }
+        Activity circle = openCircle(10001L, "user123");
+        menu(circle, "从相册选择");
+        Activity publish = Flow.next(circle);
+        assertEquals(PublishMomentActivity.class, publish.getClass());
+        String text = "Morning practice " + System.nanoTime();
+        ((EditText) publish.findViewById(R.id.et_content)).setText(text);
+        Flow.click(publish, "教学");
+        Flow.click(publish, "发布");
+        Waits.until(publish::isFinishing);
+        Rec posted = server.state.find("topics", "content", text);
+        assertEquals("1", posted.s("type"));
+        assertEquals(photo.getAbsolutePath(), posted.strings("imageUrl").get(0));
+        Flow.waitFor(page(circle, 0), text);
+    }
+
+    @Test
+    public void postingWithoutTextIsRefused() throws Exception {
+        Activity circle = openCircle(10001L, "user123");
+        menu(circle, "拍照");
+        Activity publish = Flow.next(circle);
+        int before = server.state.table("topics").size();
+        Flow.click(publish, "发布");
+        assertEquals("说点什么吧", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.state.table("topics").size());
+    }
+
+    /** + → 搜索: the keyword finds the moment, which opens its detail. */
+    @Test
+    public void searchMoments() throws Exception {
+        Rec m = moment("10002", "Wild goose form");
+        Activity circle = openCircle(10001L, "user123");
+        menu(circle, "搜索");
+        Activity search = Flow.next(circle);
+        assertEquals(SearchFriendCircleActivity.class, search.getClass());
+        ((EditText) search.findViewById(R.id.et_search)).setText(m.s("content"));
+        search.findViewById(R.id.tv_search).performClick();
+        Flow.click(search, m.s("content"));
+        Activity detail = Flow.next(search);
+        assertEquals(FriendMessageActivity.class, detail.getClass());
+        Flow.waitFor(detail, m.s("content"));
+    }
+
+    @Test
+    public void searchingWithoutAKeywordIsRefused() throws Exception {
+        Activity circle = openCircle(10001L, "user123");
+        menu(circle, "搜索");
+        Activity search = Flow.next(circle);
+        search.findViewById(R.id.tv_search).performClick();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Mine tab → 我的朋友圈: my own moments under my name. */
+    @Test
+    public void seeMyOwnMoments() throws Exception {
+        Rec mine = moment("10001", "My own note");
+        MainActivity main = Flow.startOnMineTab(10001L, "user123");
+        Flow.click(main, "我的朋友圈");
+        Activity own = Flow.next(main);
+        assertEquals(MyFriendCircleActivity.class, own.getClass());
+        Flow.waitFor(own, "Xiao Li");
+        Flow.click(own, mine.s("content"));
+        Flow.waitFor(Flow.next(own), mine.s("content"));
+    }
+
+    /** A moment's avatar opens the poster's profile, whose circle entry lists his moments. */
+    @Test
+    public void seeOneUsersMoments() throws Exception {
+        Rec his = moment("10003", "Mei's first push");
+        Activity circle = openCircle(10001L, "user123");
+        View row = Flow.row(page(circle, 0).findViewById(R.id.recycle_view), his.s("content"));
+        row.findViewById(R.id.avatar).performClick();
+        Flow.idle();
+        Activity profile = Flow.next(circle);
+        profile.findViewById(R.id.ll_friend_circle).performClick();
+        Activity moments = Flow.next(profile);
+        assertEquals(MyFriendCircleActivity.class, moments.getClass());
+        Flow.waitFor(moments, his.s("content"));
+    }
+
+    /** + → 未读消息 lists the comments others left on my moments; 清空 marks them read. */
+    @Test
+    public void seeAndClearUnreadComments() throws Exception {
+        Rec mine = moment("10001", "Question about stance");
+        Rec comment = server.state.insert("topicComments", Rec.of("commentId", server.state.newId(),
+                "topicId", mine.s("topicId"), "parentId", "", "tjd", "10002", "passiveTjd", "",
+                "content", "Lower your hips " + System.nanoTime(), "createTime", State.now(), "read", false,
+                "inviteId", ""));
+        Activity circle = openCircle(10001L, "user123");
+        menu(circle, "未读消息");
+        Activity unread = Flow.next(circle);
+        assertEquals(UnComZanActivity.class, unread.getClass());
+        Flow.waitFor(unread, comment.s("content"));
+        Flow.click(unread, "清空");
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Waits.until(() -> comment.b("read"));
+        assertNull(Flow.find(unread.getWindow().getDecorView(), comment.s("content")));
     }
 }
