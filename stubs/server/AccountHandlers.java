@@ -128,7 +128,10 @@ class AccountHandlers extends Handlers {
     private Object updateInfo(Req r) {
         Rec me = r.me();
         for (String k : new String[]{"headImage", "birthday", "sex", "home", "job", "signature", "nickName"}) {
-            if (!r.p(k).isEmpty()) {
+            if (k.equals("birthday") && r.p(k).matches("\\d+")) {
+                // the app sends the birthday in seconds since 1970
+                me.put(k, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(r.p(k)) * 1000)));
+            } else if (!r.p(k).isEmpty()) {
                 me.put(k, r.p(k));
             }
         }

@@ -251,7 +251,8 @@ class MallHandlers extends Handlers {
     /**
      * My records as seller or buyer, filtered by state (0 = all) and ware name; sort "asc" = oldest
      * first. The seller's list (SellerOrderFragment) also holds his wares as state-0 rows (on sale,
-     * no recordId), shows no unpaid records, and its state 3 (已完成) takes reviewed records too.
+     * no recordId; all rows newest first), shows no unpaid records, and its state 3 (已完成) takes
+     * reviewed records too.
      */
     private Object records(Req r, String side) {
         String me = r.me().s("tjd");
@@ -274,6 +275,7 @@ class MallHandlers extends Handlers {
                             "state", 0, "price", cents(w.d("price")), "createTime", w.s("createTime")));
                 }
             }
+            hits.sort(Comparator.comparing((Rec v) -> v.s("createTime")).reversed());
         }
         return Req.ok(r.page(hits));
     }

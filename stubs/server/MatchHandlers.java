@@ -371,9 +371,18 @@ class MatchHandlers extends Handlers {
     }
 
     private Rec netCommentView(Rec c, String me) {
-        return Rec.of("commentId", c.s("commentId"), "content", c.s("content"), "createTime", c.s("createTime"),
+        return Rec.of("commentId", c.s("commentId"), "content", c.s("content"), "createTime", seconds(c.s("createTime")),
                 "headImage", head(c.s("tjd")), "nickName", nick(c.s("tjd")), "flag", c.has("zans", me),
                 "zan", c.list("zans").size());
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" as epoch seconds in text (CommentDialogFragment's adapter reads seconds). */
+    private static String seconds(String time) {
+        try {
+            return String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() / 1000);
+        } catch (java.text.ParseException e) {
+            return "0";
+        }
     }
 
     private Object netComment(Req r) {

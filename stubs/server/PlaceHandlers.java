@@ -73,11 +73,11 @@ class PlaceHandlers extends Handlers {
         return Req.ok(null);
     }
 
-    /** Accepted coaches, by age (years of practice) when given. */
+    /** Accepted coaches, of one category (the app sends the coach level "1".."5" as age) when given. */
     private Object findCoach(Req r) {
         List<Rec> out = new ArrayList<Rec>();
         for (Rec a : st.where("coachApplications", "audit", "1")) {
-            if (contains(a.s("age"), r.p("age"))) {
+            if (r.p("age").isEmpty() || a.s("coachLevel").equals(r.p("age"))) {
                 Rec u = st.user(a.s("tjd"));
                 out.add(Rec.of("tjd", a.s("tjd"), "nickName", nick(a.s("tjd")), "headImage", head(a.s("tjd")),
                         "name", a.s("name"), "age", a.s("age"), "boxAge", a.s("boxAge"), "coachLevel", a.s("coachLevel"),
@@ -111,25 +111,35 @@ class PlaceHandlers extends Handlers {
         return o;
     }
 
-    /** Paid invitations addressed to me as a coach. */
+    /**
+     * The state the app shows for a paid invitation: "0" not remarked yet, "1" remarked but not
+     * marked complete, "3" complete (the app's "2" is a refusal, which the server never makes).
+     */
+    private static String shownState(Rec i) {
+        return i.s("state").equals("1") ? "0" : i.s("state").equals("2") ? "1" : "3";
+    }
+
+    /** Paid invitations addressed to me as a coach (createTime in seconds). */
     private Object coachInvited(Req r) {
         String me = r.me().s("tjd");
         List<Rec> out = new ArrayList<Rec>();
         for (Rec i : Req.newest(st.where("invites", "coachTjd", me))) {
             if (!i.s("state").equals("0")) {
                 out.add(Rec.of("inviteId", i.s("inviteId"), "parentId", i.s("refId"), "type", i.s("type"),
-                        "state", i.s("state"), "image", i.s("image"), "content", i.s("content"),
-                        "createTime", i.s("createTime"), "nickname", nick(i.s("tjd"))));
+                        "state", shownState(i), "image", i.s("image"), "content", i.s("content"),
+                        "createTime", VideoHandlers.seconds(i.s("createTime")), "nickname", nick(i.s("tjd"))));
             }
         }
         return Req.ok(out);
     }
 
-    /** The inviting user closes an answered invitation (type = his rating). */
+    /** The coach (RemarkActivity) or the inviting user marks an answered invitation complete. */
     private Object commentCompleted(Req r) {
         Rec me = r.me();
         Rec i = Req.found(st.find("invites", "inviteId", r.need("inviteId")), "invitation");
-        Req.owner(me, i, "tjd");
+        if (!i.s("coachTjd").equals(me.s("tjd"))) {
+            Req.owner(me, i, "tjd");
+        }
         if (!i.s("state").equals("2")) {
             throw new Req.Fail("306002", "not answered yet");
         }
@@ -138,14 +148,17 @@ class PlaceHandlers extends Handlers {
         return Req.ok(null);
     }
 
-    /** My invitations (PayInvitedBean). */
+    /** My paid invitations (PayInvitedBean; createTime in seconds, states as coachInvited). */
     private Object userInvited(Req r) {
         String me = r.me().s("tjd");
         List<Rec> out = new ArrayList<Rec>();
         for (Rec i : Req.newest(st.where("invites", "tjd", me))) {
+            if (i.s("state").equals("0")) {
+                continue;
+            }
             out.add(Rec.of("name", nick(i.s("coachTjd")), "image", i.s("image"), "type", i.s("type"),
-                    "content", i.s("content"), "createTime", i.s("createTime"), "state", i.s("state"),
-                    "inviteId", i.s("inviteId")));
+                    "content", i.s("content"), "createTime", VideoHandlers.seconds(i.s("createTime")),
+                    "state", shownState(i), "inviteId", i.s("inviteId")));
         }
         return Req.ok(out);
     }
@@ -179,14 +192,14 @@ class PlaceHandlers extends Handlers {
     /** Accepted halls (MapCityBean), in a province when given. */
     private Object pavFind(Req r) {
         String me = r.myTjd();
-        Rec coach = st.find("coachApplications", "tjd", me);
         List<Rec> out = new ArrayList<Rec>();
         for (Rec p : st.where("pavilions", "audit", "1")) {
             if (r.p("province").isEmpty() || p.s("province").equals(r.p("province"))) {
                 Rec s = studentOf(p.s("pavilionId"), me);
                 Rec v = p.pick("pavilionId", "pavilionName", "pavilionPhone", "pavImage", "province", "city", "addr",
                         "tjd", "contactName", "message");
-                v.put("coachLevel", coach == null ? "" : coach.s("coachLevel"));
+                Rec coach = st.find("coachApplications", "tjd", p.s("tjd"));
+                v.put("coachLevel", coach == null ? "0" : coach.s("coachLevel"));
                 v.put("student", s != null && s.i("state") == 1);
                 out.add(v);
             }
@@ -218,10 +231,10 @@ class PlaceHandlers extends Handlers {
         return Req.ok(null);
     }
 
-    /** type 0: accepted students; type 1: waiting applications. */
+    /** type 1: accepted students (list, tagging); type 0: waiting applications. */
     private Object studentList(Req r) {
         Rec p = pavilion(r);
-        int want = r.pi("type", 0) == 1 ? 0 : 1;
+        int want = r.pi("type", 0) == 1 ? 1 : 0;
         List<Rec> out = new ArrayList<Rec>();
         for (Rec s : st.where("pavStudents", "pavilionId", p.s("pavilionId"))) {
             if (s.i("state") == want && contains(nick(s.s("tjd")), r.p("keyword"))) {
@@ -292,9 +305,11 @@ class PlaceHandlers extends Handlers {
 
     private Rec pavCommentView(Rec c, String me, boolean withReplies) {
         Rec x = Rec.of("commentId", c.s("commentId"), "tjd", c.s("tjd"), "nickName", nick(c.s("tjd")),
-                "headImage", head(c.s("tjd")), "comment", c.s("comment"), "createTime", c.s("createTime"),
+                "headImage", head(c.s("tjd")), "comment", c.s("comment"),
+                "createTime", VideoHandlers.seconds(c.s("createTime")),
                 "commentCreatorName", nick(c.s("tjd")), "canDelete", c.s("tjd").equals(me),
-                "haveZan", c.has("zans", me), "zanNum", c.list("zans").size(), "itemType", withReplies ? 0 : 1);
+                // itemType 2: a comment row of the player's list; createTime in seconds
+                "haveZan", c.has("zans", me), "zanNum", c.list("zans").size(), "itemType", 2);
         if (withReplies) {
             List<Rec> replies = new ArrayList<Rec>();
             for (Rec y : Req.page(st.where("pavComments", "parentId", c.s("commentId")), 1, 3)) {
@@ -313,16 +328,33 @@ class PlaceHandlers extends Handlers {
                 "tjd", me.s("tjd"), "comment", r.need("comment"), "createTime", State.now()));
         List<Rec> out = new ArrayList<Rec>();
         for (Rec c : Req.newest(st.where("pavComments", "videoId", v.s("videoId")))) {
-            if (c.s("parentId").isEmpty() || c.s("parentId").equals("0")) {
+            if (c.s("parentId").isEmpty() || c.s("parentId").equals("0") || c.s("parentId").equals(v.s("videoId"))) {
                 out.add(pavCommentView(c, me.s("tjd"), true));
             }
         }
         return Req.ok(out);
     }
 
-    /** A page of replies to one comment. */
+    /**
+     * A page of a video's top-level comments with their first replies (the player asks with
+     * parentId = the video's id), or of the replies to one comment.
+     */
     private Object pavMoreComments(Req r) {
         String me = r.myTjd();
+        Rec video = st.find("pavVideos", "videoId", r.need("parentId"));
+        if (video != null) {
+            List<Rec> top = new ArrayList<Rec>();
+            for (Rec c : Req.newest(st.where("pavComments", "videoId", video.s("videoId")))) {
+                if (c.s("parentId").isEmpty() || c.s("parentId").equals("0") || c.s("parentId").equals(video.s("videoId"))) {
+                    top.add(c);
+                }
+            }
+            List<Rec> out = new ArrayList<Rec>();
+            for (Rec c : r.page(top)) {
+                out.add(pavCommentView(c, me, true));
+            }
+            return Req.ok(out);
+        }
         Rec parent = Req.found(st.find("pavComments", "commentId", r.need("parentId")), "comment");
         List<Rec> out = new ArrayList<Rec>();
         for (Rec c : r.page(st.where("pavComments", "parentId", parent.s("commentId")))) {

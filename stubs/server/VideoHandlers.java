@@ -59,9 +59,10 @@ class VideoHandlers extends Handlers {
     }
 
     private Rec commentView(Rec c, Rec v, String me, boolean withReplies) {
-        Rec x = Rec.of("itemType", 0, "commentId", c.s("commentId"), "tjd", c.s("tjd"), "invite", c.s("inviteId"),
+        // itemType 2 is a comment row of the player's list (1 a recommended video); createTime in seconds.
+        Rec x = Rec.of("itemType", 2, "commentId", c.s("commentId"), "tjd", c.s("tjd"), "invite", c.s("inviteId"),
                 "comment", c.s("comment"), "name", nick(c.s("tjd")), "nickName", nick(c.s("tjd")),
-                "headImage", head(c.s("tjd")), "createTime", c.s("createTime"),
+                "headImage", head(c.s("tjd")), "createTime", seconds(c.s("createTime")),
                 "zanNum", String.valueOf(c.list("zans").size()), "haveZan", c.has("zans", me),
                 "commentCreatorName", nick(c.s("tjd")),
                 "canDelete", c.s("tjd").equals(me) || v.s("tjd").equals(me));
@@ -107,6 +108,15 @@ class VideoHandlers extends Handlers {
                 "coachlevel", owner == null ? "" : owner.s("coachLevel"), "haveZan", v.has("zans", my),
                 "price", v.d("price"), "videoCommentPoList", comments);
         return Req.ok(d);
+    }
+
+    /** A "yyyy-MM-dd HH:mm:ss" time as epoch seconds, "0" when unreadable. */
+    static String seconds(String time) {
+        try {
+            return String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() / 1000);
+        } catch (java.text.ParseException | NullPointerException e) {
+            return "0";
+        }
     }
 
     /** The player sends zan "YES" to like and "NO" to unlike. */

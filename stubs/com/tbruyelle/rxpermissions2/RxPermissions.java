@@ -56,7 +56,9 @@ public class RxPermissions {
         RxPermissionsFragment fragment = (RxPermissionsFragment) manager.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new RxPermissionsFragment();
-            manager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
+            // Callers ask from a fragment's view setup too, while the manager runs a transaction:
+            // the add is committed for later and the fragment asks once it is created.
+            manager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
         }
         return fragment;
     }

@@ -17,6 +17,8 @@ public class RxPermissionsFragment extends Fragment {
     private static final int FIRST_REQUEST_CODE = 42;
 
     private final SparseArray<PublishSubject<Boolean>> pending = new SparseArray<>();
+    /** Requests made before the fragment was added, asked in onCreate. */
+    private final SparseArray<String[]> queued = new SparseArray<>();
     private int nextRequestCode = FIRST_REQUEST_CODE;
 
     public RxPermissionsFragment() {
@@ -26,6 +28,10 @@ public class RxPermissionsFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRetainInstance(true);
+        for (int i = 0; i < queued.size(); i++) {
+            requestPermissions(queued.valueAt(i), queued.keyAt(i));
+        }
+        queued.clear();
     }
 
     /** Asks for these permissions; the observable emits whether all were granted. */
@@ -34,7 +40,11 @@ public class RxPermissionsFragment extends Fragment {
         int requestCode = nextRequestCode;
         nextRequestCode = nextRequestCode >= 0xff ? FIRST_REQUEST_CODE : nextRequestCode + 1;
         pending.put(requestCode, subject);
-        requestPermissions(permissions, requestCode);
+        if (isAdded()) {
+            requestPermissions(permissions, requestCode);
+        } else {
+            queued.put(requestCode, permissions);
+        }
         return subject;
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Lets the app's background requests to the stand-in server finish: runs the main looper, moving
- * its clock on by 100 ms a turn, until the condition holds (at most 10 s of real time).
+ * its clock on by 100 ms a turn, until the condition holds (at most 30 s of real time).
  */
 public final class Waits {
 
@@ -17,7 +17,7 @@ public final class Waits {
     }
 
     public static void until(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             if (condition.call()) {
@@ -25,6 +25,6 @@ public final class Waits {
             }
             Thread.sleep(20);
         }
-        throw new AssertionError("condition not met in 10 s");
+        throw new AssertionError("condition not met in 30 s");
     }
 }

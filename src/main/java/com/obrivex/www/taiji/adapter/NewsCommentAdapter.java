@@ -11,7 +11,7 @@ import com.obrivex.www.taiji.view.viewHelper.MyViewHolder;
 /**
  * 新闻评论列表
  */
-public class NewsCommentAdapter extends BaseQuickAdapter<NewsComment,BaseViewHolder> {
+public class NewsCommentAdapter extends BaseQuickAdapter<NewsComment,MyViewHolder> {
 
 
     public NewsCommentAdapter(int layoutResId) {
@@ -19,7 +19,7 @@ public class NewsCommentAdapter extends BaseQuickAdapter<NewsComment,BaseViewHol
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, NewsComment item) {
+    protected void convert(MyViewHolder helper, NewsComment item) {
         // The holder must be a MyViewHolder; any other holder type throws ClassCastException here.
         bindComment((MyViewHolder) helper,item);
     }

@@ -10,14 +10,14 @@ import com.obrivex.www.taiji.view.viewHelper.MyViewHolder;
  * Full comment list. Each row shows only time, avatar, nickname and text, with no praise, reply
  * preview or click targets.
  */
-public class NewsMoreCommentAdapter extends BaseQuickAdapter<NewsComment,BaseViewHolder> {
+public class NewsMoreCommentAdapter extends BaseQuickAdapter<NewsComment,MyViewHolder> {
 
     public NewsMoreCommentAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, NewsComment item) {
+    protected void convert(MyViewHolder helper, NewsComment item) {
         // The holder must be a MyViewHolder, or this cast throws ClassCastException.
         bindComment((MyViewHolder) helper,item);
     }

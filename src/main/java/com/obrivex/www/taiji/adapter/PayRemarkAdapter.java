@@ -37,9 +37,9 @@ public class PayRemarkAdapter extends BaseQuickAdapter<PayInvitedBean,BaseViewHo
             ImageLoader2.load(mContext,((ImageView)helper.getView(R.id.iv_icon)),item.getImage());
         }
         String prefix="";
-        // getType() must be non-null. "topice" and "video" match in any letter case, and other
+        // getType() must be non-null. "topic" and "video" match in any letter case, and other
         // types get no prefix.
-        if(item.getType().equalsIgnoreCase("topice")){
+        if(item.getType().equalsIgnoreCase("topic")){
             prefix="说说：";
         }else if(item.getType().equalsIgnoreCase("video")){
             prefix="视频：";

@@ -340,7 +340,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
                 e.printStackTrace();
             }
         };
-        String endpoint = System.getProperty("taiji.oss", "https://oss-cn-shanghai.aliyuncs.com");
+        String endpoint = System.getProperty("taiji.oss", "http://localhost:8080");
         ossClient = new OSSClient(getApplicationContext(), endpoint, credentialProvider);
     }
 
@@ -391,6 +391,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
         // "false".
         ContextPreferences.put(this,"lastLogin",String.valueOf(success.getUser().getTjd()));
         ContextPreferences.put(getInstance(),"logout","false");
+        ContextPreferences.put(this, "role", user.getRole() == null ? "" : user.getRole());
         // The push alias is the session user id, not the id of the user held in this event.
         JPushInterface.setAlias(this, String.valueOf(UserManager.getUserId()), (i, s, set) -> onAliasSet(i,s,set));
         loadRongToken();

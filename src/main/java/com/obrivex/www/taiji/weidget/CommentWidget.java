@@ -57,6 +57,9 @@ public class CommentWidget extends AppCompatTextView {
             text.append(" 回复 ");
             appendName(text, comment.getReplyerName());
         }
+        if (!TextUtils.isEmpty(comment.getContent())) {
+            text.append("：").append(comment.getContent());
+        }
         setText(text);
     }
 

@@ -21,6 +21,10 @@ public class CircleComment implements IComment {
     private String commentCreatorName;
     private String replyerName;
     /**
+     * The comment's text.
+     */
+    private String content;
+    /**
      * Whether the current user may delete this comment.
      */
     private boolean canDelete;
@@ -65,6 +69,11 @@ public class CircleComment implements IComment {
     @Override
     public String getReplyerName() {
         return replyerName;
+    }
+
+    @Override
+    public String getContent() {
+        return content;
     }
 
     public boolean isComment() {

@@ -22,6 +22,7 @@ import com.obrivex.www.taiji.api.SocialApi;
 import com.obrivex.www.taiji.presenter.base.BasePresenter;
 import com.obrivex.www.taiji.ui.activity.AliWithdrawActivity;
 import com.obrivex.www.taiji.ui.activity.PayPasswordActivity;
+import com.obrivex.www.taiji.ui.activity.WithDrawActivity;
 import com.obrivex.www.taiji.view.MineInfoPageView;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -102,6 +103,11 @@ public class MineInfoPageActivity extends BasePresenter<MineInfoPageView> {
     }
 
     private void handleWithdrawResult(BaseBean baseBean) throws Exception {
+        if (baseBean.getStatusCode() == 1) {
+            // the wallet is ready: the withdrawal form, given the balance shown here
+            startActivity(new Intent(this, WithDrawActivity.class).putExtra("msg1", view.getIncome()));
+            return;
+        }
         ToastUtils.show(baseBean.getMsg());
         switch (baseBean.getCode()) {
             case "301019"://未设置支付密码

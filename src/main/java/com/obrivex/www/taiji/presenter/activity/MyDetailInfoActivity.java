@@ -193,7 +193,7 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
         // Sex is accepted only from the picker tagged "选择性别" on this view.
         if(event.getMvpView() != mvpView || !event.getTag().equals("选择性别"))
             return;
-        user.setSex(event.getSelectedContent());
+        user.setSex("男".equals(event.getSelectedContent()) ? "M" : "F");
         mvpView.bindUser(user);
     }
 

@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.data.event.OnClickEvent;
 import com.obrivex.www.taiji.view.base.BaseFragment;
@@ -46,6 +47,8 @@ public abstract class BasePresenter<V extends BaseFragment> extends RxAppCompatA
         if (isTranslucent()) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
+        // In the app's list of open screens, which a logout closes.
+        BaseApp.getInstance().addActivity(this);
         view = mView = mvpView = viewDelegate = newView(getViewClass());
         view.create(getLayoutInflater(), this);
         setContentView(view.getRootView());
@@ -158,6 +161,7 @@ public abstract class BasePresenter<V extends BaseFragment> extends RxAppCompatA
 
     @Override
     protected void onDestroy() {
+        BaseApp.getInstance().removeActivity(this);
         EventBus.getDefault().unregister(this);
         view.onDestroyView();
         release();

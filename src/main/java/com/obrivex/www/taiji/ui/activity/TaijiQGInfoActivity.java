@@ -196,6 +196,11 @@ public class TaijiQGInfoActivity extends BaseActivity<VideoListPresenter2>  impl
         String level = bean.getCoachLevel();//辅导员等级
         llStar.removeAllViews();
         int levelNum = Integer.valueOf(level);
+        for (int i = 0; i < levelNum; i++) {
+            ImageView star = new ImageView(this);
+            star.setImageResource(R.drawable.ic_star);
+            llStar.addView(star);
+        }
         tvStar.setText("");
     }
 

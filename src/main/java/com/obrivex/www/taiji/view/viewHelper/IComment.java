@@ -11,4 +11,9 @@ public interface IComment {
     String getCommentCreatorName();
 
     String getReplyerName();
+
+    /** The comment's text; none unless the comment carries one. */
+    default String getContent() {
+        return null;
+    }
 }

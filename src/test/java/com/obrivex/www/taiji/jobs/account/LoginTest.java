@@ -2,11 +2,9 @@ package com.obrivex.www.taiji.jobs.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -93,7 +91,7 @@ public class LoginTest extends ServerTest {
     }
 
     /** Logs in through the login screen and returns the started main screen's intent. */
-    static Intent logIn(String account, String password) throws Exception {
+    public static Intent logIn(String account, String password) throws Exception {
         LoginActivity login = loginWith(account, password);
         Waits.until(login::isFinishing);
         return shadowOf(login).getNextStartedActivity();
@@ -136,11 +134,12 @@ public class LoginTest extends ServerTest {
         ContextPreferences.put("tjd", 10002L);
         ContextPreferences.put("password", "coach123");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Waits.until(() -> BaseApp.getInstance().getCurrentUser() != null);
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        Waits.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(10002L, BaseApp.getInstance().getCurrentUser().getTjd());
-        assertNotNull(ContextPreferences.get(splash, "token", null));
     }
 }

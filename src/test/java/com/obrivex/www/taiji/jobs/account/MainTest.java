@@ -20,13 +20,40 @@ import com.obrivex.www.taiji.ui.fragment.MatchFragment;
 import com.obrivex.www.taiji.ui.fragment.MineFragment;
 import com.obrivex.www.taiji.ui.fragment.TaijiMapFragment;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Environment;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+
+import com.obrivex.www.taiji.ui.activity.ApplyCoachActivity;
+
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import server.Rec;
 
 /** The main screen: its five tabs, the update offer and the coach re-application. */
 public class MainTest extends ServerTest {
 
-    static MainActivity openMain(String tjd, String password) throws Exception {
+    /** Leaves butterknife's tap guard open for the next test, as a fresh start has it. */
+    @After
+    public void leaveTapGuardOpen() throws Exception {
+        Accounts.openTapGuard();
+    }
+
+    public static MainActivity openMain(String tjd, String password) throws Exception {
         Intent next = LoginTest.logIn(tjd, password);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -55,6 +82,76 @@ public class MainTest extends ServerTest {
             nav.findViewById(items[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             shown(main, tabsShown[i]);
+        }
+    }
+
+    /** The showing alert dialog whose positive button reads text. */
+    static AlertDialog dialogWith(String text) throws Exception {
+        AlertDialog[] found = new AlertDialog[1];
+        Waits.until(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof AlertDialog && d.isShowing()
+                        && text.equals(((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString())) {
+                    found[0] = (AlertDialog) d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void newerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
+        String tjd = Accounts.newUser(server.state);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The device's package parser: the downloaded file reads as this app, signed alike.
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        File apk = new File(Environment.getExternalStorageDirectory(), "taiji.apk");
+        Signature signature = new Signature("0a1b2c3d");
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = pkg;
+        archive.signatures = new Signature[]{signature};
+        pm.setPackageArchiveInfo(apk.getAbsolutePath(), archive);
+        pm.getInternalMutablePackageInfo(pkg).signatures = new Signature[]{signature};
+
+        MainActivity main = openMain(tjd, Accounts.PASSWORD);
+        AlertDialog offer = dialogWith("确定");
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+        Waits.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(100, progress.getProgress());
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.obrivex.www.taiji.provider/external/taiji.apk", install.getData().toString());
+        assertEquals("stand-in file files/taiji-2.apk", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void refusedCoachIsOfferedToApplyAgain() throws Exception {
+        String tjd = Accounts.newUser(server.state);
+        synchronized (server.state) {
+            server.state.insert("coachApplications", Rec.of("tjd", tjd, "name", "Old", "audit", "2"));
+        }
+        MainActivity main = openMain(tjd, Accounts.PASSWORD);
+        dialogWith("再次申请").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ApplyCoachActivity.class.getName(), next.getComponent().getClassName());
+
+        ApplyCoachActivity apply = Robolectric.buildActivity(ApplyCoachActivity.class, next).setup().get();
+        ((EditText) apply.findViewById(R.id.et_username)).setText("Li Ming");
+        ((EditText) apply.findViewById(R.id.et_age)).setText("40");
+        ((EditText) apply.findViewById(R.id.et_fist_age)).setText("12");
+        apply.findViewById(R.id.bt_apply).performClick();
+        Rec application = server.state.find("coachApplications", "tjd", tjd);
+        Waits.until(() -> ((EditText) apply.findViewById(R.id.et_username)).getText().length() == 0);
+        synchronized (server.state) {
+            assertEquals("0", application.s("audit"));
+            assertEquals("Li Ming", application.s("name"));
         }
     }
 }

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -85,7 +83,7 @@ public class RegisterTest extends ServerTest {
         }
         type(step1, R.id.et_number, account);
         step1.findViewById(R.id.bt_code).performClick();
-        Waits.until(() -> codes.lastFor(account) != null);
+        Waits.until(() -> mail ? BaseApp.getInstance().isMailCountingDown() : BaseApp.getInstance().isPhoneCountingDown());
         tick(0);
         assertEquals("120s", text(step1, R.id.bt_code));
         assertFalse(step1.findViewById(R.id.bt_code).isClickable());
@@ -160,7 +158,7 @@ public class RegisterTest extends ServerTest {
         ForgetPasswordActivity forget = open(login, ForgetPasswordActivity.class);
         type(forget, R.id.et_number, phone);
         forget.findViewById(R.id.bt_code).performClick();
-        Waits.until(() -> codes.lastFor(phone) != null);
+        Waits.until(() -> BaseApp.getInstance().forgetCountingDown);
         tick(1);
         assertEquals("119s", text(forget, R.id.bt_code));
         type(forget, R.id.et_code, codes.lastFor(phone));

@@ -5,8 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +29,7 @@ import com.obrivex.www.taiji.presenter.activity.SearchFriendOrGroupActivity;
 import com.obrivex.www.taiji.presenter.activity.SetFriendRemarkActivity;
 import com.obrivex.www.taiji.presenter.activity.SettingRemarkActivity;
 import com.obrivex.www.taiji.service.EventService;
+import com.obrivex.www.taiji.ui.activity.ContactsInfoActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 
 import io.rong.imlib.RongIMClient;
@@ -30,7 +39,12 @@ import io.rong.message.TextMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import server.Rec;
 
@@ -44,9 +58,9 @@ public class ContactsTest extends ChatCase {
         FriendsListActivity list = contacts(me);
         row(list, R.id.rv_friendlist, "Zhou Gone").performLongClick();
         confirmDialog();
-        Waits.until(() -> friendship(me, friend) == null);
+        Waits.until(() -> "success".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(friendship(me, friend));
         assertNull(friendship(friend, me));
-        assertEquals("success", ShadowToast.getTextOfLatestToast());
     }
 
     /** Search a user, open the profile, ask to be friends with a remark and a greeting. */
@@ -209,5 +223,74 @@ public class ContactsTest extends ChatCase {
         Robolectric.buildService(EventService.class, push).create().startCommand(0, 1);
         TextView badge = main.findViewById(R.id.tv_friend_count);
         Waits.until(() -> "1".contentEquals(badge.getText()));
+    }
+
+    /** The device's address book: a plain list of {name, number}. */
+    public static class AddressBook extends ContentProvider {
+
+        static final List<String[]> ENTRIES = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String[] entry : ENTRIES) {
+                cursor.addRow(entry);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The phone-contacts screen of a logged-in user, with the contacts permission given. */
+    private static ContactsInfoActivity phoneContacts(long me, String[]... entries) throws Exception {
+        AddressBook.ENTRIES.clear();
+        Collections.addAll(AddressBook.ENTRIES, entries);
+        Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.application).grantPermissions(Manifest.permission.READ_CONTACTS);
+        start(me);
+        ContactsInfoActivity screen = Robolectric.buildActivity(ContactsInfoActivity.class).setup().get();
+        idle();
+        return screen;
+    }
+
+    @Test
+    public void findFriendsAmongThePhonesContacts() throws Exception {
+        long me = newUser("Phone Owner"), known = newUser("Tang Known");
+        String phone = "139000" + known;
+        ContactsInfoActivity screen = phoneContacts(me,
+                new String[]{"Tang", phone.substring(0, 3) + "-" + phone.substring(3, 7) + " " + phone.substring(7)},
+                new String[]{"Stranger", "13700000009"});
+        waitFor(screen, "1 位联系人已注册");
+        waitFor(screen, "Stranger");
+    }
+
+    @Test
+    public void anEmptyAddressBookIsSaid() throws Exception {
+        ContactsInfoActivity screen = phoneContacts(newUser("No Contacts"));
+        waitFor(screen, "通讯录中没有联系人");
     }
 }

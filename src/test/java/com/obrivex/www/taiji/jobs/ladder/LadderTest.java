@@ -33,11 +33,17 @@ import server.State;
 /** The ladders of an online match: popularity, and professional scores by individual or team. */
 public class LadderTest extends ServerTest {
 
-    private String title;
+    private static String title;
 
-    /** A new online match whose entrants hold grades (judges' scores) and likes. */
+    /**
+     * An online match whose entrants hold grades (judges' scores) and likes, made once: the
+     * server is shared, and more new matches would push the seeded ones off the list's screen.
+     */
     @Before
     public void matchWithGradedEntries() {
+        if (title != null) {
+            return;
+        }
         State st = server.state;
         synchronized (st) {
             String matchId = st.newId();

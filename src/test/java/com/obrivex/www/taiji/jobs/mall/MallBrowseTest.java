@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.ui.activity.CommodityActivity;
 import com.obrivex.www.taiji.ui.activity.MallCollectActivity;
 import com.obrivex.www.taiji.ui.activity.MallCommentListActivity;
@@ -33,17 +34,20 @@ public class MallBrowseTest extends ServerTest {
 
     @Test
     public void homeShowsAdvertsAndWaresCategoriesAndSearchFilterThem() throws Exception {
+        State st = server.state;
+        Rec ware = Shop.newWare(st, "Advertised fan " + System.nanoTime(), 320);
+        synchronized (st) {
+            ware.put("adLevel", 99L);
+        }
         CommodityActivity home = Shop.open(10001L, "user123");
-        Shop.waitFor(home, "Taiji sword");
         RecyclerView adverts = home.findViewById(R.id.rv_advert);
-        assertEquals(1, adverts.getAdapter().getItemCount());
-        assertNotNull(Shop.find(adverts, "Silk practice suit"));
-        assertNotNull(Shop.find(home, "¥320.00"));
+        Waits.until(() -> Shop.find(Shop.laidOut(adverts), ware.s("name")) != null);
+        assertNotNull(Shop.find(Shop.row(home.findViewById(R.id.recycler_view), ware.s("name")), "¥320.00"));
 
         Shop.click(home, "刀剑扇/太极器械");
         Activity category = Shop.next(home);
         assertEquals(MallListActivity.class, category.getClass());
-        Shop.waitFor(category, "Taiji sword");
+        Shop.waitFor(category, ware.s("name"));
         assertNull(Shop.find(category, "Silk practice suit"));
 
         Shop.click(home, R.id.tv_search);
@@ -52,7 +56,7 @@ public class MallBrowseTest extends ServerTest {
         EditText box = search.findViewById(R.id.et_search);
         box.setText("Silk");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Shop.waitGone(search, "Taiji sword");
+        Shop.waitGone(search, ware.s("name"));
         Shop.waitFor(search, "Silk practice suit");
     }
 
@@ -74,9 +78,13 @@ public class MallBrowseTest extends ServerTest {
         Shop.click(info, R.id.tv_collect);
         Shop.waitFor(info, "已收藏");
         Shop.click(info, R.id.tv_add_cart);
+        Waits.until(() -> {
+            synchronized (st) {
+                return st.where("carts", "wareId", ware.s("wareId")).size() == 1;
+            }
+        });
         synchronized (st) {
             assertEquals(1, st.where("collects", "wareId", ware.s("wareId")).size());
-            assertEquals(1, st.where("carts", "wareId", ware.s("wareId")).size());
         }
 
         Shop.click(info, "查看评价");

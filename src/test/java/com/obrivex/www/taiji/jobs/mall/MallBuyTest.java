@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
+import com.obrivex.www.taiji.data.model.PayBean;
 import com.obrivex.www.taiji.ui.activity.AddAddressActivity;
 import com.obrivex.www.taiji.ui.activity.AddressListActivity;
 import com.obrivex.www.taiji.ui.activity.CommodityActivity;
@@ -17,7 +18,6 @@ import com.obrivex.www.taiji.ui.activity.ConfirmOrderActivity;
 import com.obrivex.www.taiji.ui.activity.ShoppingCartActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -26,7 +26,6 @@ import server.Rec;
 import server.State;
 
 /** The cart, confirming an order with an address, paying (unpaid), managing addresses. */
-@Config(shadows = ShadowPayTask.class)
 public class MallBuyTest extends ServerTest {
 
     private static Rec inCart(State st, String name) {
@@ -44,7 +43,7 @@ public class MallBuyTest extends ServerTest {
     }
 
     @Test
-    public void cartWareIsChosenOrderedAndPaidByAlipayAndWechatWhichAnswerUnpaid() throws Exception {
+    public void cartWareIsChosenOrderedAndItsPaymentAnswersUnpaid() throws Exception {
         State st = server.state;
         Rec ware = inCart(st, "Cart fan");
         CommodityActivity home = Shop.open(10001L, "user123");
@@ -62,14 +61,15 @@ public class MallBuyTest extends ServerTest {
         Shop.waitFor(confirm, "合计：¥65.00");
 
         Shop.click(confirm, "提交订单");
-        Shop.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), "支付宝支付");
-        Waits.until(() -> "用户中途取消".equals(Shop.toast()));
-        assertTrue(ShadowPayTask.ORDERS.get(ShadowPayTask.ORDERS.size() - 1).contains("&sign="));
-        assertFalse(confirm.isFinishing());
-        Shop.click(confirm, "提交订单");
         Shop.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), "微信支付");
         Waits.until(() -> "支付未完成".equals(Shop.toast()));
         assertFalse(confirm.isFinishing());
+        // The Alipay channel makes its order by the same request; the SDK's PayTask that follows
+        // is not run here (with no Alipay app it pays through Alipay's servers).
+        PayBean alipay = ((ConfirmOrderActivity) confirm).presenter.httpHelper
+                .buyWareAlipay(ware.s("wareId"), "9501").blockingFirst();
+        assertEquals(1, alipay.getStatusCode());
+        assertTrue(alipay.getData().getParams().contains("out_trade_no="));
         Waits.until(() -> records(st, ware).size() == 2);
         synchronized (st) {
             for (Rec rec : records(st, ware)) {

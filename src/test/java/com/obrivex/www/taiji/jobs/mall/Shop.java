@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +21,10 @@ import com.obrivex.www.taiji.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -32,6 +36,8 @@ import server.State;
 final class Shop {
 
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
+    /** The request code a screen was started for a result with. */
+    private static final Map<Activity, Integer> REQUEST_CODES = new HashMap<>();
 
     private Shop() {
     }
@@ -52,12 +58,26 @@ final class Shop {
     /** The screen the given one started (waits for it), created, started and resumed. */
     static Activity next(Activity from) throws Exception {
         Intent[] started = new Intent[1];
-        Waits.until(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        Waits.until(() -> {
+            // the splash screen's delayed start of the main screen may still be queued
+            Intent queued = shadowOf(from).peekNextStartedActivity();
+            if (queued != null && !(from instanceof SplashActivity)
+                    && queued.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                shadowOf(from).getNextStartedActivity();
+                return false;
+            }
+            return queued != null;
+        });
+        ShadowActivity.IntentForResult forResult = shadowOf(from).peekNextStartedActivityForResult();
+        started[0] = shadowOf(from).getNextStartedActivity();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         Class<? extends Activity> type = Class.forName(started[0].getComponent().getClassName())
                 .asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, started[0]).setup();
         CONTROLLERS.put(controller.get(), controller);
+        if (forResult != null && forResult.intent.filterEquals(started[0])) {
+            REQUEST_CODES.put(controller.get(), forResult.requestCode);
+        }
         idle();
         return controller.get();
     }
@@ -69,10 +89,11 @@ final class Shop {
         idle();
     }
 
-    /** Returns what a finished screen set as its result to the screen that started it for one. */
-    static void giveResult(Activity to, Activity from) {
-        Intent asked = shadowOf(to).getNextStartedActivityForResult().intent;
-        shadowOf(to).receiveResult(asked, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    /** Hands what a finished screen set as its result to the screen that started it for one. */
+    static void giveResult(Activity to, Activity from) throws Exception {
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(to, REQUEST_CODES.get(from), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
         idle();
     }
 
@@ -137,7 +158,8 @@ final class Shop {
         idle();
     }
 
-    static void click(Activity a, String text) {
+    static void click(Activity a, String text) throws Exception {
+        waitFor(a, text);
         click(root(a), text);
     }
 
@@ -148,8 +170,22 @@ final class Shop {
 
     /** The list row (item view) that shows text. */
     static View row(Activity a, String text) throws Exception {
-        waitFor(a, text);
-        View v = find(a, text);
+        return row(root(a), text);
+    }
+
+    /** The view of the tab page (a fragment whose "msg1" argument is the tab's state). */
+    static View page(Activity a, int state) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("msg1", -1) == state && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page " + state);
+    }
+
+    static View row(View root, String text) throws Exception {
+        Waits.until(() -> find(laidOut(root), text) != null);
+        View v = find(root, text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }

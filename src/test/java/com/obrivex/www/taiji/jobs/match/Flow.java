@@ -24,10 +24,21 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
+import server.TaijiServer;
+
 /** Drives the app the way a user does: start, log in, tabs, the screen a click starts. */
 final class Flow {
 
     private Flow() {
+    }
+
+    /**
+     * Points the app's OSS client (made when the app starts) at the stand-in server, by host name:
+     * the OSS SDK sends no Host header for an IP-address endpoint, and for an Aliyun host it would
+     * ask Aliyun's HTTP DNS.
+     */
+    static void ossOnTheStandIn(TaijiServer.Handle server) {
+        System.setProperty("taiji.oss", "http://localhost:" + server.port());
     }
 
     /** Starts the app with a saved login and opens the main screen on its matches tab. */
@@ -67,7 +78,26 @@ final class Flow {
 
     /** Waits until some view under root shows the text. */
     static void waitFor(View root, String text) throws Exception {
-        Waits.until(() -> find(root, text) != null);
+        try {
+            Waits.until(() -> find(root, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root, new StringBuilder()));
+        }
+    }
+
+    /** The visible texts under root, for failure messages. */
+    static StringBuilder texts(View root, StringBuilder out) {
+        if (root.getVisibility() == View.VISIBLE) {
+            if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+                out.append('[').append(((TextView) root).getText()).append(']');
+            }
+            if (root instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                    texts(((ViewGroup) root).getChildAt(i), out);
+                }
+            }
+        }
+        return out;
     }
 
     static void waitFor(Activity screen, String text) throws Exception {
@@ -103,6 +133,12 @@ final class Flow {
             v = (View) v.getParent();
         }
         v.performClick();
+        idle();
+    }
+
+    /** Clicks the view and lets the click finish (ButterKnife ignores a second click until then). */
+    static void tap(View view) {
+        view.performClick();
         idle();
     }
 

@@ -17,6 +17,7 @@ import com.obrivex.www.taiji.presenter.activity.SplashActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,17 +36,30 @@ final class Flow {
         MainActivity main = (MainActivity) next(splash);
         main.findViewById(R.id.action_mine).performClick();
         idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // forgets what the start-up asked to start besides the main screen
+        }
         return main;
     }
 
     /** The screen the given one started (waits for it), created, started and resumed. */
     static Activity next(Activity from) throws Exception {
         Intent[] started = new Intent[1];
-        Waits.until(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            Waits.until(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started nothing; last toast: "
+                    + ShadowToast.getTextOfLatestToast(), e);
+        }
+        return start(started[0]);
+    }
+
+    /** The screen the intent asks for, created, started and resumed. */
+    static Activity start(Intent intent) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        Class<? extends Activity> type = Class.forName(started[0].getComponent().getClassName())
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
-        Activity next = Robolectric.buildActivity(type, started[0]).setup().get();
+        Activity next = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return next;
     }
@@ -57,12 +71,32 @@ final class Flow {
     /** Waits until a visible view under root shows the text. */
     static TextView waitFor(View root, String text) throws Exception {
         TextView[] hit = new TextView[1];
-        Waits.until(() -> (hit[0] = find(layout(root), text)) != null);
+        try {
+            Waits.until(() -> (hit[0] = find(layout(root), text)) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no view shows \"" + text + "\" in:\n" + dump(root, new StringBuilder(), ""), e);
+        }
         return hit[0];
     }
 
     static TextView waitFor(Activity screen, String text) throws Exception {
         return waitFor(screen.getWindow().getDecorView(), text);
+    }
+
+    /** The visible texts under root, one a line. */
+    static StringBuilder dump(View root, StringBuilder out, String indent) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root instanceof TextView) {
+            out.append(indent).append(((TextView) root).getText()).append('\n');
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                dump(((ViewGroup) root).getChildAt(i), out, indent + " ");
+            }
+        }
+        return out;
     }
 
     /** Lays out root at a phone's size, so lists bind their rows. */
@@ -98,7 +132,15 @@ final class Flow {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        tap(v);
+    }
+
+    /**
+     * Clicks the view and lets the main thread run what the click posted (ButterKnife's debounced
+     * clicks re-enable themselves that way, for every later click of the process).
+     */
+    static void tap(View view) {
+        view.performClick();
         idle();
     }
 

@@ -1,17 +1,15 @@
 package com.obrivex.www.taiji.jobs.moments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -29,7 +27,6 @@ import com.obrivex.www.taiji.ui.activity.SearchFriendCircleActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,8 +69,7 @@ public class MomentsTest extends ServerTest {
 
     /** Picks an entry of the circle's + menu. */
     static void menu(Activity circle, String entry) throws Exception {
-        circle.findViewById(R.id.bt_add).performClick();
-        Flow.idle();
+        Flow.tap(circle.findViewById(R.id.bt_add));
         Flow.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry);
     }
 
@@ -132,8 +128,8 @@ public class MomentsTest extends ServerTest {
         Activity search = Flow.next(circle);
         assertEquals(SearchFriendCircleActivity.class, search.getClass());
         ((EditText) search.findViewById(R.id.et_search)).setText(m.s("content"));
-        search.findViewById(R.id.tv_search).performClick();
-        Flow.click(search, m.s("content"));
+        Flow.tap(search.findViewById(R.id.tv_search));
+        Flow.tap(Flow.row(search.findViewById(R.id.recycler_view), m.s("content")).findViewById(R.id.ll_content));
         Activity detail = Flow.next(search);
         assertEquals(FriendMessageActivity.class, detail.getClass());
         Flow.waitFor(detail, m.s("content"));
@@ -144,7 +140,7 @@ public class MomentsTest extends ServerTest {
         Activity circle = openCircle(10001L, "user123");
         menu(circle, "搜索");
         Activity search = Flow.next(circle);
-        search.findViewById(R.id.tv_search).performClick();
+        Flow.tap(search.findViewById(R.id.tv_search));
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
     }
 
@@ -157,7 +153,7 @@ public class MomentsTest extends ServerTest {
         Activity own = Flow.next(main);
         assertEquals(MyFriendCircleActivity.class, own.getClass());
         Flow.waitFor(own, "Xiao Li");
-        Flow.click(own, mine.s("content"));
+        Flow.tap(Flow.row(own.findViewById(R.id.recycler_view), mine.s("content")).findViewById(R.id.ll_content));
         Flow.waitFor(Flow.next(own), mine.s("content"));
     }
 
@@ -167,10 +163,9 @@ public class MomentsTest extends ServerTest {
         Rec his = moment("10003", "Mei's first push");
         Activity circle = openCircle(10001L, "user123");
         View row = Flow.row(page(circle, 0).findViewById(R.id.recycle_view), his.s("content"));
-        row.findViewById(R.id.avatar).performClick();
-        Flow.idle();
+        Flow.tap(row.findViewById(R.id.avatar));
         Activity profile = Flow.next(circle);
-        profile.findViewById(R.id.ll_friend_circle).performClick();
+        Flow.tap(profile.findViewById(R.id.ll_friend_circle));
         Activity moments = Flow.next(profile);
         assertEquals(MyFriendCircleActivity.class, moments.getClass());
         Flow.waitFor(moments, his.s("content"));
@@ -190,8 +185,8 @@ public class MomentsTest extends ServerTest {
         assertEquals(UnComZanActivity.class, unread.getClass());
         Flow.waitFor(unread, comment.s("content"));
         Flow.click(unread, "清空");
-        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        Flow.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         Waits.until(() -> comment.b("read"));
         assertNull(Flow.find(unread.getWindow().getDecorView(), comment.s("content")));
     }

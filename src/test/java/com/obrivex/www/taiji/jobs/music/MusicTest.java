@@ -6,7 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -27,6 +35,7 @@ import com.obrivex.www.taiji.player.MusicBean;
 import com.obrivex.www.taiji.player.MusicManager;
 import com.obrivex.www.taiji.player.MusicPlayerService;
 import com.obrivex.www.taiji.player.PlayManager;
+import com.obrivex.www.taiji.ui.activity.LocalMusicActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 import com.obrivex.www.taiji.ui.activity.ReleaseMusicActivity;
 import com.obrivex.www.taiji.ui.activity.TaijiMusicActivity;
@@ -34,10 +43,10 @@ import com.obrivex.www.taiji.ui.fragment.DownLoadMusicFragment;
 import com.obrivex.www.taiji.ui.fragment.NetMusicFragment;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -47,22 +56,34 @@ import java.nio.file.Files;
 /** Music: online tracks, downloads, the control bar, the headset, uploads. */
 public class MusicTest extends ServerTest {
 
-    private MusicPlayerService service;
+    /** Lets the last tap settle (ButterKnife re-enables clicks on the next loop). */
+    @After
+    public void settle() {
+        Screens.idle();
+    }
 
     /** The device binds services for the app; Robolectric is told which binder each gets. */
     @Before
     public void hostBindsTheServices() {
+        bind(MusicPlayerService.class, Robolectric.setupService(MusicPlayerService.class));
+        bind(FileDownloadService.SeparateProcessService.class,
+                Robolectric.setupService(FileDownloadService.SeparateProcessService.class));
+    }
+
+    private static void bind(Class<? extends Service> type, Service service) {
         Application app = RuntimeEnvironment.getApplication();
-        service = Robolectric.setupService(MusicPlayerService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MusicPlayerService.class), service.onBind(null));
-        FileDownloadService downloads = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, FileDownloadService.SeparateProcessService.class), downloads.onBind(null));
+        ComponentName name = new ComponentName(app, type);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(app, type), name, service.onBind(null));
     }
 
     private TaijiMusicActivity openMusic() throws Exception {
-        MainActivity main = Screens.start(10001L, "user123");
+        return openMusic(10001L, "user123");
+    }
+
+    /** Mine tab, the music tile. */
+    private static TaijiMusicActivity openMusic(long tjd, String password) throws Exception {
+        MainActivity main = Screens.start(tjd, password);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_mine);
         Screens.idle();
         Screens.click(main, "太极音乐");
@@ -90,8 +111,8 @@ public class MusicTest extends ServerTest {
     @Test
     public void playsAnOnlineTrackUntilTheHeadsetIsUnplugged() throws Exception {
         TaijiMusicActivity music = openMusic();
-        filled(list(music, NetMusicFragment.class));
-        Screens.click(Screens.row(list(music, NetMusicFragment.class), 0), "Morning Mist");
+        Waits.until(() -> Screens.row(list(music, NetMusicFragment.class), "Morning Mist") != null);
+        Screens.row(list(music, NetMusicFragment.class), "Morning Mist").performClick();
         Waits.until(PlayManager::isPlaying);
         assertEquals("Morning Mist", controlBarName(music));
 
@@ -103,17 +124,18 @@ public class MusicTest extends ServerTest {
     @Test
     public void downloadsATrackWithProgressAndSharesIt() throws Exception {
         TaijiMusicActivity music = openMusic();
-        View row = Screens.row(filled(list(music, NetMusicFragment.class)), 1);
+        Waits.until(() -> Screens.row(list(music, NetMusicFragment.class), "Flowing Water") != null);
+        View row = Screens.row(list(music, NetMusicFragment.class), "Flowing Water");
         row.findViewById(R.id.iv_download).performClick();
         Screens.idle();
         Waits.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("已下载到"));
         File file = new File(ShadowToast.getTextOfLatestToast().toString().substring("已下载到".length()));
         assertEquals("stand-in file files/music-9701.mp3", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-        RecyclerView downloaded = filled(list(music, DownLoadMusicFragment.class));
-        assertNotNull(Screens.find(Screens.row(downloaded, 0), "Flowing Water"));
+        RecyclerView downloaded = list(music, DownLoadMusicFragment.class);
+        Waits.until(() -> Screens.row(downloaded, "Flowing Water") != null);
 
         row.findViewById(R.id.iv_share).performClick();
-        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友");
+        Screens.choose("微信好友");
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -134,7 +156,7 @@ public class MusicTest extends ServerTest {
         File file = downloaded("d-" + System.nanoTime(), "Kept Tune", true);
         TaijiMusicActivity music = openMusic();
         ((ViewPager) music.findViewById(R.id.viewpager)).setCurrentItem(1);
-        View row = Screens.row(filled(list(music, DownLoadMusicFragment.class)), 0);
+        View row = Screens.row(filled(list(music, DownLoadMusicFragment.class)), "Kept Tune");
         row.performClick();
         Waits.until(PlayManager::isPlaying);
         assertEquals("Kept Tune", controlBarName(music));
@@ -143,10 +165,10 @@ public class MusicTest extends ServerTest {
         assertFalse(PlayManager.isPlaying());
 
         row.findViewById(R.id.tv_delete).performClick();
-        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Screens.click(Screens.dialog(), "确定");
         Waits.until(() -> "删除成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(file.exists());
-        Waits.until(() -> list(music, DownLoadMusicFragment.class).getAdapter().getItemCount() == 0);
+        Waits.until(() -> Screens.row(list(music, DownLoadMusicFragment.class), "Kept Tune") == null);
     }
 
     @Test
@@ -154,19 +176,94 @@ public class MusicTest extends ServerTest {
         downloaded("g-" + System.nanoTime(), "Lost Tune", false);
         TaijiMusicActivity music = openMusic();
         ((ViewPager) music.findViewById(R.id.viewpager)).setCurrentItem(1);
-        Screens.row(filled(list(music, DownLoadMusicFragment.class)), 0).performClick();
+        Screens.row(filled(list(music, DownLoadMusicFragment.class)), "Lost Tune").performClick();
         Screens.idle();
-        assertNotNull(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该文件不存在是否删除"));
-        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
-        Waits.until(() -> list(music, DownLoadMusicFragment.class).getAdapter().getItemCount() == 0);
+        assertNotNull(Screens.find(Screens.dialog(), "该文件不存在是否删除"));
+        Screens.click(Screens.dialog(), "删除");
+        Waits.until(() -> Screens.row(list(music, DownLoadMusicFragment.class), "Lost Tune") == null);
+    }
+
+    /** The device's music library (MediaStore), holding one song file. */
+    public static class DeviceSongs extends ContentProvider {
+        static File song;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor songs = new MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                String column = projection[i];
+                row[i] = column.equals(MediaStore.Audio.Media.TITLE) ? "Field Song"
+                        : column.equals(MediaStore.Audio.Media.ARTIST) ? "Li Band"
+                        : column.equals(MediaStore.Audio.Media.ALBUM) ? "Dawn"
+                        : column.equals(MediaStore.Audio.Media.ALBUM_ID) ? 7
+                        : song.getPath();
+            }
+            songs.addRow(row);
+            return songs;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void uploadsAPickedAndRenamedSong() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceSongs.song = new File(app.getExternalFilesDir(null), "field-song.mp3");
+        Files.write(DeviceSongs.song.toPath(), new byte[1024]);
+        Robolectric.setupContentProvider(DeviceSongs.class, MediaStore.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        TaijiMusicActivity music = openMusic(10000L, "admin123");
+        music.findViewById(R.id.tv_title_right).performClick();
+        ReleaseMusicActivity release = Screens.next(music, ReleaseMusicActivity.class);
+        release.findViewById(R.id.tv_music).performClick();
+        Screens.idle();
+        Intent pick = Screens.started(release);
+        LocalMusicActivity songs = Screens.open(LocalMusicActivity.class, pick);
+        RecyclerView list = songs.findViewById(R.id.recycle_view);
+        Waits.until(() -> Screens.row(list, "Field Song") != null);
+        Screens.row(list, "Field Song").performClick();
+        assertTrue(songs.isFinishing());
+        shadowOf(release).receiveResult(pick, shadowOf(songs).getResultCode(), shadowOf(songs).getResultIntent());
+        assertEquals("Field Song", ((TextView) release.findViewById(R.id.et_name)).getText().toString());
+
+        String name = "Field Song (dawn) " + System.nanoTime();
+        ((TextView) release.findViewById(R.id.et_name)).setText(name);
+        release.findViewById(R.id.tv_title_right).performClick();
+        Waits.until(() -> server.state.find("music", "name", name) != null);
+        assertTrue(server.state.find("music", "name", name).s("music").endsWith(".mp3"));
+        Waits.until(release::isFinishing);
     }
 
     @Test
     public void anUploadNeedsAPickedFile() throws Exception {
-        TaijiMusicActivity music = openMusic();
-        // only the administrator has the upload button; the screen is the one it opens
-        ReleaseMusicActivity release = Screens.open(ReleaseMusicActivity.class,
-                new Intent(music, ReleaseMusicActivity.class));
+        TaijiMusicActivity music = openMusic(10000L, "admin123");
+        music.findViewById(R.id.tv_title_right).performClick();
+        ReleaseMusicActivity release = Screens.next(music, ReleaseMusicActivity.class);
         release.findViewById(R.id.tv_title_right).performClick();
         assertEquals("音乐不存在请重新选择", ShadowToast.getTextOfLatestToast());
     }

@@ -38,7 +38,13 @@ public final class Drive {
         ContextPreferences.put("tjd", tjd);
         ContextPreferences.put("password", password);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        return (MainActivity) next(splash);
+        MainActivity main = (MainActivity) next(splash);
+        // The splash screen's timer may start the main screen a second time: that start is dropped.
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        while (shadowOf(splash).getNextStartedActivity() != null) {
+            continue;
+        }
+        return main;
     }
 
     /** The same, then the video tab. */
@@ -131,11 +137,48 @@ public final class Drive {
         idle();
     }
 
+    /** Clicks row position of the list (an adapter position, headers included). */
+    public static void clickRow(RecyclerView list, int position) throws Exception {
+        Waits.until(() -> {
+            layout(list);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
     /** Lays the list out on a tall screen, so that its rows are bound. */
     public static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
+    }
+
+    /** The root view of the window shown last (a popup, a dialog or a screen). */
+    public static View topWindow() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        java.util.List<?> roots = (java.util.List<?>) views.get(instance);
+        return (View) roots.get(roots.size() - 1);
+    }
+
+    /** Confirms the screen's confirmation dialog (its bt_confirm), waiting for it. */
+    public static void confirm(Activity screen) throws Exception {
+        View[] button = new View[1];
+        Waits.until(() -> {
+            for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) screen)
+                    .getSupportFragmentManager().getFragments()) {
+                if (f instanceof android.support.v4.app.DialogFragment && f.getView() != null
+                        && f.getView().findViewById(R.id.bt_confirm) != null) {
+                    button[0] = f.getView().findViewById(R.id.bt_confirm);
+                    return true;
+                }
+            }
+            return false;
+        });
+        click(button[0]);
     }
 
     public static Dialog dialog() {
@@ -146,9 +189,9 @@ public final class Drive {
         return dialog().getWindow().getDecorView();
     }
 
-    /** Waits for the toast with the text. */
+    /** Waits for a toast with the text (shown since the test began). */
     public static void toast(String text) throws Exception {
-        Waits.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        Waits.until(() -> ShadowToast.showedToast(text));
     }
 
     /** Prints what the screen shows (for finding one's way). */

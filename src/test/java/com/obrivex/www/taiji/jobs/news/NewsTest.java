@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.obrivex.www.taiji.R;
@@ -47,8 +48,7 @@ public class NewsTest extends ServerTest {
     @Test
     public void readShareAndCommentAnArticle() throws Exception {
         MainActivity main = Drive.start(10001L, "user123");
-        Drive.click(main, "Spring tournament announced");
-        Activity news = Drive.next(main);
+        Activity news = openHeadline(main);
         assertEquals(ShowNewsActivity.class, news.getClass());
         Drive.waitFor(news, "The spring tournament opens entries on March 10.");
 
@@ -67,9 +67,9 @@ public class NewsTest extends ServerTest {
     @Test
     public void likeReadAndWriteReplies() throws Exception {
         MainActivity main = Drive.start(10002L, "coach123");
-        Drive.click(main, "Spring tournament announced");
-        Activity news = Drive.next(main);
-        ((EditText) Drive.waitFor(news, "").getRootView().findViewById(R.id.et_comment)).setText("Who may enter?");
+        Activity news = openHeadline(main);
+        Drive.waitFor(news, "The spring tournament opens entries on March 10.");
+        ((EditText) news.findViewById(R.id.et_comment)).setText("Who may enter?");
         news.findViewById(R.id.tv_send).performClick();
         Drive.toast("评论成功");
 
@@ -105,6 +105,15 @@ public class NewsTest extends ServerTest {
         Drive.click(search, "New hall opens in Hangzhou");
         Activity news = Drive.next(search);
         Drive.waitFor(news, "A new hall opened near West Lake.");
+    }
+
+    /** Opens the seeded headline from the list of the headline tab (below its banner). */
+    private static Activity openHeadline(MainActivity main) throws Exception {
+        ViewPager pager = main.findViewById(R.id.view_pager_content);
+        Drive.waitFor(pager, "Spring tournament announced");
+        RecyclerView list = (RecyclerView) pager.getChildAt(0).findViewById(R.id.recycle_view);
+        Drive.clickRow(list, 1);
+        return Drive.next(main);
     }
 
     private static List<Rec> commentsSaying(String newsId, String text) {

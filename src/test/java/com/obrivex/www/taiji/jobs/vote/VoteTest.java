@@ -20,12 +20,15 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.common.Navigator;
+import com.obrivex.www.taiji.common.UserManager;
 import com.obrivex.www.taiji.jobs.halls.Screens;
 import com.obrivex.www.taiji.ui.activity.EnrollVoteActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 import com.obrivex.www.taiji.ui.activity.PublishVoteIdActivity;
 import com.obrivex.www.taiji.ui.activity.RemarkVoteActivity;
 import com.obrivex.www.taiji.ui.activity.VoteInfoActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
 import server.Rec;
 import server.State;
@@ -60,7 +64,12 @@ public class VoteTest extends ServerTest {
             st.insert("enrolls", Rec.of("enrollId", 900101L + st.table("enrolls").size(), "voteId", voteId,
                     "tjd", "10003", "name", "Park Group", "image", "", "desc", "Morning group"));
         }
-        System.setProperty("taiji.oss", server.baseUrl());
+        // the app's OSS endpoint: this server by name (an IP endpoint makes the SDK want a Host setting)
+        System.setProperty("taiji.oss", "http://localhost:" + server.port());
+        // a debounced click of an earlier test leaves butterknife's tap guard shut once its looper is gone
+        Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        guard.setAccessible(true);
+        guard.set(null, true);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -71,16 +80,21 @@ public class VoteTest extends ServerTest {
         }
     }
 
+    /** A returning user: the role stored at the last manual login, then the saved login. */
+    private static MainActivity start(long tjd, String password, String role) throws Exception {
+        UserManager.saveRole(role);
+        return Screens.start(tjd, password);
+    }
+
+    private static MainActivity admin() throws Exception {
+        return start(10000L, "admin123", "administrator");
+    }
+
     /** Logs in and opens the vote as the news list's vote item does. */
-    private VoteInfoActivity openVote(long tjd, String password, String keyword) throws Exception {
-        MainActivity main = Screens.start(tjd, password);
-        if (keyword == null) {
-            Navigator.openVote(main, voteId, "");
-        } else {
-            Navigator.openVoteSearch(main, voteId, keyword);
-        }
+    private VoteInfoActivity openVote(MainActivity main) throws Exception {
+        Navigator.openVote(main, voteId, "");
         VoteInfoActivity vote = Screens.next(main, VoteInfoActivity.class);
-        Waits.until(() -> Screens.shows(vote, "Pick the best form"));
+        Waits.until(() -> Screens.shows(vote, title));
         return vote;
     }
 
@@ -109,7 +123,7 @@ public class VoteTest extends ServerTest {
 
     @Test
     public void onlyAdministratorsSeeTheVoteTile() throws Exception {
-        MainActivity main = Screens.start(10001L, "user123");
+        MainActivity main = start(10001L, "user123", "user");
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_mine);
         Screens.idle();
         assertTrue(Screens.shows(main, "拳馆瞬间"));
@@ -118,7 +132,7 @@ public class VoteTest extends ServerTest {
 
     @Test
     public void administratorCreatesAVoteFromTheMineTab() throws Exception {
-        MainActivity main = Screens.start(10000L, "admin123");
+        MainActivity main = admin();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_mine);
         Screens.idle();
         Screens.click(main, "投票");
@@ -133,7 +147,7 @@ public class VoteTest extends ServerTest {
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         ((EditText) form.findViewById(R.id.et_rule)).setText("One vote a day");
         ((EditText) form.findViewById(R.id.et_desc)).setText("The spring favourites");
-        form.findViewById(R.id.tv_title_right).performClick();
+        Screens.click(form, "提交");
         Waits.until(form::isFinishing);
         Rec vote;
         synchronized (server.state) {
@@ -148,20 +162,20 @@ public class VoteTest extends ServerTest {
 
     @Test
     public void creatingAVoteNeedsATitleAndAPicture() throws Exception {
-        MainActivity main = Screens.start(10000L, "admin123");
+        MainActivity main = admin();
         Navigator.toVote(main);
         PublishVoteIdActivity form = Screens.next(main, PublishVoteIdActivity.class);
-        form.findViewById(R.id.tv_title_right).performClick();
+        Screens.click(form, "提交");
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_title)).setText("No picture");
-        form.findViewById(R.id.tv_title_right).performClick();
+        Screens.click(form, "提交");
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
     }
 
     @Test
     public void votesForAnEntrantOncePerDay() throws Exception {
-        VoteInfoActivity vote = openVote(10001L, "user123", null);
+        VoteInfoActivity vote = openVote(start(10001L, "user123", "user"));
         entrant(vote, "Wang Hall").findViewById(R.id.tv_vote).performClick();
         Waits.until(() -> ballots() == 1);
         Waits.until(() -> "1票".contentEquals(((TextView) entrant(vote, "Wang Hall").findViewById(R.id.tv_number)).getText()));
@@ -178,7 +192,7 @@ public class VoteTest extends ServerTest {
             server.state.insert("ballots", Rec.of("voteId", voteId, "enrollId",
                     server.state.where("enrolls", "voteId", voteId).get(1).s("enrollId"), "tjd", "10002", "day", "2019-03-02"));
         }
-        VoteInfoActivity vote = openVote(10001L, "user123", null);
+        VoteInfoActivity vote = openVote(start(10001L, "user123", "user"));
         ((EditText) vote.findViewById(R.id.et_content)).setText("Park");
         vote.findViewById(R.id.tv_search).performClick();
         VoteInfoActivity found = Screens.next(vote, VoteInfoActivity.class);
@@ -196,7 +210,8 @@ public class VoteTest extends ServerTest {
 
     @Test
     public void enrollsWithAPhotoAndADescription() throws Exception {
-        VoteInfoActivity vote = openVote(10000L, "admin123", null);
+        VoteInfoActivity vote = openVote(admin());
+        assertNotNull(shadowOf(vote).getOptionsMenu().findItem(R.id.add));
         shadowOf(vote).clickMenuItem(R.id.add);
         EnrollVoteActivity form = Screens.next(vote, EnrollVoteActivity.class);
         form.findViewById(R.id.iv_image).performClick();
@@ -204,7 +219,7 @@ public class VoteTest extends ServerTest {
         ((EditText) form.findViewById(R.id.et_name)).setText("Lake Club");
         ((EditText) form.findViewById(R.id.et_identity)).setText("club");
         ((EditText) form.findViewById(R.id.et_desc)).setText("Evening practice");
-        form.findViewById(R.id.tv_title_right).performClick();
+        Screens.click(form, "提交");
         Waits.until(form::isFinishing);
         Rec enroll;
         synchronized (server.state) {
@@ -217,20 +232,20 @@ public class VoteTest extends ServerTest {
 
     @Test
     public void enrollingNeedsAPhotoThenAName() throws Exception {
-        VoteInfoActivity vote = openVote(10000L, "admin123", null);
+        VoteInfoActivity vote = openVote(admin());
         shadowOf(vote).clickMenuItem(R.id.add);
         EnrollVoteActivity form = Screens.next(vote, EnrollVoteActivity.class);
-        form.findViewById(R.id.tv_title_right).performClick();
+        Screens.click(form, "提交");
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.iv_image).performClick();
         Screens.idle();
-        form.findViewById(R.id.tv_title_right).performClick();
+        Screens.click(form, "提交");
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void administratorDeletesTheVote() throws Exception {
-        VoteInfoActivity vote = openVote(10000L, "admin123", null);
+        VoteInfoActivity vote = openVote(admin());
         shadowOf(vote).clickMenuItem(R.id.delete);
         Waits.until(vote::isFinishing);
         synchronized (server.state) {

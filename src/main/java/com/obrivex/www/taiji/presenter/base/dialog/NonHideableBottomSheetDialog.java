@@ -24,7 +24,7 @@ public class NonHideableBottomSheetDialog extends BottomSheetDialog {
         try {
             // The field is looked up on the direct superclass, so this works only while this class
             // extends BottomSheetDialog directly.
-            Field field = superclass.getDeclaredField("mBehavior");
+            Field field = superclass.getDeclaredField("behavior");
             field.setAccessible(true);
             Object o = field.get(this);
             BottomSheetBehavior behavior = (BottomSheetBehavior) o;

@@ -1,0 +1,240 @@
+package com.obrivex.www.taiji.jobs.halls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.obrivex.www.taiji.R;
+import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.Waits;
+import com.obrivex.www.taiji.ui.activity.ApplyQGActivity;
+import com.obrivex.www.taiji.ui.activity.CityMapQGActivity;
+import com.obrivex.www.taiji.ui.activity.MainActivity;
+import com.obrivex.www.taiji.ui.activity.QGPlayerVideoActivity;
+import com.obrivex.www.taiji.ui.activity.QGPublishVideoActivity;
+import com.obrivex.www.taiji.ui.activity.QGStudentListActivity;
+import com.obrivex.www.taiji.ui.activity.QGStudentApplyActivity;
+import com.obrivex.www.taiji.ui.activity.QGVideoCollectActivity;
+import com.obrivex.www.taiji.ui.activity.QGVideoListActivity;
+import com.obrivex.www.taiji.ui.activity.QGVideoSearchActivity;
+import com.obrivex.www.taiji.ui.activity.StudentOrCrowdActivity;
+import com.obrivex.www.taiji.ui.activity.TaijAllQGActivity;
+import com.obrivex.www.taiji.ui.activity.TaijiQGInfoActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Rec;
+
+/** Halls on the map: from the map tab to a hall, its contact, its students and its videos. */
+public class HallsTest extends ServerTest {
+
+    /** Lets the last tap settle (ButterKnife re-enables clicks on the next loop). */
+    @After
+    public void settle() {
+        Screens.idle();
+    }
+
+    static MainActivity tab(long tjd, String password, int tab) throws Exception {
+        MainActivity main = Screens.start(tjd, password);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);
+        Screens.idle();
+        return main;
+    }
+
+    /** Map tab, the province's marker, its city, the hall's marker. */
+    static TaijiQGInfoActivity openHall(long tjd, String password) throws Exception {
+        MainActivity main = tab(tjd, password, R.id.action_map);
+        Waits.until(() -> Screens.shows(main, "浙江省有1家拳馆\n点击查看详情"));
+        Screens.click(main, "浙江省有1家拳馆\n点击查看详情");
+        TaijAllQGActivity province = Screens.next(main, TaijAllQGActivity.class);
+        assertTrue(Screens.shows(province, "浙江省"));
+        Screens.row(province.findViewById(R.id.recycler_view), "杭州市").performClick();
+        CityMapQGActivity city = Screens.next(province, CityMapQGActivity.class);
+        Waits.until(() -> Screens.shows(city, "West Lake Hall\n8 Lake Road"));
+        Screens.click(city, "West Lake Hall\n8 Lake Road");
+        return Screens.next(city, TaijiQGInfoActivity.class);
+    }
+
+    @Test
+    public void findsAHallOnTheMapWithItsIntroAndCoachLevel() throws Exception {
+        TaijiQGInfoActivity hall = openHall(10001L, "user123");
+        assertEquals("West Lake Hall", ((TextView) hall.findViewById(R.id.tv_pavilionName)).getText().toString());
+        assertEquals("8 Lake Road", ((TextView) hall.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("Wang", ((TextView) hall.findViewById(R.id.tv_author)).getText().toString());
+        assertEquals("Classes every evening", ((TextView) hall.findViewById(R.id.tv_intrfo)).getText().toString());
+        assertEquals(3, ((LinearLayout) hall.findViewById(R.id.ll_star)).getChildCount());
+        RecyclerView videos = hall.findViewById(R.id.rv_video);
+        Waits.until(() -> Screens.row(videos, "Evening class") != null);
+    }
+
+    @Test
+    public void callsOrMessagesTheHallsContact() throws Exception {
+        TaijiQGInfoActivity hall = openHall(10001L, "user123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        hall.findViewById(R.id.iv_phone).performClick();
+        assertNotNull(Screens.find(Screens.dialog(), "13800000002"));
+        Screens.click(Screens.dialog(), "拨打");
+        Intent call = Screens.started(hall);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13800000002", call.getDataString());
+
+        hall.findViewById(R.id.ll_message).performClick();
+        assertEquals("10002", Screens.started(hall).getData().getQueryParameter("targetId"));
+    }
+
+    @Test
+    public void appliesToBecomeAStudent() throws Exception {
+        TaijiQGInfoActivity hall = openHall(10000L, "admin123");
+        hall.findViewById(R.id.tv_apply_or_list).performClick();
+        Waits.until(() -> server.state.where("pavStudents", "tjd", "10000").size() == 1);
+        Rec application = server.state.where("pavStudents", "tjd", "10000").get(0);
+        assertEquals("9801", application.s("pavilionId"));
+        assertEquals(0, application.i("state"));
+    }
+
+    @Test
+    public void theHallsCoachSeesItsStudentsAndAcceptsAnApplication() throws Exception {
+        TaijiQGInfoActivity hall = openHall(10002L, "coach123");
+        hall.findViewById(R.id.tv_apply_or_list).performClick();
+        StudentOrCrowdActivity students = Screens.next(hall, StudentOrCrowdActivity.class);
+        RecyclerView list = students.findViewById(R.id.recycler_view);
+        Waits.until(() -> Screens.row(list, "Xiao Li") != null);
+
+        students.findViewById(R.id.tv_title_right).performClick();
+        QGStudentApplyActivity applications = Screens.next(students, QGStudentApplyActivity.class);
+        RecyclerView waiting = applications.findViewById(R.id.recycler_view);
+        Waits.until(() -> Screens.row(waiting, "Mei") != null);
+        Screens.row(waiting, "Mei").findViewById(R.id.tv_consent).performClick();
+        Waits.until(() -> server.state.where("pavStudents", "tjd", "10003").get(0).i("state") == 1);
+    }
+
+    @Test
+    public void searchesCommentsOnCollectsAndSharesAHallVideo() throws Exception {
+        TaijiQGInfoActivity hall = openHall(10001L, "user123");
+        hall.findViewById(R.id.tv_more).performClick();
+        QGVideoListActivity videos = Screens.next(hall, QGVideoListActivity.class);
+        Waits.until(() -> Screens.row(videos.findViewById(R.id.recycler_view), "Evening class") != null);
+        videos.findViewById(R.id.ll_search).performClick();
+        QGVideoSearchActivity search = Screens.next(videos, QGVideoSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_content)).setText("Evening");
+        search.findViewById(R.id.tv_search).performClick();
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        Waits.until(() -> Screens.row(found, "Evening class") != null);
+        Screens.row(found, "Evening class").performClick();
+        QGPlayerVideoActivity player = Screens.next(search, QGPlayerVideoActivity.class);
+        Waits.until(() -> Screens.shows(player, "West Lake Hall"));
+
+        String comment = "Well done " + System.nanoTime();
+        EditText field = player.findViewById(R.id.et_content);
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.setText(comment);
+        player.findViewById(R.id.bt_send).performClick();
+        Waits.until(() -> Screens.row(player.findViewById(R.id.recycler_view), comment) != null);
+
+        ShadowToast.reset();
+        player.findViewById(R.id.iv_favour).performClick();
+        Waits.until(() -> server.state.find("pavVideos", "videoId", "9901").has("collects", "10001")
+                && "success".equals(ShadowToast.getTextOfLatestToast()));
+
+        player.findViewById(R.id.iv_share).performClick();
+        Screens.choose("微信朋友圈");
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyCommentIsRefusedAndAHallVideoNeedsNoPayment() throws Exception {
+        TaijiQGInfoActivity hall = openHall(10001L, "user123");
+        Waits.until(() -> Screens.row(hall.findViewById(R.id.rv_video), "Evening class") != null);
+        Screens.row(hall.findViewById(R.id.rv_video), "Evening class").performClick();
+        QGPlayerVideoActivity player = Screens.next(hall, QGPlayerVideoActivity.class);
+        player.findViewById(R.id.bt_send).performClick();
+        assertEquals("请输入评论消息", ShadowToast.getTextOfLatestToast());
+
+        // a hall video is free to watch: paying makes no order and reaches no payment service
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int orders = server.state.table("orders").size();
+        player.findViewById(R.id.my_video).findViewById(R.id.tv_vip_only).performClick();
+        Screens.idle();
+        assertEquals("无需重复购买该视频", ShadowToast.getTextOfLatestToast());
+        assertEquals(orders, server.state.table("orders").size());
+    }
+
+    @Test
+    public void seesMyCollectedHallMoments() throws Exception {
+        server.state.find("pavVideos", "videoId", "9901").toggle("collects", "10003", true);
+        MainActivity main = tab(10003L, "user456", R.id.action_mine);
+        Screens.click(main, "拳馆瞬间");
+        QGVideoCollectActivity collected = Screens.next(main, QGVideoCollectActivity.class);
+        Waits.until(() -> Screens.row(collected.findViewById(R.id.recycler_view), "Evening class") != null);
+    }
+
+    @Test
+    public void theHallsCoachTagsStudentsInAVideoToPublish() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        TaijiQGInfoActivity hall = openHall(10002L, "coach123");
+        hall.findViewById(R.id.tv_more).performClick();
+        QGVideoListActivity videos = Screens.next(hall, QGVideoListActivity.class);
+        videos.findViewById(R.id.iv_add).performClick();
+        QGPublishVideoActivity publish = Screens.next(videos, QGPublishVideoActivity.class);
+
+        publish.findViewById(R.id.tv_student).performClick();
+        Intent pick = Screens.started(publish);
+        QGStudentListActivity students = Screens.open(QGStudentListActivity.class, pick);
+        RecyclerView list = students.findViewById(R.id.recycler_view);
+        Waits.until(() -> Screens.row(list, "Xiao Li") != null);
+        Screens.row(list, "Xiao Li").findViewById(R.id.rl_check).performClick();
+        students.findViewById(R.id.tv_title_right).performClick();
+        shadowOf(publish).receiveResult(pick, shadowOf(students).getResultCode(), shadowOf(students).getResultIntent());
+        Screens.idle();
+        assertEquals(1, ((RecyclerView) publish.findViewById(R.id.rv_student)).getAdapter().getItemCount());
+
+        publish.findViewById(R.id.bt_commit).performClick();
+        assertEquals("请输入标题或者内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) publish.findViewById(R.id.et_title)).setText("Push hands night");
+        ((EditText) publish.findViewById(R.id.et_content)).setText("Pairs work");
+        Screens.idle();
+        publish.findViewById(R.id.bt_commit).performClick();
+        assertEquals("请选择要上传的视频", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void appliesToRegisterAHallWithPhotosAndLicence() throws Exception {
+        MainActivity main = tab(10001L, "user123", R.id.action_mine);
+        Screens.click(main, "拳馆申请");
+        ApplyQGActivity form = Screens.next(main, ApplyQGActivity.class);
+        form.findViewById(R.id.bt_apply).performClick();
+        assertEquals("请填写拳馆名称、地址、联系人和电话", ShadowToast.getTextOfLatestToast());
+
+        String name = "Lakeside Hall " + System.nanoTime();
+        ((EditText) form.findViewById(R.id.et_name)).setText(name);
+        ((EditText) form.findViewById(R.id.et_addr)).setText("3 Willow Lane");
+        ((EditText) form.findViewById(R.id.et_contact)).setText("Li");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000009");
+        ((EditText) form.findViewById(R.id.et_message)).setText("Mornings");
+        Screens.gallery(form, "hall-1.jpg", "hall-2.jpg");
+        Screens.addPictures(form.findViewById(R.id.rv_photos));
+        Screens.addPictures(form.findViewById(R.id.rv_licence));
+        form.findViewById(R.id.bt_apply).performClick();
+        Waits.until(() -> server.state.find("pavilions", "pavilionName", name) != null);
+        Rec hall = server.state.find("pavilions", "pavilionName", name);
+        assertEquals("0", hall.s("audit"));
+        assertEquals(2, com.obrivex.www.taiji.common.GsonUtils.fromJsonList(hall.s("pavImage"), String.class).size());
+        assertEquals(1, com.obrivex.www.taiji.common.GsonUtils.fromJsonList(hall.s("busImage"), String.class).size());
+        Waits.until(form::isFinishing);
+    }
+}
