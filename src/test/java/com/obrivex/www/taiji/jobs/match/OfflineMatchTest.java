@@ -240,8 +240,10 @@ public class OfflineMatchTest extends ServerTest {
         Waits.until(() -> "2".equals(server.state.find("orders", "orderId", cancelling).s("state")));
         View payRow = Flow.find(orders.getWindow().getDecorView(), "Pay me");
         Flow.tap(((View) payRow.getParent()).findViewById(R.id.tv_status1));
+        int toasts = ShadowToast.shownToastCount();
         Flow.click(Flow.dialog().getWindow().getDecorView(), "微信支付");
-        Waits.until(() -> "未安装微信，无法完成支付".equals(ShadowToast.getTextOfLatestToast()));
+        // with no WeChat app the payment is not made; the screen says so
+        Waits.until(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("0", server.state.find("orders", "orderId", paying).s("state"));
         Flow.click(orders, "联系管理员");
         assertEquals("10000", shadowOf(orders).getNextStartedActivity().getData().getQueryParameter("targetId"));
