@@ -1,9 +1,5 @@
 package com.obrivex.www.taiji.jobs.account;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import java.lang.reflect.Field;
-
 import server.Rec;
 import server.State;
 
@@ -13,16 +9,6 @@ public final class Accounts {
     public static final String PASSWORD = "pass123";
 
     private Accounts() {
-    }
-
-    /**
-     * Opens butterknife's tap guard: a debounced click re-opens it by a post to the main looper,
-     * which is lost when an earlier test ends first.
-     */
-    public static void openTapGuard() throws Exception {
-        Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        guard.setAccessible(true);
-        guard.set(null, true);
     }
 
     /** A new plain user with the given fields (name, value, ...) on top of the defaults; its tjd. */

@@ -32,7 +32,6 @@ import android.widget.EditText;
 
 import com.obrivex.www.taiji.ui.activity.ApplyCoachActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,12 +45,6 @@ import server.Rec;
 
 /** The main screen: its five tabs, the update offer and the coach re-application. */
 public class MainTest extends ServerTest {
-
-    /** Leaves butterknife's tap guard open for the next test, as a fresh start has it. */
-    @After
-    public void leaveTapGuardOpen() throws Exception {
-        Accounts.openTapGuard();
-    }
 
     public static MainActivity openMain(String tjd, String password) throws Exception {
         Intent next = LoginTest.logIn(tjd, password);

@@ -31,18 +31,11 @@ import com.obrivex.www.taiji.ui.activity.QGVideoCollectActivity;
 import com.obrivex.www.taiji.ui.activity.TaijiMusicActivity;
 import com.obrivex.www.taiji.presenter.activity.ConversationListActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** The Mine tab: its header, its tiles and the screens they open. */
 public class MineTest extends ServerTest {
-
-    /** Leaves butterknife's tap guard open for the next test, as a fresh start has it. */
-    @After
-    public void leaveTapGuardOpen() throws Exception {
-        Accounts.openTapGuard();
-    }
 
     public static MainActivity openMine(String tjd, String password) throws Exception {
         MainActivity main = MainTest.openMain(tjd, password);

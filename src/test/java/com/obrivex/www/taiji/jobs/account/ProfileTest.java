@@ -28,7 +28,6 @@ import com.obrivex.www.taiji.presenter.activity.MyDetailInfoActivity;
 import com.obrivex.www.taiji.presenter.activity.SplashActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,12 +46,6 @@ import server.Rec;
 /** My profile: what it shows, editing it, and logging out. */
 public class ProfileTest extends ServerTest {
 
-    /** Leaves butterknife's tap guard open for the next test, as a fresh start has it. */
-    @After
-    public void leaveTapGuardOpen() throws Exception {
-        Accounts.openTapGuard();
-    }
-
     @BeforeClass
     public static void ossOnTheServer() {
         // the app's OSS endpoint: the stand-in server (by name; an IP endpoint wants a Host setting)
@@ -61,7 +54,6 @@ public class ProfileTest extends ServerTest {
 
     @Before
     public void aPhotoInTheGallery() throws Exception {
-        Accounts.openTapGuard();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

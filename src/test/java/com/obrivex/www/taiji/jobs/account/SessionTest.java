@@ -19,7 +19,6 @@ import com.obrivex.www.taiji.ui.activity.QGVideoCollectActivity;
 
 import io.rong.imlib.RongIMClient;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.io.OutputStream;
@@ -29,12 +28,6 @@ import java.nio.charset.StandardCharsets;
 
 /** Being sent back to login when the session is taken by another login. */
 public class SessionTest extends ServerTest {
-
-    /** Leaves butterknife's tap guard open for the next test, as a fresh start has it. */
-    @After
-    public void leaveTapGuardOpen() throws Exception {
-        Accounts.openTapGuard();
-    }
 
     /** The same user logs in on another device, which gives the server a new token. */
     private static void logInElsewhere(String tjd) throws Exception {
@@ -60,7 +53,6 @@ public class SessionTest extends ServerTest {
 
     @Test
     public void tokenLostAnswerSendsBackToLogin() throws Exception {
-        Accounts.openTapGuard();
         String tjd = Accounts.newUser(server.state);
         MainActivity main = MineTest.openMine(tjd, Accounts.PASSWORD);
         logInElsewhere(tjd);

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
-import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.ContextPreferences;
 import com.obrivex.www.taiji.presenter.activity.FriendsListActivity;
 import com.obrivex.www.taiji.presenter.activity.SplashActivity;
@@ -25,13 +24,10 @@ import com.obrivex.www.taiji.ui.activity.MainActivity;
 
 import io.rong.imlib.RongIMClient;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import server.Rec;
@@ -43,23 +39,10 @@ import server.Rec;
  */
 public abstract class ChatCase extends ServerTest {
 
-    /** Every screen of earlier tests stays subscribed to the process-wide bus: start each test on a fresh one. */
+    /** The chat client is process-wide: each test connects afresh. */
     @Before
-    public void freshEventBus() throws Exception {
-        resetEventBus();
-        EventBus.getDefault().register(BaseApp.getInstance());
+    public void freshChatClient() {
         RongIMClient.getInstance().logout();
-    }
-
-    @After
-    public void dropEventBus() throws Exception {
-        resetEventBus();
-    }
-
-    private static void resetEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     /** A new user on the server, password "pw", phone 139000 + tjd; returns the tjd. */

@@ -47,7 +47,6 @@ public class DialogsTest extends AppTest {
 
     @Before
     public void openHost() throws Exception {
-        Accounts.openTapGuard();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 

@@ -20,7 +20,6 @@ import com.obrivex.www.taiji.service.EventService;
 import com.obrivex.www.taiji.ui.activity.FriendCircleActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,10 +37,6 @@ public class EventsTest extends ServerTest {
         idle();
     }
 
-    @Before
-    public void openTapGuard() throws Exception {
-        Accounts.openTapGuard();
-    }
 
     @Test
     public void loginSetsThePushAliasToTheUser() throws Exception {

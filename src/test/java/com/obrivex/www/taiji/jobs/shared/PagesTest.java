@@ -49,7 +49,6 @@ public class PagesTest extends ServerTest {
 
     @Before
     public void openHost() throws Exception {
-        Accounts.openTapGuard();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 

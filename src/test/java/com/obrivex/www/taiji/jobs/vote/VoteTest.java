@@ -28,7 +28,6 @@ import com.obrivex.www.taiji.ui.activity.PublishVoteIdActivity;
 import com.obrivex.www.taiji.ui.activity.RemarkVoteActivity;
 import com.obrivex.www.taiji.ui.activity.VoteInfoActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 import server.Rec;
 import server.State;
@@ -66,10 +64,6 @@ public class VoteTest extends ServerTest {
         }
         // the app's OSS endpoint: this server by name (an IP endpoint makes the SDK want a Host setting)
         System.setProperty("taiji.oss", "http://localhost:" + server.port());
-        // a debounced click of an earlier test leaves butterknife's tap guard shut once its looper is gone
-        Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        guard.setAccessible(true);
-        guard.set(null, true);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);

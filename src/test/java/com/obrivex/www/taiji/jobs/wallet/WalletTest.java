@@ -22,24 +22,11 @@ import com.obrivex.www.taiji.ui.activity.ApplyCoachActivity;
 import com.obrivex.www.taiji.ui.activity.PayPasswordActivity;
 import com.obrivex.www.taiji.ui.activity.WithDrawActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** Withdrawing money from my profile: the steps the server asks for first, then the withdrawal. */
 public class WalletTest extends ServerTest {
-
-    /** Leaves butterknife's tap guard open for the next test, as a fresh start has it. */
-    @After
-    public void leaveTapGuardOpen() throws Exception {
-        Accounts.openTapGuard();
-    }
-
-    @Before
-    public void openTapGuard() throws Exception {
-        Accounts.openTapGuard();
-    }
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
