@@ -20,7 +20,8 @@ import java.util.Map;
  * the endpoints of the app's Retrofit interfaces (data.api.HttpApi and api.*Api) with the JSON the
  * app's beans read, keeping its data in memory (seeded from /server/seed.json). SMS/mail codes
  * are written to System.out, payments are created but never confirmed, OSS signatures are an
- * HMAC-SHA1 with a seeded key and IM tokens are derived from the user.
+ * HMAC-SHA1 with a seeded key and IM tokens are derived from the user. Uploads go to its OSS
+ * stand-in (OssServer) on a port of its own.
  *
  * <p>Run: {@code java server.TaijiServer [port]} (default 8080, the app's default address), or in
  * a test {@code TaijiServer.start(0)} and set {@code taiji.server} to
@@ -31,10 +32,12 @@ public class TaijiServer {
     /** A running server. */
     public static class Handle {
         private final HttpServer http;
+        private final OssServer oss;
         public final State state;
 
-        Handle(HttpServer http, State state) {
+        Handle(HttpServer http, OssServer oss, State state) {
             this.http = http;
+            this.oss = oss;
             this.state = state;
         }
 
@@ -47,8 +50,14 @@ public class TaijiServer {
             return "http://127.0.0.1:" + port() + "/";
         }
 
-        public void stop() {
+        /** The OSS stand-in's endpoint, by host name (the OSS SDK wants one, not an IP address). */
+        public String ossUrl() {
+            return "http://localhost:" + oss.port();
+        }
+
+        public void stop() throws IOException {
             http.stop(0);
+            oss.stop();
         }
     }
 
@@ -76,7 +85,7 @@ public class TaijiServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Handle h = start(port);
-        System.out.println("taiji stand-in server on " + h.baseUrl());
+        System.out.println("taiji stand-in server on " + h.baseUrl() + ", its OSS stand-in on " + h.ossUrl());
     }
 
     /** Starts a server on 127.0.0.1:port (0 = a free port) with fresh seeded state. */
@@ -87,7 +96,9 @@ public class TaijiServer {
         http.createContext("/", ex -> server.serve(ex));
         http.start();
         state.settings.put("baseUrl", "http://127.0.0.1:" + http.getAddress().getPort() + "/");
-        return new Handle(http, state);
+        OssServer oss = new OssServer();
+        oss.start(port == 0 ? 0 : port + 1);
+        return new Handle(http, oss, state);
     }
 
     /** Answers one request: parameters from the query and the form body, then the route. */
@@ -119,14 +130,6 @@ public class TaijiServer {
             }
             Object answer;
             int status = 200;
-            if (method.equals("PUT")) {
-                // the OSS stand-in (the app's OSS endpoint set to this server): an object upload
-                byte[] put = readAll(ex.getRequestBody());
-                ex.getResponseHeaders().set("ETag", "\"" + Handlers.sha1(path + put.length) + "\"");
-                ex.getResponseHeaders().set("x-oss-request-id", String.valueOf(System.nanoTime()));
-                ex.sendResponseHeaders(200, -1);
-                return;
-            }
             if (method.equals("GET") && path.startsWith("files/")) {
                 byte[] body = ("stand-in file " + path).getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().set("Content-Type", "application/octet-stream");

@@ -18,8 +18,7 @@ public abstract class ServerTest extends AppTest {
         if (server == null) {
             server = TaijiServer.start(0);
             System.setProperty("taiji.server", server.baseUrl());
-            // the upload (OSS) client needs a host name, not an IP address
-            System.setProperty("taiji.oss", "http://localhost:" + server.port());
+            System.setProperty("taiji.oss", server.ossUrl());
         }
     }
 }

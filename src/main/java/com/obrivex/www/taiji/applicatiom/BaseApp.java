@@ -340,7 +340,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
                 e.printStackTrace();
             }
         };
-        String endpoint = System.getProperty("taiji.oss", "http://localhost:8080");
+        String endpoint = System.getProperty("taiji.oss", "http://localhost:8081");
         ossClient = new OSSClient(getApplicationContext(), endpoint, credentialProvider);
     }
 

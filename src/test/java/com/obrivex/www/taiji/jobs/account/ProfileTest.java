@@ -29,7 +29,6 @@ import com.obrivex.www.taiji.presenter.activity.SplashActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,12 +44,6 @@ import server.Rec;
 
 /** My profile: what it shows, editing it, and logging out. */
 public class ProfileTest extends ServerTest {
-
-    @BeforeClass
-    public static void ossOnTheServer() {
-        // the app's OSS endpoint: the stand-in server (by name; an IP endpoint wants a Host setting)
-        System.setProperty("taiji.oss", "http://localhost:" + server.port());
-    }
 
     @Before
     public void aPhotoInTheGallery() throws Exception {

@@ -24,21 +24,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
-import server.TaijiServer;
 
 /** Drives the app the way a user does: start, log in, tabs, the screen a click starts. */
 final class Flow {
 
     private Flow() {
-    }
-
-    /**
-     * Points the app's OSS client (made when the app starts) at the stand-in server, by host name:
-     * the OSS SDK sends no Host header for an IP-address endpoint, and for an Aliyun host it would
-     * ask Aliyun's HTTP DNS.
-     */
-    static void ossOnTheStandIn(TaijiServer.Handle server) {
-        System.setProperty("taiji.oss", "http://localhost:" + server.port());
     }
 
     /** Starts the app with a saved login and opens the main screen on its matches tab. */

@@ -27,7 +27,6 @@ import com.obrivex.www.taiji.ui.activity.MatchPayActivity;
 import com.obrivex.www.taiji.ui.activity.TextActivity;
 import com.obrivex.www.taiji.ui.activity.WebViewActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -40,11 +39,6 @@ import server.Rec;
 
 /** Offline matches (线下大赛): the list, a match's pages, entering and paying, orders, videos. */
 public class OfflineMatchTest extends ServerTest {
-
-    @BeforeClass
-    public static void uploadsGoToTheStandIn() {
-        Flow.ossOnTheStandIn(server);
-    }
 
     /** Logs in as tjd and opens the seeded offline match from the matches tab. */
     static MatchInfoActivity openMatch(long tjd, String password) throws Exception {

@@ -14,18 +14,12 @@ import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 import com.obrivex.www.taiji.ui.activity.NetMatchActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import server.Rec;
 
 /** Online matches (网络大赛): contests, entries one per page, likes, search, grades, committee. */
 public class OnlineMatchTest extends ServerTest {
-
-    @BeforeClass
-    public static void uploadsGoToTheStandIn() {
-        Flow.ossOnTheStandIn(server);
-    }
 
     /** Logs in as tjd and opens the seeded contest from the matches tab (its first page). */
     static NetMatchActivity openContest(long tjd, String password) throws Exception {

@@ -5,36 +5,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.luck.picture.lib.PictureSelector;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
-import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.presenter.activity.ReleaseSuccessActivity;
 import com.obrivex.www.taiji.presenter.activity.UploadActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 public class UploadTest extends ServerTest {
 
-    /** The app's OSS client (made when the app starts) sends its uploads to the stand-in server. */
-    @BeforeClass
-    public static void ossOnTheStandIn() throws Exception {
-        startServer();
-        System.setProperty("taiji.oss", "http://localhost:" + server.port());
-    }
-
     @Test
-    public void uploadFormChecksTitlePlateAndVideo() throws Exception {
+    public void uploadChecksTheFormThenReachesTheSuccessPage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity main = Drive.start(10001L, "user123");
@@ -56,9 +49,12 @@ public class UploadTest extends ServerTest {
         try (FileOutputStream out = new FileOutputStream(new File(dir, "practice.mp4"))) {
             out.write(new byte[2048]);
         }
+        // the video's first frame, which the app uploads as its cover (the device's decoder)
+        ShadowMediaMetadataRetriever.addFrame(new File(dir, "practice.mp4").getPath(), 0,
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         upload.findViewById(R.id.bt_select_video).performClick();
         Drive.waitFor(upload, "practice.mp4");
-        // Sending it (bt_commit) starts a resumable OSS upload whose last step the stand-in server
-        // can't answer yet (see the README), so the success page is not reached here.
+        upload.findViewById(R.id.bt_commit).performClick();
+        assertEquals(ReleaseSuccessActivity.class.getName(), Drive.started(upload).getComponent().getClassName());
     }
 }

@@ -62,8 +62,6 @@ public class VoteTest extends ServerTest {
             st.insert("enrolls", Rec.of("enrollId", 900101L + st.table("enrolls").size(), "voteId", voteId,
                     "tjd", "10003", "name", "Park Group", "image", "", "desc", "Morning group"));
         }
-        // the app's OSS endpoint: this server by name (an IP endpoint makes the SDK want a Host setting)
-        System.setProperty("taiji.oss", "http://localhost:" + server.port());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
