@@ -1,6 +1,8 @@
 package com.obrivex.www.taiji.presenter.base;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
@@ -16,8 +18,20 @@ public class LoadingDialogFragment extends DialogFragment {
 
     public static final String TAG = "loadingFragment";
 
+    /**
+     * Shows the spinner at once on the main thread. A request started on another thread (an
+     * upload's callback) has it shown on the main thread in turn, before its answer arrives there.
+     */
     public void show(FragmentManager manager) {
-        showNow(manager, TAG);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            showNow(manager, TAG);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (!isAdded()) {
+                    showNow(manager, TAG);
+                }
+            });
+        }
     }
 
     @Override
