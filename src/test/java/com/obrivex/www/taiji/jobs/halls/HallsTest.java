@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.luck.picture.lib.PictureSelector;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
@@ -34,7 +36,10 @@ import com.obrivex.www.taiji.ui.activity.TaijiQGInfoActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import server.Rec;
 
@@ -182,16 +187,21 @@ public class HallsTest extends ServerTest {
         Waits.until(() -> Screens.row(collected.findViewById(R.id.recycler_view), "Evening class") != null);
     }
 
-    @Test
-    public void theHallsCoachTagsStudentsInAVideoToPublish() throws Exception {
+    /** The hall (as its coach) → 更多 → +: the screen that publishes a hall video. */
+    private static QGPublishVideoActivity openPublish() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         TaijiQGInfoActivity hall = openHall(10002L, "coach123");
         hall.findViewById(R.id.tv_more).performClick();
         QGVideoListActivity videos = Screens.next(hall, QGVideoListActivity.class);
         videos.findViewById(R.id.iv_add).performClick();
-        QGPublishVideoActivity publish = Screens.next(videos, QGPublishVideoActivity.class);
+        return Screens.next(videos, QGPublishVideoActivity.class);
+    }
 
+    /** Tags a student from the hall's list, picks a video and publishes: cover, video and tag reach the hall. */
+    @Test
+    public void theHallsCoachPublishesAVideoTaggingStudents() throws Exception {
+        QGPublishVideoActivity publish = openPublish();
         publish.findViewById(R.id.tv_student).performClick();
         Intent pick = Screens.started(publish);
         QGStudentListActivity students = Screens.open(QGStudentListActivity.class, pick);
@@ -203,6 +213,26 @@ public class HallsTest extends ServerTest {
         Screens.idle();
         assertEquals(1, ((RecyclerView) publish.findViewById(R.id.rv_student)).getAdapter().getItemCount());
 
+        String title = "Push hands night " + System.nanoTime();
+        ((EditText) publish.findViewById(R.id.et_title)).setText(title);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("Pairs work");
+        Screens.gallery(publish, "pairs.mp4");
+        // the frame the device's decoder gives for the 4 µs the app asks for, the video's cover
+        ShadowMediaMetadataRetriever.addFrame(new File(PictureSelector.getPickerDir(publish), "pairs.mp4").getPath(), 4,
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        Screens.click(publish, "选择视频");
+        publish.findViewById(R.id.bt_commit).performClick();
+        Waits.until(() -> server.state.find("pavVideos", "title", title) != null);
+        Rec video = server.state.find("pavVideos", "title", title);
+        assertEquals("9801", video.s("pavilionId"));
+        assertEquals("[\"10001\"]", video.s("students"));
+        assertTrue(video.s("videoUrl").endsWith(".mp4") && video.s("videoImage").endsWith(".jpg"));
+        Waits.until(publish::isFinishing);
+    }
+
+    @Test
+    public void aHallVideoNeedsATitleAContentAndAVideo() throws Exception {
+        QGPublishVideoActivity publish = openPublish();
         publish.findViewById(R.id.bt_commit).performClick();
         assertEquals("请输入标题或者内容", ShadowToast.getTextOfLatestToast());
         ((EditText) publish.findViewById(R.id.et_title)).setText("Push hands night");

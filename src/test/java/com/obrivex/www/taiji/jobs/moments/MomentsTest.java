@@ -2,11 +2,13 @@ package com.obrivex.www.taiji.jobs.moments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
@@ -28,6 +30,7 @@ import com.obrivex.www.taiji.ui.activity.SearchFriendCircleActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -105,6 +108,33 @@ public class MomentsTest extends ServerTest {
         Rec posted = server.state.find("topics", "content", text);
         assertEquals("1", posted.s("type"));
         assertEquals(photo.getAbsolutePath(), posted.strings("imageUrl").get(0));
+        Flow.waitFor(page(circle, 0), text);
+    }
+
+    /**
+     * + → 从相册选择 with one video: its first frame goes up as the cover, the video by the OSS
+     * resumable path, and the moment keeps both addresses.
+     */
+    @Test
+    public void postAMomentWithOneVideo() throws Exception {
+        shadowOf(RuntimeEnvironment.application).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File video = new File(PictureSelector.getPickerDir(RuntimeEnvironment.application), "tui_shou.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[300 * 1024]);
+        }
+        // the frame the device's decoder gives for the 4 µs the app asks for
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 4, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        Activity circle = openCircle(10001L, "user123");
+        menu(circle, "从相册选择");
+        Activity publish = Flow.next(circle);
+        String text = "Push hands clip " + System.nanoTime();
+        ((EditText) publish.findViewById(R.id.et_content)).setText(text);
+        Flow.click(publish, "发布");
+        Waits.until(publish::isFinishing);
+        Rec posted = server.state.find("topics", "content", text);
+        assertTrue(posted.s("videoUrl").matches("http://image\\.media\\.example/videos/taijidao_\\d+\\.mp4"));
+        assertTrue(posted.strings("imageUrl").get(0).contains("friend_circle/taijidao_"));
         Flow.waitFor(page(circle, 0), text);
     }
 
