@@ -261,6 +261,10 @@ class MatchHandlers extends Handlers {
                 "gradeEnd", "voteStart", "voteEnd", "publish"}) {
             m.put(k, r.p(k));
         }
+        // the app sends its description rows (image, content) as JSON under desc and reads them back as contents
+        if (r.p("desc").startsWith("[")) {
+            m.put("contents", new com.google.gson.Gson().fromJson(r.p("desc"), List.class));
+        }
         return Req.ok(Rec.of("matchId", m.s("matchId")));
     }
 

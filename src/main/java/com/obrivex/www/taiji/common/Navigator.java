@@ -460,7 +460,7 @@ public final class Navigator {
         startForResult(context, intent(context, MatchPayActivity.class, match, info), requestCode);
     }
 
-    /** The text editor; the text comes back as "msg1". */
+    /** The text editor; the text comes back with result code 2 as "return_string". */
     public static void startEditActivity(Context context, int requestCode) {
         startForResult(context, intent(context, EditTextActivity.class, null, null), requestCode);
     }

@@ -426,7 +426,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || resultCode == 2) {
             List<LocalMedia> selectImages = PictureSelector.obtainMultipleResult(data);
 
             switch (requestCode) {
@@ -442,7 +442,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
                 case 17://编辑文本
                     //添加text
                     if (data != null) {
-                        String s = data.getStringExtra("msg1");
+                        String s = data.getStringExtra("return_string");
                         if (!TextUtils.isEmpty(s)) {
                             tvDesc.setText(s);
                         }

@@ -96,7 +96,7 @@ public class PublishGameActivity extends BaseActivity<MatchReleasePresenter2> im
 				break;
 
 			case R.id.tv_desc:
-				// Request code 17 opens the description editor, whose text comes back under "msg1"
+				// Request code 17 opens the description editor, whose text comes back under "return_string"
 				// in onActivityResult.
 				Navigator.startEditActivity(this, 17);
 				break;
@@ -223,7 +223,7 @@ public class PublishGameActivity extends BaseActivity<MatchReleasePresenter2> im
 		super.onActivityResult(requestCode, resultCode, data);
 
 		// A cancelled picker or editor keeps the earlier value.
-		if (resultCode != RESULT_OK) return;
+		if (resultCode != RESULT_OK && resultCode != 2) return;
 
 		List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
 
@@ -249,7 +249,7 @@ public class PublishGameActivity extends BaseActivity<MatchReleasePresenter2> im
 
 			case 17:
 				if (data == null) return;
-				String desc = data.getStringExtra("msg1");
+				String desc = data.getStringExtra("return_string");
 				// An empty returned description keeps the current text.
 				if (!TextUtils.isEmpty(desc)) {
 					tvDesc.setText(desc);
