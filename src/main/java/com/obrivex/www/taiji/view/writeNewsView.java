@@ -1,6 +1,7 @@
 package com.obrivex.www.taiji.view;
 
 import android.graphics.drawable.ColorDrawable;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -24,6 +25,7 @@ import com.obrivex.www.taiji.data.event.OnClickEvent;
 import com.obrivex.www.taiji.data.event.OnEditPictureEvent;
 import com.obrivex.www.taiji.data.model.DiaryParagraph;
 import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.presenter.base.dialog.ChooseCameraOrPhotoDialog;
 import com.obrivex.www.taiji.view.base.BaseFragment;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
@@ -129,9 +131,17 @@ public class writeNewsView extends BaseFragment {
         }
 }
 
-    /** Redraws the header and the paragraphs after the editing target changed. */
+    /**
+     * Shows the take-photo / gallery menu for the cover. Its buttons reach the presenter as clicks
+     * of this view (bt_take_photo, bt_choose_from_gallera); every button closes the menu.
+     */
     public void refreshEditing() {
-        diaryAdapter.notifyDataSetChanged();
+        ChooseCameraOrPhotoDialog dialog = new ChooseCameraOrPhotoDialog();
+        dialog.setMenuDialogListener((fragment, v) -> {
+            fragment.dismiss();
+            org.greenrobot.eventbus.EventBus.getDefault().post(new OnClickEvent(this, v));
+        });
+        dialog.showDialog(((FragmentActivity) getHostActivity()).getSupportFragmentManager(), false);
     }
 
     public void setDiaryList(List<DiaryParagraph> list) {
