@@ -3,14 +3,17 @@ package com.obrivex.www.taiji.jobs.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
+import com.luck.picture.lib.PictureSelector;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.presenter.activity.AddRemoveGroupMemberActivity;
@@ -20,9 +23,15 @@ import com.obrivex.www.taiji.presenter.activity.EditSingleInfoActivity;
 import com.obrivex.www.taiji.presenter.activity.FriendsListActivity;
 import com.obrivex.www.taiji.presenter.activity.GroupDetailActivity;
 import com.obrivex.www.taiji.presenter.activity.GroupListActivity;
+import com.obrivex.www.taiji.presenter.base.BaseChoosePhotoActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import server.Rec;
 
@@ -139,6 +148,30 @@ public class GroupTest extends ChatCase {
         assertEquals("New Name", group(group).s("name"));
         assertEquals("Practice at seven", group(group).s("remark"));
         waitFor(detail, "New Name");
+    }
+
+    /** The owner picks a new avatar from the gallery: it goes up by OSS and becomes the group's logo. */
+    @Test
+    public void changeTheGroupAvatar() throws Exception {
+        long me = newUser("Painter");
+        String group = newGroup("Avatar Club", me);
+        GroupDetailActivity detail = detailOf(me, "Avatar Club");
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        File gallery = PictureSelector.getPickerDir(detail);
+        gallery.mkdirs();
+        Files.write(new File(gallery, "logo.jpg").toPath(), new byte[512]);
+        tap(detail, R.id.bt_headImage);
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ChooseVoiceOrVideoCallDialog"))
+                .getDialog().findViewById(R.id.bt_choose_from_gallera).performClick();
+        idle();
+        ShadowActivity.IntentForResult ask = shadowOf(detail).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(BaseChoosePhotoActivity.class, ask.intent).setup().get();
+        idle();
+        assertTrue(picker.isFinishing());
+        shadowOf(detail).receiveResult(ask.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Waits.until(() -> group(group).s("logo").contains("news/taijidao_"));
+        assertEquals("Avatar Club", group(group).s("name"));
     }
 
     /** Confirms the app's confirm dialog (a dialog fragment with bt_confirm). */

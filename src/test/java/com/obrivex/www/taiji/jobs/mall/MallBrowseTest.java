@@ -94,6 +94,20 @@ public class MallBrowseTest extends ServerTest {
     }
 
     @Test
+    public void aSellerWithoutAPhoneCannotBeCalled() throws Exception {
+        Rec ware = Shop.newWare(server.state, "Quiet fan " + System.nanoTime(), 25);
+        synchronized (server.state) {
+            ware.put("phone", "");
+        }
+        CommodityActivity home = Shop.open(10001L, "user123");
+        Shop.click(home, ware.s("name"));
+        Activity info = Shop.next(home);
+        Shop.waitFor(info, "¥25.00");
+        Shop.click(info, "联系卖家");
+        assertEquals("卖家未留电话", Shop.toast());
+    }
+
+    @Test
     public void collectionListsMyWaresAndALongPressUncollects() throws Exception {
         State st = server.state;
         Rec ware = Shop.newWare(st, "Collected fan " + System.nanoTime(), 40);

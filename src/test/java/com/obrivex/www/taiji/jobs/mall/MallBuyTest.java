@@ -10,7 +10,6 @@ import android.widget.CheckBox;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
-import com.obrivex.www.taiji.data.model.PayBean;
 import com.obrivex.www.taiji.ui.activity.AddAddressActivity;
 import com.obrivex.www.taiji.ui.activity.AddressListActivity;
 import com.obrivex.www.taiji.ui.activity.CommodityActivity;
@@ -64,19 +63,38 @@ public class MallBuyTest extends ServerTest {
         Shop.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), "微信支付");
         Waits.until(() -> "支付未完成".equals(Shop.toast()));
         assertFalse(confirm.isFinishing());
-        // The Alipay channel makes its order by the same request; the SDK's PayTask that follows
-        // is not run here (with no Alipay app it pays through Alipay's servers).
-        PayBean alipay = ((ConfirmOrderActivity) confirm).presenter.httpHelper
-                .buyWareAlipay(ware.s("wareId"), "9501").blockingFirst();
-        assertEquals(1, alipay.getStatusCode());
-        assertTrue(alipay.getData().getParams().contains("out_trade_no="));
-        Waits.until(() -> records(st, ware).size() == 2);
+        assertUnpaid(st, ware);
+    }
+
+    /** One record of the ware, unpaid, with its unpaid order. */
+    private static void assertUnpaid(State st, Rec ware) throws Exception {
+        Waits.until(() -> records(st, ware).size() == 1);
         synchronized (st) {
-            for (Rec rec : records(st, ware)) {
-                assertEquals(0, rec.i("state"));
-                assertEquals("0", st.find("orders", "orderId", rec.s("orderId")).s("state"));
-            }
+            Rec rec = records(st, ware).get(0);
+            assertEquals(0, rec.i("state"));
+            assertEquals("0", st.find("orders", "orderId", rec.s("orderId")).s("state"));
         }
+    }
+
+    @Test
+    public void wareBoughtAtOnceByAlipayStaysUnpaid() throws Exception {
+        State st = server.state;
+        Rec ware = Shop.newWare(st, "Alipay fan " + System.nanoTime(), 30);
+        CommodityActivity home = Shop.open(10001L, "user123");
+        Shop.click(home, ware.s("name"));
+        Activity info = Shop.next(home);
+        Shop.waitFor(info, "¥30.00");
+        Shop.click(info, "立即购买");
+        Activity confirm = Shop.next(info);
+        Shop.waitFor(confirm, "1 Lake Road, Hangzhou");
+        Shop.waitFor(confirm, "合计：¥35.00");
+        Shop.click(confirm, "提交订单");
+        Shop.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), "支付宝支付");
+        // Alipay (its stand-in PayTask) answers 6001, not completed: the screen says so and stays
+        Waits.until(() -> "支付未完成".equals(Shop.toast()));
+        assertFalse(confirm.isFinishing());
+        assertUnpaid(st, ware);
+        assertEquals(2, ware.l("stock"));
     }
 
     @Test

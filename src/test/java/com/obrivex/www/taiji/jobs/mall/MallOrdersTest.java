@@ -1,6 +1,7 @@
 package com.obrivex.www.taiji.jobs.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,10 +12,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import com.alibaba.sdk.android.oss.OSS;
-import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
-import com.alibaba.sdk.android.oss.model.PutObjectRequest;
-import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.luck.picture.lib.PictureSelector;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
@@ -32,10 +29,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 import server.Rec;
 import server.State;
@@ -141,21 +134,51 @@ public class MallOrdersTest extends ServerTest {
         }
     }
 
+    /** Taps 发布 as a person does: the screen drops a tap that comes within 20 ms of the last. */
+    private static void submit(Activity post) throws InterruptedException {
+        Thread.sleep(25);
+        Shop.click(post, R.id.bt_submit);
+    }
+
+    @Test
+    public void postingAWareChecksItsFieldsInTurn() throws Exception {
+        String name = "Unchecked fan " + System.nanoTime();
+        CommodityActivity home = Shop.open(10002L, "coach123");
+        shadowOf(BaseApp.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        try (FileOutputStream out = new FileOutputStream(new File(PictureSelector.getPickerDir(home), "fan.jpg"))) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        Shop.click(home, "发布");
+        Activity post = Shop.next(home);
+        submit(post);
+        assertEquals("请输入商品名称", Shop.toast());
+        Shop.type(post, R.id.edit_commodity_name, name);
+        Shop.click(post, R.id.iv_icon);
+        submit(post);
+        assertEquals("请输入商品价格", Shop.toast());
+        Shop.type(post, R.id.et_price, "12..5");
+        submit(post);
+        assertEquals("请输入运费", Shop.toast());
+        Shop.type(post, R.id.et_freight, "3");
+        submit(post);
+        assertEquals("价钱格式错误", Shop.toast());
+        Shop.type(post, R.id.et_price, "12.5");
+        Shop.type(post, R.id.et_freight, "3..");
+        submit(post);
+        assertEquals("邮费格式错误", Shop.toast());
+        Shop.type(post, R.id.et_freight, "3");
+        submit(post);
+        assertEquals("请输入发货地址", Shop.toast());
+        assertFalse(post.isFinishing());
+        synchronized (server.state) {
+            assertNull(server.state.find("wares", "name", name));
+        }
+    }
+
     @Test
     public void sellerPostsAWareWithAPhotoAndEditsIt() throws Exception {
-        List<String> uploads = new ArrayList<>();
         CommodityActivity home = Shop.open(10002L, "coach123");
-        // OSS uploads go to Aliyun's servers: here the client only records the key and succeeds.
-        Field oss = BaseApp.class.getDeclaredField("ossClient");
-        oss.setAccessible(true);
-        oss.set(BaseApp.getInstance(), Proxy.newProxyInstance(OSS.class.getClassLoader(), new Class<?>[]{OSS.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("asyncPutObject")) {
-                        uploads.add(String.valueOf(args[0]));
-                        ((OSSCompletedCallback) args[1]).onSuccess((PutObjectRequest) args[0], new PutObjectResult());
-                    }
-                    return null;
-                }));
         shadowOf(BaseApp.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         File photo = new File(PictureSelector.getPickerDir(home), "fan.jpg");
@@ -176,13 +199,13 @@ public class MallOrdersTest extends ServerTest {
         Shop.type(post, R.id.et_ship_address, "Suzhou");
         Shop.click(post, R.id.bt_submit);
         Waits.until(post::isFinishing);
-        assertEquals(1, uploads.size());
         Rec ware;
         synchronized (server.state) {
             ware = server.state.find("wares", "name", name);
         }
         assertEquals(12.5, ware.d("price"), 0);
-        assertTrue(ware.s("image").startsWith("http"));
+        String image = ware.s("image");
+        assertTrue(image, image.startsWith("http") && image.contains("taijidao_"));
 
         Shop.click(home, R.id.tv_seller);
         Activity mine = Shop.next(home);
@@ -193,6 +216,6 @@ public class MallOrdersTest extends ServerTest {
         Shop.click(edit, R.id.bt_submit);
         Waits.until(edit::isFinishing);
         assertEquals(15.0, ware.d("price"), 0);
-        assertEquals(1, uploads.size());
+        assertEquals(image, ware.s("image"));
     }
 }
