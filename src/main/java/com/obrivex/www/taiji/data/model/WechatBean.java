@@ -1,7 +1,7 @@
 package com.obrivex.www.taiji.data.model;
 
 /**
- * Server reply to a WeChat order. DataBean holds the fields that are copied into a PayReq.
+ * Server reply to a WeChat order. DataBean (a WechatPayBean) holds the fields that are copied into a PayReq.
  */
 public class WechatBean {
 
@@ -21,42 +21,7 @@ public class WechatBean {
         return data;
     }
 
-    public static class DataBean {
-
-        private String appid;
-        private String partnerid;
-        private String prepayid;
-        private String noncestr;
-        private String timestamp;
-        private String packageValue;
-        private String sign;
-
-        public String getAppid() {
-            return appid;
-        }
-
-        public String getPartnerid() {
-            return partnerid;
-        }
-
-        public String getPrepayid() {
-            return prepayid;
-        }
-
-        public String getNoncestr() {
-            return noncestr;
-        }
-
-        public String getTimestamp() {
-            return timestamp;
-        }
-
-        public String getPackageValue() {
-            return packageValue;
-        }
-
-        public String getSign() {
-            return sign;
-        }
+    /** The WeChat order under the name these callers use; its fields are WechatPayBean's. */
+    public static class DataBean extends WechatPayBean {
     }
 }

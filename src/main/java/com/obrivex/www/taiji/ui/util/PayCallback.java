@@ -165,13 +165,11 @@ public class PayCallback {
 
     /** Sends the WeChat order of bean (status 1) to the WeChat app. */
     public void wechatPay(WechatBean bean) {
-        WechatBean.DataBean d = bean.getData();
-        if (d == null) {
+        if (bean.getData() == null) {
             ToastUtils.show(bean.getMsg());
             return;
         }
-        sendWechat(d.getAppid(), d.getPartnerid(), d.getPrepayid(), d.getNoncestr(), d.getTimestamp(),
-                d.getPackageValue(), d.getSign());
+        weChatPay(bean.getData());
     }
 
     /** Other name of {@link #wechatPay(WechatBean)}. */
