@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -19,6 +19,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
+import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.ui.activity.ApplyQGActivity;
 import com.obrivex.www.taiji.ui.activity.CityMapQGActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import server.Rec;
 
@@ -49,28 +51,35 @@ public class HallsTest extends ServerTest {
     /** Lets the last tap settle (ButterKnife re-enables clicks on the next loop). */
     @After
     public void settle() {
-        Screens.idle();
+        Drive.idle();
     }
 
-    static MainActivity tab(long tjd, String password, int tab) throws Exception {
-        MainActivity main = Screens.start(tjd, password);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);
-        Screens.idle();
-        return main;
+    /** Puts pictures in the device's gallery (the picker's folder) for the screen to pick. */
+    static void gallery(Activity screen, String... names) throws Exception {
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        File dir = PictureSelector.getPickerDir(screen);
+        dir.mkdirs();
+        for (String name : names) {
+            Files.write(new File(dir, name).toPath(), new byte[512]);
+        }
+    }
+
+    /** Taps the add tile of a picture strip (the tile after the pictures already picked). */
+    static void addPictures(RecyclerView strip) throws Exception {
+        Drive.click(Drive.row(strip, strip.getAdapter().getItemCount() - 1).findViewById(R.id.image));
     }
 
     /** Map tab, the province's marker, its city, the hall's marker. */
     static TaijiQGInfoActivity openHall(long tjd, String password) throws Exception {
-        MainActivity main = tab(tjd, password, R.id.action_map);
-        Waits.until(() -> Screens.shows(main, "浙江省有1家拳馆\n点击查看详情"));
-        Screens.click(main, "浙江省有1家拳馆\n点击查看详情");
-        TaijAllQGActivity province = Screens.next(main, TaijAllQGActivity.class);
-        assertTrue(Screens.shows(province, "浙江省"));
-        Screens.row(province.findViewById(R.id.recycler_view), "杭州市").performClick();
-        CityMapQGActivity city = Screens.next(province, CityMapQGActivity.class);
-        Waits.until(() -> Screens.shows(city, "West Lake Hall\n8 Lake Road"));
-        Screens.click(city, "West Lake Hall\n8 Lake Road");
-        return Screens.next(city, TaijiQGInfoActivity.class);
+        MainActivity main = Drive.startOnTab(tjd, password, R.id.action_map);
+        Drive.click(main, "浙江省有1家拳馆\n点击查看详情");
+        TaijAllQGActivity province = Drive.next(main, TaijAllQGActivity.class);
+        assertNotNull(Drive.find(Drive.root(province), "浙江省"));
+        Drive.row(province.findViewById(R.id.recycler_view), "杭州市").performClick();
+        CityMapQGActivity city = Drive.next(province, CityMapQGActivity.class);
+        Drive.click(city, "West Lake Hall\n8 Lake Road");
+        return Drive.next(city, TaijiQGInfoActivity.class);
     }
 
     @Test
@@ -82,7 +91,7 @@ public class HallsTest extends ServerTest {
         assertEquals("Classes every evening", ((TextView) hall.findViewById(R.id.tv_intrfo)).getText().toString());
         assertEquals(3, ((LinearLayout) hall.findViewById(R.id.ll_star)).getChildCount());
         RecyclerView videos = hall.findViewById(R.id.rv_video);
-        Waits.until(() -> Screens.row(videos, "Evening class") != null);
+        Drive.row(videos, "Evening class");
     }
 
     @Test
@@ -90,14 +99,14 @@ public class HallsTest extends ServerTest {
         TaijiQGInfoActivity hall = openHall(10001L, "user123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         hall.findViewById(R.id.iv_phone).performClick();
-        assertNotNull(Screens.find(Screens.dialog(), "13800000002"));
-        Screens.click(Screens.dialog(), "拨打");
-        Intent call = Screens.started(hall);
+        assertNotNull(Drive.find(Drive.dialogRoot(), "13800000002"));
+        Drive.click(Drive.dialogRoot(), "拨打");
+        Intent call = Drive.started(hall);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13800000002", call.getDataString());
 
         hall.findViewById(R.id.ll_message).performClick();
-        assertEquals("10002", Screens.started(hall).getData().getQueryParameter("targetId"));
+        assertEquals("10002", Drive.started(hall).getData().getQueryParameter("targetId"));
     }
 
     @Test
@@ -114,15 +123,14 @@ public class HallsTest extends ServerTest {
     public void theHallsCoachSeesItsStudentsAndAcceptsAnApplication() throws Exception {
         TaijiQGInfoActivity hall = openHall(10002L, "coach123");
         hall.findViewById(R.id.tv_apply_or_list).performClick();
-        StudentOrCrowdActivity students = Screens.next(hall, StudentOrCrowdActivity.class);
+        StudentOrCrowdActivity students = Drive.next(hall, StudentOrCrowdActivity.class);
         RecyclerView list = students.findViewById(R.id.recycler_view);
-        Waits.until(() -> Screens.row(list, "Xiao Li") != null);
+        Drive.row(list, "Xiao Li");
 
         students.findViewById(R.id.tv_title_right).performClick();
-        QGStudentApplyActivity applications = Screens.next(students, QGStudentApplyActivity.class);
+        QGStudentApplyActivity applications = Drive.next(students, QGStudentApplyActivity.class);
         RecyclerView waiting = applications.findViewById(R.id.recycler_view);
-        Waits.until(() -> Screens.row(waiting, "Mei") != null);
-        Screens.row(waiting, "Mei").findViewById(R.id.tv_consent).performClick();
+        Drive.row(waiting, "Mei").findViewById(R.id.tv_consent).performClick();
         Waits.until(() -> server.state.where("pavStudents", "tjd", "10003").get(0).i("state") == 1);
     }
 
@@ -130,24 +138,23 @@ public class HallsTest extends ServerTest {
     public void searchesCommentsOnCollectsAndSharesAHallVideo() throws Exception {
         TaijiQGInfoActivity hall = openHall(10001L, "user123");
         hall.findViewById(R.id.tv_more).performClick();
-        QGVideoListActivity videos = Screens.next(hall, QGVideoListActivity.class);
-        Waits.until(() -> Screens.row(videos.findViewById(R.id.recycler_view), "Evening class") != null);
+        QGVideoListActivity videos = Drive.next(hall, QGVideoListActivity.class);
+        Drive.row(videos.findViewById(R.id.recycler_view), "Evening class");
         videos.findViewById(R.id.ll_search).performClick();
-        QGVideoSearchActivity search = Screens.next(videos, QGVideoSearchActivity.class);
+        QGVideoSearchActivity search = Drive.next(videos, QGVideoSearchActivity.class);
         ((EditText) search.findViewById(R.id.et_content)).setText("Evening");
         search.findViewById(R.id.tv_search).performClick();
         RecyclerView found = search.findViewById(R.id.recycler_view);
-        Waits.until(() -> Screens.row(found, "Evening class") != null);
-        Screens.row(found, "Evening class").performClick();
-        QGPlayerVideoActivity player = Screens.next(search, QGPlayerVideoActivity.class);
-        Waits.until(() -> Screens.shows(player, "West Lake Hall"));
+        Drive.row(found, "Evening class").performClick();
+        QGPlayerVideoActivity player = Drive.next(search, QGPlayerVideoActivity.class);
+        Drive.waitFor(player, "West Lake Hall");
 
         String comment = "Well done " + System.nanoTime();
         EditText field = player.findViewById(R.id.et_content);
         field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         field.setText(comment);
         player.findViewById(R.id.bt_send).performClick();
-        Waits.until(() -> Screens.row(player.findViewById(R.id.recycler_view), comment) != null);
+        Drive.row(player.findViewById(R.id.recycler_view), comment);
 
         ShadowToast.reset();
         player.findViewById(R.id.iv_favour).performClick();
@@ -155,16 +162,15 @@ public class HallsTest extends ServerTest {
                 && "success".equals(ShadowToast.getTextOfLatestToast()));
 
         player.findViewById(R.id.iv_share).performClick();
-        Screens.choose("微信朋友圈");
+        Drive.choose("微信朋友圈");
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void anEmptyCommentIsRefusedAndAHallVideoNeedsNoPayment() throws Exception {
         TaijiQGInfoActivity hall = openHall(10001L, "user123");
-        Waits.until(() -> Screens.row(hall.findViewById(R.id.rv_video), "Evening class") != null);
-        Screens.row(hall.findViewById(R.id.rv_video), "Evening class").performClick();
-        QGPlayerVideoActivity player = Screens.next(hall, QGPlayerVideoActivity.class);
+        Drive.row(hall.findViewById(R.id.rv_video), "Evening class").performClick();
+        QGPlayerVideoActivity player = Drive.next(hall, QGPlayerVideoActivity.class);
         player.findViewById(R.id.bt_send).performClick();
         assertEquals("请输入评论消息", ShadowToast.getTextOfLatestToast());
 
@@ -173,7 +179,7 @@ public class HallsTest extends ServerTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int orders = server.state.table("orders").size();
         player.findViewById(R.id.my_video).findViewById(R.id.tv_vip_only).performClick();
-        Screens.idle();
+        Drive.idle();
         assertEquals("无需重复购买该视频", ShadowToast.getTextOfLatestToast());
         assertEquals(orders, server.state.table("orders").size());
     }
@@ -181,10 +187,10 @@ public class HallsTest extends ServerTest {
     @Test
     public void seesMyCollectedHallMoments() throws Exception {
         server.state.find("pavVideos", "videoId", "9901").toggle("collects", "10003", true);
-        MainActivity main = tab(10003L, "user456", R.id.action_mine);
-        Screens.click(main, "拳馆瞬间");
-        QGVideoCollectActivity collected = Screens.next(main, QGVideoCollectActivity.class);
-        Waits.until(() -> Screens.row(collected.findViewById(R.id.recycler_view), "Evening class") != null);
+        MainActivity main = Drive.startOnTab(10003L, "user456", R.id.action_mine);
+        Drive.click(main, "拳馆瞬间");
+        QGVideoCollectActivity collected = Drive.next(main, QGVideoCollectActivity.class);
+        Drive.row(collected.findViewById(R.id.recycler_view), "Evening class");
     }
 
     /** The hall (as its coach) → 更多 → +: the screen that publishes a hall video. */
@@ -193,9 +199,9 @@ public class HallsTest extends ServerTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         TaijiQGInfoActivity hall = openHall(10002L, "coach123");
         hall.findViewById(R.id.tv_more).performClick();
-        QGVideoListActivity videos = Screens.next(hall, QGVideoListActivity.class);
+        QGVideoListActivity videos = Drive.next(hall, QGVideoListActivity.class);
         videos.findViewById(R.id.iv_add).performClick();
-        return Screens.next(videos, QGPublishVideoActivity.class);
+        return Drive.next(videos, QGPublishVideoActivity.class);
     }
 
     /** Tags a student from the hall's list, picks a video and publishes: cover, video and tag reach the hall. */
@@ -203,24 +209,23 @@ public class HallsTest extends ServerTest {
     public void theHallsCoachPublishesAVideoTaggingStudents() throws Exception {
         QGPublishVideoActivity publish = openPublish();
         publish.findViewById(R.id.tv_student).performClick();
-        Intent pick = Screens.started(publish);
-        QGStudentListActivity students = Screens.open(QGStudentListActivity.class, pick);
+        Intent pick = Drive.started(publish);
+        QGStudentListActivity students = (QGStudentListActivity) Drive.open(pick);
         RecyclerView list = students.findViewById(R.id.recycler_view);
-        Waits.until(() -> Screens.row(list, "Xiao Li") != null);
-        Screens.row(list, "Xiao Li").findViewById(R.id.rl_check).performClick();
+        Drive.row(list, "Xiao Li").findViewById(R.id.rl_check).performClick();
         students.findViewById(R.id.tv_title_right).performClick();
         shadowOf(publish).receiveResult(pick, shadowOf(students).getResultCode(), shadowOf(students).getResultIntent());
-        Screens.idle();
+        Drive.idle();
         assertEquals(1, ((RecyclerView) publish.findViewById(R.id.rv_student)).getAdapter().getItemCount());
 
         String title = "Push hands night " + System.nanoTime();
         ((EditText) publish.findViewById(R.id.et_title)).setText(title);
         ((EditText) publish.findViewById(R.id.et_content)).setText("Pairs work");
-        Screens.gallery(publish, "pairs.mp4");
+        gallery(publish, "pairs.mp4");
         // the frame the device's decoder gives for the 4 µs the app asks for, the video's cover
         ShadowMediaMetadataRetriever.addFrame(new File(PictureSelector.getPickerDir(publish), "pairs.mp4").getPath(), 4,
                 Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
-        Screens.click(publish, "选择视频");
+        Drive.click(publish, "选择视频");
         publish.findViewById(R.id.bt_commit).performClick();
         Waits.until(() -> server.state.find("pavVideos", "title", title) != null);
         Rec video = server.state.find("pavVideos", "title", title);
@@ -237,16 +242,16 @@ public class HallsTest extends ServerTest {
         assertEquals("请输入标题或者内容", ShadowToast.getTextOfLatestToast());
         ((EditText) publish.findViewById(R.id.et_title)).setText("Push hands night");
         ((EditText) publish.findViewById(R.id.et_content)).setText("Pairs work");
-        Screens.idle();
+        Drive.idle();
         publish.findViewById(R.id.bt_commit).performClick();
         assertEquals("请选择要上传的视频", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void appliesToRegisterAHallWithPhotosAndLicence() throws Exception {
-        MainActivity main = tab(10001L, "user123", R.id.action_mine);
-        Screens.click(main, "拳馆申请");
-        ApplyQGActivity form = Screens.next(main, ApplyQGActivity.class);
+        MainActivity main = Drive.startOnTab(10001L, "user123", R.id.action_mine);
+        Drive.click(main, "拳馆申请");
+        ApplyQGActivity form = Drive.next(main, ApplyQGActivity.class);
         form.findViewById(R.id.bt_apply).performClick();
         assertEquals("请填写拳馆名称、地址、联系人和电话", ShadowToast.getTextOfLatestToast());
 
@@ -256,9 +261,9 @@ public class HallsTest extends ServerTest {
         ((EditText) form.findViewById(R.id.et_contact)).setText("Li");
         ((EditText) form.findViewById(R.id.et_phone)).setText("13800000009");
         ((EditText) form.findViewById(R.id.et_message)).setText("Mornings");
-        Screens.gallery(form, "hall-1.jpg", "hall-2.jpg");
-        Screens.addPictures(form.findViewById(R.id.rv_photos));
-        Screens.addPictures(form.findViewById(R.id.rv_licence));
+        gallery(form, "hall-1.jpg", "hall-2.jpg");
+        addPictures(form.findViewById(R.id.rv_photos));
+        addPictures(form.findViewById(R.id.rv_licence));
         form.findViewById(R.id.bt_apply).performClick();
         Waits.until(() -> server.state.find("pavilions", "pavilionName", name) != null);
         Rec hall = server.state.find("pavilions", "pavilionName", name);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
-import com.obrivex.www.taiji.jobs.halls.Screens;
+import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.ui.activity.LadderActivity;
 import com.obrivex.www.taiji.ui.activity.LadderInfoActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
@@ -71,13 +71,11 @@ public class LadderTest extends ServerTest {
 
     /** From the matches tab to the match's 天梯榜. */
     private LadderActivity openLadder() throws Exception {
-        MainActivity main = Screens.start(10001L, "user123");
-        main.findViewById(R.id.action_piaoquan).performClick();
-        Waits.until(() -> Screens.shows(main, title));
-        Screens.click(main, title);
-        NetMatchActivity match = Screens.next(main, NetMatchActivity.class);
+        MainActivity main = Drive.startOnTab(10001L, "user123", R.id.action_piaoquan);
+        Drive.click(main, title);
+        NetMatchActivity match = Drive.next(main, NetMatchActivity.class);
         match.findViewById(R.id.tv_tianti).performClick();
-        return Screens.next(match, LadderActivity.class);
+        return Drive.next(match, LadderActivity.class);
     }
 
     /** The rows of the list as "name desc", once it shows count rows. */
@@ -85,7 +83,7 @@ public class LadderTest extends ServerTest {
         Waits.until(() -> list.getAdapter().getItemCount() == count);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            View row = Screens.row(list, i);
+            View row = Drive.row(list, i);
             out.add(((TextView) row.findViewById(R.id.tv_name)).getText() + " "
                     + ((TextView) row.findViewById(R.id.tv_desc)).getText());
         }
@@ -105,15 +103,15 @@ public class LadderTest extends ServerTest {
     public void individualScoresBySectRoutineAndAgeGroup() throws Exception {
         LadderActivity ladder = openLadder();
         ((ViewPager) ladder.findViewById(R.id.view_pager)).setCurrentItem(1);
-        Screens.idle();
-        Screens.click(ladder, "个人赛");
-        Activity sect = Screens.next(ladder, MatchCategoryActivity.class);
-        Screens.click(sect, "陈式");
-        Activity kind = Screens.next(sect, TaoLuAndQXActivity.class);
-        Screens.click(kind, "套路");
-        Activity group = Screens.next(kind, MatchZuBieActivity.class);
-        Screens.click(group, "青年组：13岁至29岁");
-        LadderInfoActivity board = Screens.next(group, LadderInfoActivity.class);
+        Drive.idle();
+        Drive.click(ladder, "个人赛");
+        Activity sect = Drive.next(ladder, MatchCategoryActivity.class);
+        Drive.click(sect, "陈式");
+        Activity kind = Drive.next(sect, TaoLuAndQXActivity.class);
+        Drive.click(kind, "套路");
+        Activity group = Drive.next(kind, MatchZuBieActivity.class);
+        Drive.click(group, "青年组：13岁至29岁");
+        LadderInfoActivity board = Drive.next(group, LadderInfoActivity.class);
         assertEquals("个人赛专业成绩榜", ((TextView) board.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(Arrays.asList("Youth A 9.0分", "Youth B 7.0分"), rows(board.findViewById(R.id.recycler_view), 2));
     }
@@ -122,11 +120,11 @@ public class LadderTest extends ServerTest {
     public void teamScoresByWeapon() throws Exception {
         LadderActivity ladder = openLadder();
         ((ViewPager) ladder.findViewById(R.id.view_pager)).setCurrentItem(1);
-        Screens.idle();
-        Screens.click(ladder, "集体赛");
-        Activity kind = Screens.next(ladder, TaoLuAndQXActivity.class);
-        Screens.click(kind, "器械");
-        LadderInfoActivity board = Screens.next(kind, LadderInfoActivity.class);
+        Drive.idle();
+        Drive.click(ladder, "集体赛");
+        Activity kind = Drive.next(ladder, TaoLuAndQXActivity.class);
+        Drive.click(kind, "器械");
+        LadderInfoActivity board = Drive.next(kind, LadderInfoActivity.class);
         assertEquals("集体赛专业成绩榜", ((TextView) board.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(Arrays.asList("Team C 8.0分"), rows(board.findViewById(R.id.recycler_view), 1));
     }

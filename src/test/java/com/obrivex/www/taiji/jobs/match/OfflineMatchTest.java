@@ -18,6 +18,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.common.ApiConstants;
+import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.ui.activity.ApplyCompetitionActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 import com.obrivex.www.taiji.ui.activity.MatchBillActivity;
@@ -42,66 +43,63 @@ public class OfflineMatchTest extends ServerTest {
 
     /** Logs in as tjd and opens the seeded offline match from the matches tab. */
     static MatchInfoActivity openMatch(long tjd, String password) throws Exception {
-        MainActivity main = Flow.startOnMatchesTab(tjd, password);
-        Flow.click(main, "线下大赛");
-        Flow.waitFor(main, "Spring Taiji Tournament");
-        Flow.click(main, "Spring Taiji Tournament");
-        MatchInfoActivity info = (MatchInfoActivity) Flow.next(main);
-        Flow.waitFor(info, "报名时间：");
+        MainActivity main = Drive.startOnTab(tjd, password, R.id.action_piaoquan);
+        Drive.click(main, "线下大赛");
+        Drive.click(main, "Spring Taiji Tournament");
+        MatchInfoActivity info = (MatchInfoActivity) Drive.next(main);
+        Drive.waitFor(info, "报名时间：");
         return info;
     }
 
     @Test
     public void browseMatchesAndOpenOne() throws Exception {
         MatchInfoActivity info = openMatch(10001L, "user123");
-        assertNotNull(Flow.find(info.getWindow().getDecorView(), "2030-04-10 00:00:00"));
-        assertNotNull(Flow.find(info.getWindow().getDecorView(), "进行中"));
+        assertNotNull(Drive.find(Drive.root(info), "2030-04-10 00:00:00"));
+        assertNotNull(Drive.find(Drive.root(info), "进行中"));
     }
 
     @Test
     public void readNewsDetailsTeamRulesAndResults() throws Exception {
         MatchInfoActivity info = openMatch(10001L, "user123");
-        Flow.click(info, "赛事新闻");
-        Activity news = Flow.next(info);
-        assertEquals(MatchNewsActivity.class, news.getClass());
-        Flow.waitFor(news, "Spring tournament announced");
+        Drive.click(info, "赛事新闻");
+        Activity news = Drive.next(info, MatchNewsActivity.class);
+        Drive.waitFor(news, "Spring tournament announced");
 
-        Flow.tap(info.findViewById(R.id.tv_match));
-        Activity details = Flow.next(info);
-        assertEquals(TextActivity.class, details.getClass());
-        Flow.waitFor(details, "Open offline tournament");
+        Drive.click(info.findViewById(R.id.tv_match));
+        Activity details = Drive.next(info, TextActivity.class);
+        Drive.waitFor(details, "Open offline tournament");
 
-        Flow.click(info, "团队报名");
-        Flow.waitFor(Flow.next(info), "Teams of 3 to 8 enter through their leader.");
+        Drive.click(info, "团队报名");
+        Drive.waitFor(Drive.next(info), "Teams of 3 to 8 enter through their leader.");
 
-        Flow.tap(info.findViewById(R.id.iv_grade));
+        Drive.click(info.findViewById(R.id.iv_grade));
         Intent results = shadowOf(info).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), results.getComponent().getClassName());
         assertEquals(ApiConstants.baseUrl + "match/getAchievement?matchId=6001", results.getStringExtra("msg1"));
-        Flow.start(results);
+        Drive.open(results);
     }
 
     /** Fills the entry form (name, ID, phone, address, weight, one item, a group, a team role). */
     private static ApplyCompetitionActivity entryForm(MatchInfoActivity info) throws Exception {
-        Flow.tap(info.findViewById(R.id.iv_apply));
-        ApplyCompetitionActivity form = (ApplyCompetitionActivity) Flow.next(info);
+        Drive.click(info.findViewById(R.id.iv_apply));
+        ApplyCompetitionActivity form = (ApplyCompetitionActivity) Drive.next(info);
         ((EditText) form.findViewById(R.id.et_username)).setText("Li Ming");
         ((EditText) form.findViewById(R.id.et_id_card)).setText("330102199005201234");
         ((EditText) form.findViewById(R.id.et_phone)).setText("13800000001");
         ((EditText) form.findViewById(R.id.et_address)).setText("1 Lake Road");
         ((EditText) form.findViewById(R.id.et_weight)).setText("65");
         ((EditText) form.findViewById(R.id.et_type)).setText("Chen 18 forms");
-        Flow.tap(form.findViewById(R.id.ll_match_events));
+        Drive.click(form.findViewById(R.id.ll_match_events));
         AlertDialog items = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(items).clickOnItem(0);
-        Flow.tap(items.getButton(DialogInterface.BUTTON_POSITIVE));
-        Flow.tap(form.findViewById(R.id.ll_groups));
+        Drive.click(items.getButton(DialogInterface.BUTTON_POSITIVE));
+        Drive.click(form.findViewById(R.id.ll_groups));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        Flow.tap(form.findViewById(R.id.ll_identity));
+        Drive.click(form.findViewById(R.id.ll_identity));
         AlertDialog roles = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(roles).clickOnItem(1);
-        Flow.tap(roles.getButton(DialogInterface.BUTTON_POSITIVE));
-        Flow.idle();
+        Drive.click(roles.getButton(DialogInterface.BUTTON_POSITIVE));
+        Drive.idle();
         return form;
     }
 
@@ -121,25 +119,25 @@ public class OfflineMatchTest extends ServerTest {
         photoInThePicker();
         MatchInfoActivity info = openMatch(10001L, "user123");
         ApplyCompetitionActivity form = entryForm(info);
-        Flow.waitFor(form, "Forms");
-        Flow.waitFor(form, "Youth");
-        Flow.waitFor(form, "领队");
-        Flow.click(form, "下一步");
-        MatchPayActivity pay = (MatchPayActivity) Flow.next(form);
-        Flow.waitFor(pay, "Entry 50 yuan per item");
-        Flow.tap(pay.findViewById(R.id.iv_id_front));
-        Flow.tap(pay.findViewById(R.id.iv_id_back));
-        Flow.tap(pay.findViewById(R.id.iv_id_photo));
-        Flow.idle();
-        Flow.click(pay, "Lunch");
-        Flow.tap(pay.findViewById(R.id.cb_agree));
-        Flow.click(pay, "下一步");
-        MatchBillActivity bill = (MatchBillActivity) Flow.next(pay);
-        Flow.waitFor(bill, "70");
+        Drive.waitFor(form, "Forms");
+        Drive.waitFor(form, "Youth");
+        Drive.waitFor(form, "领队");
+        Drive.click(form, "下一步");
+        MatchPayActivity pay = (MatchPayActivity) Drive.next(form);
+        Drive.waitFor(pay, "Entry 50 yuan per item");
+        Drive.click(pay.findViewById(R.id.iv_id_front));
+        Drive.click(pay.findViewById(R.id.iv_id_back));
+        Drive.click(pay.findViewById(R.id.iv_id_photo));
+        Drive.idle();
+        Drive.click(pay, "Lunch");
+        Drive.click(pay.findViewById(R.id.cb_agree));
+        Drive.click(pay, "下一步");
+        MatchBillActivity bill = (MatchBillActivity) Drive.next(pay);
+        Drive.waitFor(bill, "70");
         int before = server.state.where("matchEntries", "tjd", "10001").size();
-        Flow.tap(bill.findViewById(R.id.tv_submit));
-        Flow.idle();
-        Flow.click(Flow.dialog().getWindow().getDecorView(), "微信支付");
+        Drive.click(bill.findViewById(R.id.tv_submit));
+        Drive.idle();
+        Drive.click(Drive.dialogRoot(), "微信支付");
         Waits.until(() -> server.state.where("matchEntries", "tjd", "10001").size() == before + 1);
         Rec entry = server.state.where("matchEntries", "tjd", "10001").get(before);
         assertEquals("Li Ming", entry.s("name"));
@@ -152,64 +150,63 @@ public class OfflineMatchTest extends ServerTest {
     @Test
     public void theEntryFormChecksItsFields() throws Exception {
         MatchInfoActivity info = openMatch(10001L, "user123");
-        Flow.tap(info.findViewById(R.id.iv_apply));
-        ApplyCompetitionActivity form = (ApplyCompetitionActivity) Flow.next(info);
-        Flow.click(form, "下一步");
+        Drive.click(info.findViewById(R.id.iv_apply));
+        ApplyCompetitionActivity form = (ApplyCompetitionActivity) Drive.next(info);
+        Drive.click(form, "下一步");
         assertEquals(form.getString(R.string.please_input_username), ShadowToast.getTextOfLatestToast());
         form.finish();
 
         form = entryForm(info);
         ((EditText) form.findViewById(R.id.et_id_card)).setText("12345");
-        Flow.click(form, "下一步");
+        Drive.click(form, "下一步");
         assertEquals(form.getString(R.string.not_idcard), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_id_card)).setText("330102199005201234");
         ((EditText) form.findViewById(R.id.et_phone)).setText("1380000");
-        Flow.click(form, "下一步");
+        Drive.click(form, "下一步");
         assertEquals(form.getString(R.string.not_phone), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_phone)).setText("13800000001");
-        Flow.click(form, "下一步");
-        MatchPayActivity pay = (MatchPayActivity) Flow.next(form);
-        Flow.click(pay, "下一步");
+        Drive.click(form, "下一步");
+        MatchPayActivity pay = (MatchPayActivity) Drive.next(form);
+        Drive.click(pay, "下一步");
         assertEquals(pay.getString(R.string.please_select_id_photos), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void watchMatchVideosLikeAssistAndSeeWhoLiked() throws Exception {
         MatchInfoActivity info = openMatch(10002L, "coach123");
-        Flow.click(info, "比赛视频");
-        Activity videos = Flow.next(info);
-        Flow.waitFor(videos, "Chen club");
-        Flow.click(videos, "Chen club");
-        Activity video = Flow.next(videos);
-        Flow.waitFor(video, "1个赞");
+        Drive.click(info, "比赛视频");
+        Activity videos = Drive.next(info);
+        Drive.click(videos, "Chen club");
+        Activity video = Drive.next(videos);
+        Drive.waitFor(video, "1个赞");
         Rec v = server.state.find("matchVideos", "videoId", "6201");
         long assisted = v.l("clbc");
-        Flow.tap(video.findViewById(R.id.iv_zan));
+        Drive.click(video.findViewById(R.id.iv_zan));
         Waits.until(() -> v.has("zans", "10002"));
-        Flow.click(video, "助力一");
-        Flow.tap(video.findViewById(R.id.tv_zhuli));
+        Drive.click(video, "助力一");
+        Drive.click(video.findViewById(R.id.tv_zhuli));
         Waits.until(() -> v.l("clbc") == assisted + 1);
-        Flow.tap(video.findViewById(R.id.ic_look_zan));
-        Activity likers = Flow.next(video);
-        Flow.waitFor(likers, "Coach Wang");
-        Flow.waitFor(likers, "Xiao Li");
+        Drive.click(video.findViewById(R.id.ic_look_zan));
+        Activity likers = Drive.next(video);
+        Drive.waitFor(likers, "Coach Wang");
+        Drive.waitFor(likers, "Xiao Li");
     }
 
     @Test
     public void popularityAndExpertLectures() throws Exception {
         MatchInfoActivity info = openMatch(10001L, "user123");
-        Flow.click(info, "人气");
-        Activity popularity = Flow.next(info);
-        Flow.waitFor(popularity, "Chen club");
-        Flow.waitFor(popularity, "人气");
-        Flow.click(info, "专家讲座");
-        Flow.waitFor(Flow.next(info), "Wang - Forms");
+        Drive.click(info, "人气");
+        Activity popularity = Drive.next(info);
+        Drive.waitFor(popularity, "Chen club");
+        Drive.waitFor(popularity, "人气");
+        Drive.click(info, "专家讲座");
+        Drive.waitFor(Drive.next(info), "Wang - Forms");
     }
 
     @Test
     public void chatWithTheOrganizingCommittee() throws Exception {
         MatchInfoActivity info = openMatch(10001L, "user123");
-        Flow.click(info, "联络委员会");
+        Drive.click(info, "联络委员会");
         Intent chat = shadowOf(info).getNextStartedActivity();
         assertEquals("10000", chat.getData().getQueryParameter("targetId"));
         assertTrue(chat.getData().getPath().endsWith("/private"));
@@ -223,23 +220,23 @@ public class OfflineMatchTest extends ServerTest {
             paying = order("Pay me");
             cancelling = order("Cancel me");
         }
-        MainActivity main = Flow.startOnMatchesTab(10002L, "coach123");
+        MainActivity main = Drive.startOnTab(10002L, "coach123", R.id.action_piaoquan);
         main.findViewById(R.id.action_mine).performClick();
-        Flow.idle();
-        Flow.click(main, "大赛订单");
-        Activity orders = Flow.next(main);
-        Flow.waitFor(orders, "Cancel me");
-        View row = Flow.find(orders.getWindow().getDecorView(), "Cancel me");
-        Flow.click((View) row.getParent(), "取消");
+        Drive.idle();
+        Drive.click(main, "大赛订单");
+        Activity orders = Drive.next(main);
+        Drive.waitFor(orders, "Cancel me");
+        View row = Drive.find(Drive.root(orders), "Cancel me");
+        Drive.click((View) row.getParent(), "取消");
         Waits.until(() -> "2".equals(server.state.find("orders", "orderId", cancelling).s("state")));
-        View payRow = Flow.find(orders.getWindow().getDecorView(), "Pay me");
-        Flow.tap(((View) payRow.getParent()).findViewById(R.id.tv_status1));
+        View payRow = Drive.find(Drive.root(orders), "Pay me");
+        Drive.click(((View) payRow.getParent()).findViewById(R.id.tv_status1));
         int toasts = ShadowToast.shownToastCount();
-        Flow.click(Flow.dialog().getWindow().getDecorView(), "微信支付");
+        Drive.click(Drive.dialogRoot(), "微信支付");
         // with no WeChat app the payment is not made; the screen says so
         Waits.until(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("0", server.state.find("orders", "orderId", paying).s("state"));
-        Flow.click(orders, "联系管理员");
+        Drive.click(orders, "联系管理员");
         assertEquals("10000", shadowOf(orders).getNextStartedActivity().getData().getQueryParameter("targetId"));
     }
 

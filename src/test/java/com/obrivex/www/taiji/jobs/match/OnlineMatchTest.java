@@ -31,56 +31,54 @@ public class OnlineMatchTest extends ServerTest {
 
     /** Logs in as tjd and opens the seeded contest from the matches tab (its first page). */
     static NetMatchActivity openContest(long tjd, String password) throws Exception {
-        MainActivity main = Flow.startOnMatchesTab(tjd, password);
-        Flow.waitFor(main, "Online Forms Cup");
-        Flow.click(main, "Online Forms Cup");
-        NetMatchActivity contest = (NetMatchActivity) Flow.next(main);
-        Flow.waitFor(contest, "2030-06-01");
+        MainActivity main = Drive.startOnTab(tjd, password, R.id.action_piaoquan);
+        Drive.click(main, "Online Forms Cup");
+        NetMatchActivity contest = (NetMatchActivity) Drive.next(main);
+        Drive.waitFor(contest, "2030-06-01");
         return contest;
     }
 
     @Test
     public void browseContestsAndReadTheDescription() throws Exception {
         NetMatchActivity contest = openContest(10001L, "user123");
-        Flow.click(contest, "大赛介绍");
-        Flow.waitFor(Flow.next(contest), "Rules: one routine, at most 6 minutes.");
+        Drive.click(contest, "大赛介绍");
+        Drive.waitFor(Drive.next(contest), "Rules: one routine, at most 6 minutes.");
     }
 
     @Test
     public void committeeJudgesAndMediaPartners() throws Exception {
         NetMatchActivity contest = openContest(10001L, "user123");
-        Flow.click(contest, "委员会");
-        Activity board = Flow.next(contest);
-        Flow.click(board, "合作媒体");
-        Flow.waitFor(board, "Taiji Weekly");
+        Drive.click(contest, "委员会");
+        Activity board = Drive.next(contest);
+        Drive.click(board, "合作媒体");
+        Drive.waitFor(board, "Taiji Weekly");
     }
 
     @Test
     public void searchEntries() throws Exception {
         NetMatchActivity contest = openContest(10001L, "user123");
-        Flow.click(contest, "搜索参赛视频");
-        Activity search = Flow.next(contest);
+        Drive.click(contest, "搜索参赛视频");
+        Activity search = Drive.next(contest);
         ((EditText) search.findViewById(R.id.et_content)).setText("Yang");
-        Flow.click(search, "搜索");
-        Flow.waitFor(search, "Mei - Yang 24");
-        assertTrue(Flow.find(search.getWindow().getDecorView(), "Li - 18 forms") == null);
+        Drive.click(search, "搜索");
+        Drive.waitFor(search, "Mei - Yang 24");
+        assertTrue(Drive.find(Drive.root(search), "Li - 18 forms") == null);
     }
 
     @Test
     public void watchAnEntryLikeItAndOpenItsComments() throws Exception {
         NetMatchActivity contest = openContest(10003L, "user456");
-        Flow.waitFor(contest, "Li - 18 forms");
-        Flow.click(contest, "Li - 18 forms");
-        Activity play = Flow.next(contest);
+        Drive.click(contest, "Li - 18 forms");
+        Activity play = Drive.next(contest);
         RecyclerView pages = play.findViewById(R.id.recycler_view);
-        Flow.clickRow(pages, 0);
+        Drive.clickRow(pages, 0);
         View page = pages.findViewHolderForAdapterPosition(0).itemView;
         Rec entry = server.state.find("netEntries", "entryId", "6601");
         boolean liked = entry.has("zans", "10003");
-        Flow.tap(page.findViewById(R.id.tv_zan));
+        Drive.click(page.findViewById(R.id.tv_zan));
         Waits.until(() -> entry.has("zans", "10003") != liked);
-        Flow.tap(page.findViewById(R.id.tv_message));
-        Flow.waitFor(Flow.dialog().getWindow().getDecorView(), "Good rooting");
+        Drive.click(page.findViewById(R.id.tv_message));
+        Drive.waitFor(Drive.dialogRoot(), "Good rooting");
     }
 
     @Test
@@ -93,19 +91,19 @@ public class OnlineMatchTest extends ServerTest {
                     "paid", true, "createTime", "2029-01-01 10:00:00"));
         }
         NetMatchActivity contest = openContest(10002L, "coach123");
-        Flow.waitFor(contest, "To grade " + entryId);
-        Flow.click(contest, "To grade " + entryId);
-        Activity play = Flow.next(contest);
+        Drive.waitFor(contest, "To grade " + entryId);
+        Drive.click(contest, "To grade " + entryId);
+        Activity play = Drive.next(contest);
         RecyclerView pages = play.findViewById(R.id.recycler_view);
-        Flow.clickRow(pages, 0);
-        Flow.tap(pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_setting_grade));
-        Activity grade = Flow.next(play);
+        Drive.clickRow(pages, 0);
+        Drive.click(pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_setting_grade));
+        Activity grade = Drive.next(play);
         ((EditText) grade.findViewById(R.id.et_grade)).setText("8.5");
-        Flow.click(grade, "提交");
+        Drive.click(grade, "提交");
         Waits.until(() -> !server.state.where("grades", "entryId", entryId).isEmpty());
         assertEquals(8.5, server.state.where("grades", "entryId", entryId).get(0).d("grade"), 0.001);
-        Flow.tap(pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_detail));
-        Flow.waitFor(Flow.next(play), "8.5");
+        Drive.click(pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_detail));
+        Drive.waitFor(Drive.next(play), "8.5");
     }
 
     /** Fills the individual entry form up to its video: who, sect, item, age group, title. */
@@ -178,11 +176,11 @@ public class OnlineMatchTest extends ServerTest {
 
     /** Opens the first page (the given entry) of the contest's entries, one per page. */
     private static View entryPage(NetMatchActivity contest, String title) throws Exception {
-        Flow.waitFor(contest, title);
-        Flow.click(contest, title);
-        Activity play = Flow.next(contest);
+        Drive.waitFor(contest, title);
+        Drive.click(contest, title);
+        Activity play = Drive.next(contest);
         RecyclerView pages = play.findViewById(R.id.recycler_view);
-        Flow.clickRow(pages, 0);
+        Drive.clickRow(pages, 0);
         return pages.findViewHolderForAdapterPosition(0).itemView;
     }
 

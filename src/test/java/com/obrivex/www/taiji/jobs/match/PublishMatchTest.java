@@ -77,7 +77,7 @@ public class PublishMatchTest extends ServerTest {
     }
 
     static Activity fromMenu(int item) throws Exception {
-        MainActivity main = Flow.startOnMatchesTab(10000L, "admin123");
+        MainActivity main = Drive.startOnTab(10000L, "admin123", R.id.action_piaoquan);
         shadowOf(main).clickMenuItem(item);
         return Drive.next(main);
     }
@@ -162,7 +162,7 @@ public class PublishMatchTest extends ServerTest {
                     "voteStart", "2019-03-01 00:00:00", "voteEnd", "2030-06-20 00:00:00", "publish", "Association",
                     "tjd", "10000", "createtime", "2029-12-01 08:00:00", "fee", 0.0));
         }
-        MainActivity main = Flow.startOnMatchesTab(10000L, "admin123");
+        MainActivity main = Drive.startOnTab(10000L, "admin123", R.id.action_piaoquan);
         Drive.click(main, "To edit " + id);
         NetMatchActivity contest = (NetMatchActivity) Drive.next(main);
         Drive.waitFor(contest, "2030-06-01");
@@ -187,7 +187,7 @@ public class PublishMatchTest extends ServerTest {
         shows("请上传图片");
         form.finish();
 
-        MainActivity main = Flow.startOnMatchesTab(10000L, "admin123");
+        MainActivity main = Drive.startOnTab(10000L, "admin123", R.id.action_piaoquan);
         shadowOf(main).clickMenuItem(R.id.publish_net);
         NetPublishGameActivity net = (NetPublishGameActivity) Drive.next(main);
         ((EditText) net.findViewById(R.id.et_title)).setText("Untitled");

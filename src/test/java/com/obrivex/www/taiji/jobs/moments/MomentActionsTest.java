@@ -16,6 +16,7 @@ import android.widget.ListView;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
+import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.presenter.activity.FriendMessageActivity;
 import com.obrivex.www.taiji.ui.activity.AddCoachListActivity;
 import com.obrivex.www.taiji.ui.activity.CoachCategroyListActivity;
@@ -37,15 +38,14 @@ public class MomentActionsTest extends ServerTest {
     /** The row of everyone's moments (circle page 0) that shows text. */
     private static View row(Activity circle, String text) throws Exception {
         RecyclerView list = MomentsTest.page(circle, 0).findViewById(R.id.recycle_view);
-        return Flow.row(list, text);
+        return Drive.row(list, text);
     }
 
     /** Opens the moment's detail page from its row in the circle. */
     private static Activity detail(Activity circle, Rec moment) throws Exception {
-        Flow.tap(row(circle, moment.s("content")));
-        Activity detail = Flow.next(circle);
-        assertEquals(FriendMessageActivity.class, detail.getClass());
-        Flow.waitFor(detail, moment.s("content"));
+        Drive.click(row(circle, moment.s("content")));
+        Activity detail = Drive.next(circle, FriendMessageActivity.class);
+        Drive.waitFor(detail, moment.s("content"));
         return detail;
     }
 
@@ -56,19 +56,19 @@ public class MomentActionsTest extends ServerTest {
     }
 
     private static void confirm() {
-        Flow.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
+        Drive.click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
     }
 
     @Test
     public void likeAMomentAndOpenItsDetail() throws Exception {
         Rec m = MomentsTest.moment("10002", "Single whip");
         Activity circle = MomentsTest.openCircle(10001L, "user123");
-        Flow.tap(row(circle, m.s("content")).findViewById(R.id.ll_zan));
+        Drive.click(row(circle, m.s("content")).findViewById(R.id.ll_zan));
         Waits.until(() -> m.list("zans").size() == 1);
         assertEquals("10001", ((Rec) m.list("zans").get(0)).s("tjd"));
         Waits.until(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         Activity detail = detail(circle, m);
-        Flow.waitFor(detail, "Xiao Li");
+        Drive.waitFor(detail, "Xiao Li");
     }
 
     /** On the detail page: a comment on the moment, then a reply to the poster's comment. */
@@ -80,16 +80,16 @@ public class MomentActionsTest extends ServerTest {
         Activity detail = detail(circle, m);
         String text = "Beautiful form " + System.nanoTime();
         ((EditText) detail.findViewById(R.id.et_content)).setText(text);
-        Flow.click(detail, "发送");
-        Flow.waitFor(detail, text);
+        Drive.click(detail, "发送");
+        Drive.waitFor(detail, text);
         assertEquals(m.s("topicId"), server.state.find("topicComments", "content", text).s("parentId"));
 
-        Flow.click(detail, his.s("content"));
+        Drive.click(detail, his.s("content"));
         assertEquals("回复：Master Wang", ((EditText) detail.findViewById(R.id.et_content)).getHint().toString());
         String reply = "How long per day? " + System.nanoTime();
         ((EditText) detail.findViewById(R.id.et_content)).setText(reply);
-        Flow.click(detail, "发送");
-        Flow.waitFor(detail, reply);
+        Drive.click(detail, "发送");
+        Drive.waitFor(detail, reply);
         Rec sent = server.state.find("topicComments", "content", reply);
         assertEquals(his.s("commentId"), sent.s("parentId"));
         assertEquals("10002", sent.s("passiveTjd"));
@@ -100,7 +100,7 @@ public class MomentActionsTest extends ServerTest {
         Rec m = MomentsTest.moment("10002", "Brush knee");
         Activity circle = MomentsTest.openCircle(10001L, "user123");
         Activity detail = detail(circle, m);
-        Flow.click(detail, "发送");
+        Drive.click(detail, "发送");
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertTrue(server.state.where("topicComments", "topicId", m.s("topicId")).isEmpty());
     }
@@ -112,14 +112,14 @@ public class MomentActionsTest extends ServerTest {
         Rec c = comment(m, "10002", "Nice");
         Activity circle = MomentsTest.openCircle(10001L, "user123");
         Activity detail = detail(circle, m);
-        Flow.click(detail, c.s("content"));
+        Drive.click(detail, c.s("content"));
         confirm();
         Waits.until(() -> server.state.find("topicComments", "commentId", c.s("commentId")) == null);
-        Flow.click(detail, "删除");
+        Drive.click(detail, "删除");
         confirm();
         Waits.until(detail::isFinishing);
         assertNull(server.state.find("topics", "topicId", m.s("topicId")));
-        Waits.until(() -> Flow.find(MomentsTest.page(circle, 0), m.s("content")) == null);
+        Waits.until(() -> Drive.find(MomentsTest.page(circle, 0), m.s("content")) == null);
     }
 
     /** A shared link's row opens the share screen, which puts the link into my circle. */
@@ -133,13 +133,12 @@ public class MomentActionsTest extends ServerTest {
                 "zans", new ArrayList<Object>()));
         Activity circle = MomentsTest.openCircle(10001L, "user123");
         RecyclerView list = MomentsTest.page(circle, 0).findViewById(R.id.recycle_view);
-        Flow.tap(Flow.row(list, title).findViewById(R.id.lay_share));
-        Activity share = Flow.next(circle);
-        assertEquals(ShareActivity.class, share.getClass());
-        Flow.waitFor(share, url);
+        Drive.click(Drive.row(list, title).findViewById(R.id.lay_share));
+        Activity share = Drive.next(circle, ShareActivity.class);
+        Drive.waitFor(share, url);
         String said = "Read this " + System.nanoTime();
         ((EditText) share.findViewById(R.id.et_content)).setText(said);
-        Flow.tap(share.findViewById(R.id.bt_share));
+        Drive.click(share.findViewById(R.id.bt_share));
         Waits.until(share::isFinishing);
         Rec shared = server.state.find("topics", "content", said);
         assertEquals("10001", shared.s("tjd"));
@@ -153,24 +152,25 @@ public class MomentActionsTest extends ServerTest {
         Rec m = MomentsTest.moment("10001", "Please check my form");
         Activity circle = MomentsTest.openCircle(10001L, "user123");
         Activity detail = detail(circle, m);
-        Flow.click(detail, "邀请教练点评");
-        Activity categories = Flow.next(detail);
-        assertEquals(CoachCategroyListActivity.class, categories.getClass());
+        Drive.click(detail, "邀请教练点评");
+        Activity categories = Drive.next(detail, CoachCategroyListActivity.class);
         ListView levels = categories.findViewById(R.id.list_view);
-        Flow.layout(levels);
+        levels.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        levels.layout(0, 0, 480, 4000);
         levels.performItemClick(levels.getChildAt(0), 0, 0);
-        AddCoachListActivity coaches = (AddCoachListActivity) Flow.next(categories);
-        Flow.tap(Flow.row(coaches.findViewById(R.id.recycler_view), "Wang"));
+        AddCoachListActivity coaches = (AddCoachListActivity) Drive.next(categories);
+        Drive.click(Drive.row(coaches.findViewById(R.id.recycler_view), "Wang"));
         Intent asked = shadowOf(coaches).getNextStartedActivityForResult().intent;
-        Activity coach = Flow.start(asked);
+        Activity coach = Drive.open(asked);
         assertEquals(CoachInfoActivity.class, coach.getClass());
-        Flow.tap(coach.findViewById(R.id.bt_invite));
+        Drive.click(coach.findViewById(R.id.bt_invite));
         assertEquals(Activity.RESULT_OK, shadowOf(coach).getResultCode());
         shadowOf(coaches).receiveResult(asked, shadowOf(coach).getResultCode(), shadowOf(coach).getResultIntent());
-        Flow.idle();
+        Drive.idle();
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue(pay.isShowing());
-        Flow.tap(pay.findViewById(R.id.ll_wechat));
+        Drive.click(pay.findViewById(R.id.ll_wechat));
         Waits.until(() -> server.state.find("invites", "refId", m.s("topicId")) != null);
         Rec invite = server.state.find("invites", "refId", m.s("topicId"));
         assertEquals("10002", invite.s("coachTjd"));
@@ -181,7 +181,7 @@ public class MomentActionsTest extends ServerTest {
     public void onlyThePosterMayInviteACoach() throws Exception {
         Rec m = MomentsTest.moment("10002", "Not mine");
         Activity circle = MomentsTest.openCircle(10001L, "user123");
-        Flow.tap(row(circle, m.s("content")).findViewById(R.id.tv_invite_coach));
+        Drive.click(row(circle, m.s("content")).findViewById(R.id.tv_invite_coach));
         assertEquals("只有发布人才可以邀请教练评论哦", ShadowToast.getTextOfLatestToast());
     }
 }

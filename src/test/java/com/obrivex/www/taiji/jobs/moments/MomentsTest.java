@@ -19,6 +19,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
+import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.presenter.activity.FriendMessageActivity;
 import com.obrivex.www.taiji.presenter.activity.PublishMomentActivity;
 import com.obrivex.www.taiji.presenter.activity.UnComZanActivity;
@@ -52,10 +53,9 @@ public class MomentsTest extends ServerTest {
 
     /** Starts the app as tjd and opens 拳友互动 from the mine tab. */
     static Activity openCircle(long tjd, String password) throws Exception {
-        MainActivity main = Flow.startOnMineTab(tjd, password);
-        Flow.click(main, "拳友互动");
-        Activity circle = Flow.next(main);
-        assertEquals(FriendCircleActivity.class, circle.getClass());
+        MainActivity main = Drive.startOnTab(tjd, password, R.id.action_mine);
+        Drive.click(main, "拳友互动");
+        Activity circle = Drive.next(main, FriendCircleActivity.class);
         return circle;
     }
 
@@ -72,19 +72,19 @@ public class MomentsTest extends ServerTest {
 
     /** Picks an entry of the circle's + menu. */
     static void menu(Activity circle, String entry) throws Exception {
-        Flow.tap(circle.findViewById(R.id.bt_add));
-        Flow.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry);
+        Drive.click(circle.findViewById(R.id.bt_add));
+        Drive.click(Drive.dialogRoot(), entry);
     }
 
     @Test
     public void browseEveryonesAndFriendsMoments() throws Exception {
         Rec stranger = moment("10003", "Stranger at the park");
         Activity circle = openCircle(10001L, "user123");
-        Flow.waitFor(page(circle, 0), stranger.s("content"));
-        Flow.waitFor(page(circle, 0), "Today's class: silk reeling.");
-        Flow.click(circle, "只看好友");
-        Flow.waitFor(page(circle, 1), "Today's class: silk reeling.");
-        assertNull(Flow.find(page(circle, 1), stranger.s("content")));
+        Drive.waitFor(page(circle, 0), stranger.s("content"));
+        Drive.waitFor(page(circle, 0), "Today's class: silk reeling.");
+        Drive.click(circle, "只看好友");
+        Drive.waitFor(page(circle, 1), "Today's class: silk reeling.");
+        assertNull(Drive.find(page(circle, 1), stranger.s("content")));
     }
 
     /** + → 从相册选择: the picker's photo (its path holds "http", so OssUploader keeps it). */
@@ -98,17 +98,16 @@ public class MomentsTest extends ServerTest {
         }
         Activity circle = openCircle(10001L, "user123");
         menu(circle, "从相册选择");
-        Activity publish = Flow.next(circle);
-        assertEquals(PublishMomentActivity.class, publish.getClass());
+        Activity publish = Drive.next(circle, PublishMomentActivity.class);
         String text = "Morning practice " + System.nanoTime();
         ((EditText) publish.findViewById(R.id.et_content)).setText(text);
-        Flow.click(publish, "教学");
-        Flow.click(publish, "发布");
+        Drive.click(publish, "教学");
+        Drive.click(publish, "发布");
         Waits.until(publish::isFinishing);
         Rec posted = server.state.find("topics", "content", text);
         assertEquals("1", posted.s("type"));
         assertEquals(photo.getAbsolutePath(), posted.strings("imageUrl").get(0));
-        Flow.waitFor(page(circle, 0), text);
+        Drive.waitFor(page(circle, 0), text);
     }
 
     /**
@@ -127,24 +126,24 @@ public class MomentsTest extends ServerTest {
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), 4, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         Activity circle = openCircle(10001L, "user123");
         menu(circle, "从相册选择");
-        Activity publish = Flow.next(circle);
+        Activity publish = Drive.next(circle);
         String text = "Push hands clip " + System.nanoTime();
         ((EditText) publish.findViewById(R.id.et_content)).setText(text);
-        Flow.click(publish, "发布");
+        Drive.click(publish, "发布");
         Waits.until(publish::isFinishing);
         Rec posted = server.state.find("topics", "content", text);
         assertTrue(posted.s("videoUrl").matches("http://image\\.media\\.example/videos/taijidao_\\d+\\.mp4"));
         assertTrue(posted.strings("imageUrl").get(0).contains("friend_circle/taijidao_"));
-        Flow.waitFor(page(circle, 0), text);
+        Drive.waitFor(page(circle, 0), text);
     }
 
     @Test
     public void postingWithoutTextIsRefused() throws Exception {
         Activity circle = openCircle(10001L, "user123");
         menu(circle, "拍照");
-        Activity publish = Flow.next(circle);
+        Activity publish = Drive.next(circle);
         int before = server.state.table("topics").size();
-        Flow.click(publish, "发布");
+        Drive.click(publish, "发布");
         assertEquals("说点什么吧", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.state.table("topics").size());
     }
@@ -155,22 +154,20 @@ public class MomentsTest extends ServerTest {
         Rec m = moment("10002", "Wild goose form");
         Activity circle = openCircle(10001L, "user123");
         menu(circle, "搜索");
-        Activity search = Flow.next(circle);
-        assertEquals(SearchFriendCircleActivity.class, search.getClass());
+        Activity search = Drive.next(circle, SearchFriendCircleActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText(m.s("content"));
-        Flow.tap(search.findViewById(R.id.tv_search));
-        Flow.tap(Flow.row(search.findViewById(R.id.recycler_view), m.s("content")).findViewById(R.id.ll_content));
-        Activity detail = Flow.next(search);
-        assertEquals(FriendMessageActivity.class, detail.getClass());
-        Flow.waitFor(detail, m.s("content"));
+        Drive.click(search.findViewById(R.id.tv_search));
+        Drive.click(Drive.row(search.findViewById(R.id.recycler_view), m.s("content")).findViewById(R.id.ll_content));
+        Activity detail = Drive.next(search, FriendMessageActivity.class);
+        Drive.waitFor(detail, m.s("content"));
     }
 
     @Test
     public void searchingWithoutAKeywordIsRefused() throws Exception {
         Activity circle = openCircle(10001L, "user123");
         menu(circle, "搜索");
-        Activity search = Flow.next(circle);
-        Flow.tap(search.findViewById(R.id.tv_search));
+        Activity search = Drive.next(circle);
+        Drive.click(search.findViewById(R.id.tv_search));
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
     }
 
@@ -178,13 +175,12 @@ public class MomentsTest extends ServerTest {
     @Test
     public void seeMyOwnMoments() throws Exception {
         Rec mine = moment("10001", "My own note");
-        MainActivity main = Flow.startOnMineTab(10001L, "user123");
-        Flow.click(main, "我的朋友圈");
-        Activity own = Flow.next(main);
-        assertEquals(MyFriendCircleActivity.class, own.getClass());
-        Flow.waitFor(own, "Xiao Li");
-        Flow.tap(Flow.row(own.findViewById(R.id.recycler_view), mine.s("content")).findViewById(R.id.ll_content));
-        Flow.waitFor(Flow.next(own), mine.s("content"));
+        MainActivity main = Drive.startOnTab(10001L, "user123", R.id.action_mine);
+        Drive.click(main, "我的朋友圈");
+        Activity own = Drive.next(main, MyFriendCircleActivity.class);
+        Drive.waitFor(own, "Xiao Li");
+        Drive.click(Drive.row(own.findViewById(R.id.recycler_view), mine.s("content")).findViewById(R.id.ll_content));
+        Drive.waitFor(Drive.next(own), mine.s("content"));
     }
 
     /** A moment's avatar opens the poster's profile, whose circle entry lists his moments. */
@@ -192,13 +188,12 @@ public class MomentsTest extends ServerTest {
     public void seeOneUsersMoments() throws Exception {
         Rec his = moment("10003", "Mei's first push");
         Activity circle = openCircle(10001L, "user123");
-        View row = Flow.row(page(circle, 0).findViewById(R.id.recycle_view), his.s("content"));
-        Flow.tap(row.findViewById(R.id.avatar));
-        Activity profile = Flow.next(circle);
-        Flow.tap(profile.findViewById(R.id.ll_friend_circle));
-        Activity moments = Flow.next(profile);
-        assertEquals(MyFriendCircleActivity.class, moments.getClass());
-        Flow.waitFor(moments, his.s("content"));
+        View row = Drive.row(page(circle, 0).findViewById(R.id.recycle_view), his.s("content"));
+        Drive.click(row.findViewById(R.id.avatar));
+        Activity profile = Drive.next(circle);
+        Drive.click(profile.findViewById(R.id.ll_friend_circle));
+        Activity moments = Drive.next(profile, MyFriendCircleActivity.class);
+        Drive.waitFor(moments, his.s("content"));
     }
 
     /** + → 未读消息 lists the comments others left on my moments; 清空 marks them read. */
@@ -211,13 +206,12 @@ public class MomentsTest extends ServerTest {
                 "inviteId", ""));
         Activity circle = openCircle(10001L, "user123");
         menu(circle, "未读消息");
-        Activity unread = Flow.next(circle);
-        assertEquals(UnComZanActivity.class, unread.getClass());
-        Flow.waitFor(unread, comment.s("content"));
-        Flow.click(unread, "清空");
+        Activity unread = Drive.next(circle, UnComZanActivity.class);
+        Drive.waitFor(unread, comment.s("content"));
+        Drive.click(unread, "清空");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        Flow.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        Drive.click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         Waits.until(() -> comment.b("read"));
-        assertNull(Flow.find(unread.getWindow().getDecorView(), comment.s("content")));
+        assertNull(Drive.find(Drive.root(unread), comment.s("content")));
     }
 }

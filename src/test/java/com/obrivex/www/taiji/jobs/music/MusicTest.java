@@ -18,7 +18,6 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -30,7 +29,7 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
-import com.obrivex.www.taiji.jobs.halls.Screens;
+import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.player.MusicBean;
 import com.obrivex.www.taiji.player.MusicManager;
 import com.obrivex.www.taiji.player.MusicPlayerService;
@@ -59,7 +58,7 @@ public class MusicTest extends ServerTest {
     /** Lets the last tap settle (ButterKnife re-enables clicks on the next loop). */
     @After
     public void settle() {
-        Screens.idle();
+        Drive.idle();
     }
 
     /** The device binds services for the app; Robolectric is told which binder each gets. */
@@ -83,11 +82,9 @@ public class MusicTest extends ServerTest {
 
     /** Mine tab, the music tile. */
     private static TaijiMusicActivity openMusic(long tjd, String password) throws Exception {
-        MainActivity main = Screens.start(tjd, password);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_mine);
-        Screens.idle();
-        Screens.click(main, "太极音乐");
-        return Screens.next(main, TaijiMusicActivity.class);
+        MainActivity main = Drive.startOnTab(tjd, password, R.id.action_mine);
+        Drive.click(main, "太极音乐");
+        return Drive.next(main, TaijiMusicActivity.class);
     }
 
     private static RecyclerView list(TaijiMusicActivity music, Class<? extends Fragment> page) {
@@ -104,6 +101,18 @@ public class MusicTest extends ServerTest {
         return list;
     }
 
+    /** Whether a row of the list at a position of its adapter shows text (not a row on its way out). */
+    private static boolean shows(RecyclerView list, String text) {
+        Drive.layout(list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && Drive.find(row.itemView, text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static String controlBarName(TaijiMusicActivity music) {
         return ((TextView) music.findViewById(R.id.fl_content).findViewById(R.id.tv_name)).getText().toString();
     }
@@ -111,31 +120,29 @@ public class MusicTest extends ServerTest {
     @Test
     public void playsAnOnlineTrackUntilTheHeadsetIsUnplugged() throws Exception {
         TaijiMusicActivity music = openMusic();
-        Waits.until(() -> Screens.row(list(music, NetMusicFragment.class), "Morning Mist") != null);
-        Screens.row(list(music, NetMusicFragment.class), "Morning Mist").performClick();
+        Drive.row(list(music, NetMusicFragment.class), "Morning Mist").performClick();
         Waits.until(PlayManager::isPlaying);
         assertEquals("Morning Mist", controlBarName(music));
 
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
-        Screens.idle();
+        Drive.idle();
         assertFalse(PlayManager.isPlaying());
     }
 
     @Test
     public void downloadsATrackWithProgressAndSharesIt() throws Exception {
         TaijiMusicActivity music = openMusic();
-        Waits.until(() -> Screens.row(list(music, NetMusicFragment.class), "Flowing Water") != null);
-        View row = Screens.row(list(music, NetMusicFragment.class), "Flowing Water");
+        View row = Drive.row(list(music, NetMusicFragment.class), "Flowing Water");
         row.findViewById(R.id.iv_download).performClick();
-        Screens.idle();
+        Drive.idle();
         Waits.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("已下载到"));
         File file = new File(ShadowToast.getTextOfLatestToast().toString().substring("已下载到".length()));
         assertEquals("stand-in file files/music-9701.mp3", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         RecyclerView downloaded = list(music, DownLoadMusicFragment.class);
-        Waits.until(() -> Screens.row(downloaded, "Flowing Water") != null);
+        Drive.row(downloaded, "Flowing Water");
 
         row.findViewById(R.id.iv_share).performClick();
-        Screens.choose("微信好友");
+        Drive.choose("微信好友");
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -156,19 +163,18 @@ public class MusicTest extends ServerTest {
         File file = downloaded("d-" + System.nanoTime(), "Kept Tune", true);
         TaijiMusicActivity music = openMusic();
         ((ViewPager) music.findViewById(R.id.viewpager)).setCurrentItem(1);
-        View row = Screens.row(filled(list(music, DownLoadMusicFragment.class)), "Kept Tune");
-        row.performClick();
+        Drive.row(filled(list(music, DownLoadMusicFragment.class)), "Kept Tune").performClick();
         Waits.until(PlayManager::isPlaying);
         assertEquals("Kept Tune", controlBarName(music));
         music.findViewById(R.id.playPauseView).performClick();
-        Screens.idle();
+        Drive.idle();
         assertFalse(PlayManager.isPlaying());
 
-        row.findViewById(R.id.tv_delete).performClick();
-        Screens.click(Screens.dialog(), "确定");
+        Drive.row(list(music, DownLoadMusicFragment.class), "Kept Tune").findViewById(R.id.tv_delete).performClick();
+        Drive.click(Drive.dialogRoot(), "确定");
         Waits.until(() -> "删除成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(file.exists());
-        Waits.until(() -> Screens.row(list(music, DownLoadMusicFragment.class), "Kept Tune") == null);
+        Waits.until(() -> !shows(list(music, DownLoadMusicFragment.class), "Kept Tune"));
     }
 
     @Test
@@ -176,11 +182,11 @@ public class MusicTest extends ServerTest {
         downloaded("g-" + System.nanoTime(), "Lost Tune", false);
         TaijiMusicActivity music = openMusic();
         ((ViewPager) music.findViewById(R.id.viewpager)).setCurrentItem(1);
-        Screens.row(filled(list(music, DownLoadMusicFragment.class)), "Lost Tune").performClick();
-        Screens.idle();
-        assertNotNull(Screens.find(Screens.dialog(), "该文件不存在是否删除"));
-        Screens.click(Screens.dialog(), "删除");
-        Waits.until(() -> Screens.row(list(music, DownLoadMusicFragment.class), "Lost Tune") == null);
+        Drive.row(filled(list(music, DownLoadMusicFragment.class)), "Lost Tune").performClick();
+        Drive.idle();
+        assertNotNull(Drive.find(Drive.dialogRoot(), "该文件不存在是否删除"));
+        Drive.click(Drive.waitFor(Drive.dialogRoot().findViewById(android.R.id.button1), "删除"));
+        Waits.until(() -> !shows(list(music, DownLoadMusicFragment.class), "Lost Tune"));
     }
 
     /** The device's music library (MediaStore), holding one song file. */
@@ -239,14 +245,13 @@ public class MusicTest extends ServerTest {
 
         TaijiMusicActivity music = openMusic(10000L, "admin123");
         music.findViewById(R.id.tv_title_right).performClick();
-        ReleaseMusicActivity release = Screens.next(music, ReleaseMusicActivity.class);
+        ReleaseMusicActivity release = Drive.next(music, ReleaseMusicActivity.class);
         release.findViewById(R.id.tv_music).performClick();
-        Screens.idle();
-        Intent pick = Screens.started(release);
-        LocalMusicActivity songs = Screens.open(LocalMusicActivity.class, pick);
+        Drive.idle();
+        Intent pick = Drive.started(release);
+        LocalMusicActivity songs = (LocalMusicActivity) Drive.open(pick);
         RecyclerView list = songs.findViewById(R.id.recycle_view);
-        Waits.until(() -> Screens.row(list, "Field Song") != null);
-        Screens.row(list, "Field Song").performClick();
+        Drive.row(list, "Field Song").performClick();
         assertTrue(songs.isFinishing());
         shadowOf(release).receiveResult(pick, shadowOf(songs).getResultCode(), shadowOf(songs).getResultIntent());
         assertEquals("Field Song", ((TextView) release.findViewById(R.id.et_name)).getText().toString());
@@ -263,7 +268,7 @@ public class MusicTest extends ServerTest {
     public void anUploadNeedsAPickedFile() throws Exception {
         TaijiMusicActivity music = openMusic(10000L, "admin123");
         music.findViewById(R.id.tv_title_right).performClick();
-        ReleaseMusicActivity release = Screens.next(music, ReleaseMusicActivity.class);
+        ReleaseMusicActivity release = Drive.next(music, ReleaseMusicActivity.class);
         release.findViewById(R.id.tv_title_right).performClick();
         assertEquals("音乐不存在请重新选择", ShadowToast.getTextOfLatestToast());
     }

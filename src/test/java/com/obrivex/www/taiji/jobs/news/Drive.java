@@ -1,5 +1,6 @@
 package com.obrivex.www.taiji.jobs.news;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obrivex.www.taiji.R;
@@ -18,6 +20,7 @@ import com.obrivex.www.taiji.presenter.activity.SplashActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,11 +58,28 @@ public final class Drive {
         return main;
     }
 
+    /** The same, then the given tab (R.id.action_...). */
+    public static MainActivity startOnTab(long tjd, String password, int tab) throws Exception {
+        MainActivity main = start(tjd, password);
+        main.findViewById(tab).performClick();
+        idle();
+        return main;
+    }
+
     /** The screen the given one started (waits for it), created, started and resumed. */
     public static Activity next(Activity from) throws Exception {
         Intent[] started = new Intent[1];
         Waits.until(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         return open(started[0]);
+    }
+
+    /** The same for a screen that must be of type, passing over the device's permission prompts. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        Intent[] started = new Intent[1];
+        Waits.until(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
+                && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(started[0].getAction()));
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return type.cast(open(started[0]));
     }
 
     public static Activity open(Intent intent) throws Exception {
@@ -147,6 +167,28 @@ public final class Drive {
         idle();
     }
 
+    /** Row position of the list (an adapter position, headers included), waiting for it. */
+    public static View row(RecyclerView list, int position) throws Exception {
+        Waits.until(() -> {
+            layout(list);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The row of the list that shows text, waiting for it. */
+    public static View row(RecyclerView list, String text) throws Exception {
+        View[] row = new View[1];
+        Waits.until(() -> {
+            layout(list);
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                row[0] = find(list.getChildAt(i), text) != null ? list.getChildAt(i) : null;
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
     /** Lays the list out on a tall screen, so that its rows are bound. */
     public static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -187,6 +229,19 @@ public final class Drive {
 
     public static View dialogRoot() {
         return dialog().getWindow().getDecorView();
+    }
+
+    /** Picks the item that shows text in the list of the alert dialog shown last. */
+    public static void choose(String text) {
+        ListView items = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(items.getAdapter().getItem(i)))) {
+                items.performItemClick(null, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
     }
 
     /** Waits for a toast with the text (shown since the test began). */

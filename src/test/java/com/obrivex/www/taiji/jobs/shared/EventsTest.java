@@ -1,6 +1,6 @@
 package com.obrivex.www.taiji.jobs.shared;
 
-import static com.obrivex.www.taiji.jobs.shared.Steps.idle;
+import static com.obrivex.www.taiji.jobs.news.Drive.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -16,6 +16,8 @@ import cn.jpush.android.api.JPushInterface;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.jobs.account.Accounts;
+import com.obrivex.www.taiji.jobs.account.MainTest;
+import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.service.EventService;
 import com.obrivex.www.taiji.ui.activity.FriendCircleActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
@@ -41,14 +43,14 @@ public class EventsTest extends ServerTest {
     @Test
     public void loginSetsThePushAliasToTheUser() throws Exception {
         String tjd = Accounts.newUser(server.state);
-        Steps.logIn(tjd, Accounts.PASSWORD);
+        MainTest.openMain(tjd, Accounts.PASSWORD);
         assertEquals(tjd, JPushInterface.getAlias());
     }
 
     /** A pushed comment, reached by the local broadcast, shows as the banner of 拳友互动 on the Mine tab. */
     @Test
     public void aFriendCommentShowsOnTheFriendCircleBanner() throws Exception {
-        MainActivity main = Steps.logIn(Accounts.newUser(server.state), Accounts.PASSWORD);
+        MainActivity main = MainTest.openMain(Accounts.newUser(server.state), Accounts.PASSWORD);
         Robolectric.buildService(EventService.class).create();
         push("comment", "{\"headImage\":\"" + server.baseUrl() + "/files/face.png\"}");
         push("comment", "{\"headImage\":\"\"}");
@@ -57,7 +59,7 @@ public class EventsTest extends ServerTest {
         idle();
         RecyclerView tiles = main.findViewById(R.id.recycler_view);
         tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
-        FriendCircleActivity circle = Steps.next(main);
+        FriendCircleActivity circle = Drive.next(main, FriendCircleActivity.class);
         assertEquals("2条新消息 >", ((TextView) circle.findViewById(R.id.tv_unread_num)).getText().toString());
     }
 

@@ -1,6 +1,6 @@
 package com.obrivex.www.taiji.jobs.shared;
 
-import static com.obrivex.www.taiji.jobs.shared.Steps.idle;
+import static com.obrivex.www.taiji.jobs.news.Drive.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +23,8 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.jobs.account.Accounts;
+import com.obrivex.www.taiji.jobs.account.MainTest;
+import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.presenter.activity.EditTextActivity;
 import com.obrivex.www.taiji.presenter.activity.PhotoActivity;
 import com.obrivex.www.taiji.presenter.activity.PicLookUpActivity;
@@ -72,7 +74,7 @@ public class PagesTest extends ServerTest {
     public void webPageLoadsShowsProgressAndAlertsAndCloses() throws Exception {
         String url = server.baseUrl() + "/match/getAchievement?matchId=6001";
         Navigator.openWeb(host, url, "");
-        WebViewActivity web = Steps.next(host);
+        WebViewActivity web = Drive.next(host, WebViewActivity.class);
         assertEquals("太极道", title(web));
         WebView page = web.findViewById(R.id.web_view);
         ShadowWebView shadow = shadowOf(page);
@@ -103,24 +105,24 @@ public class PagesTest extends ServerTest {
     @Test
     public void textPageShowsItsTextUnderItsTitle() throws Exception {
         Navigator.openText(host, "Teams of 3 to 8 enter.", "团队报名");
-        TextActivity text = Steps.next(host);
+        TextActivity text = Drive.next(host, TextActivity.class);
         assertEquals("团队报名", title(text));
         assertEquals("Teams of 3 to 8 enter.", ((TextView) text.findViewById(R.id.tv_content)).getText().toString());
 
         Navigator.openText(host, "", null);
-        assertEquals("赛事详情", title(Steps.next(host)));
+        assertEquals("赛事详情", title(Drive.next(host)));
     }
 
     @Test
     public void oneImageClosesOnTapAndTheGalleryCountsItsPictures() throws Exception {
         PhotoActivity.open(host, server.baseUrl() + "/files/avatar.png");
-        PhotoActivity photo = Steps.next(host);
+        PhotoActivity photo = Drive.next(host, PhotoActivity.class);
         photo.findViewById(R.id.iv_image).performClick();
         assertTrue(photo.isFinishing());
 
         ArrayList<String> images = new ArrayList<>(Arrays.asList("file:///a.png", "file:///b.png", "file:///c.png"));
         PicLookUpActivity.open(host, images, 1);
-        PicLookUpActivity gallery = Steps.next(host);
+        PicLookUpActivity gallery = Drive.next(host, PicLookUpActivity.class);
         TextView index = gallery.findViewById(R.id.tv_index);
         assertEquals("2/3", index.getText().toString());
         ((ViewPager) gallery.findViewById(R.id.view_pager)).setCurrentItem(2);
@@ -139,15 +141,15 @@ public class PagesTest extends ServerTest {
     /** Home tab (the administrator sees its +): + → 发资讯 opens the article editor; its title goes through the text editor and back. */
     @Test
     public void editorHandsItsTextBackToTheScreenThatAsked() throws Exception {
-        MainActivity main = Steps.logIn("10000", "admin123");
+        MainActivity main = MainTest.openMain("10000", "admin123");
         main.findViewById(R.id.bt_add).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_send_news).performClick();
-        WriteNewsActivity writer = Steps.next(main);
+        WriteNewsActivity writer = Drive.next(main, WriteNewsActivity.class);
         TextView head = writer.findViewById(R.id.tv_title_head);
         head.performClick();
         Intent ask = shadowOf(writer).getNextStartedActivityForResult().intent;
-        EditTextActivity editor = Steps.open(ask);
+        EditTextActivity editor = (EditTextActivity) Drive.open(ask);
         ((EditText) editor.findViewById(R.id.editText2)).setText("Morning practice by the lake");
         editor.findViewById(R.id.tv_title_right).performClick();
         assertTrue(editor.isFinishing());
@@ -158,12 +160,12 @@ public class PagesTest extends ServerTest {
 
     @Test
     public void leavingTheEditorByBackKeepsTheText() throws Exception {
-        WriteNewsActivity writer = Steps.open(new Intent(host, WriteNewsActivity.class));
+        WriteNewsActivity writer = (WriteNewsActivity) Drive.open(new Intent(host, WriteNewsActivity.class));
         TextView head = writer.findViewById(R.id.tv_title_head);
         String before = head.getText().toString();
         head.performClick();
         Intent ask = shadowOf(writer).getNextStartedActivityForResult().intent;
-        EditTextActivity editor = Steps.open(ask);
+        EditTextActivity editor = (EditTextActivity) Drive.open(ask);
         ((EditText) editor.findViewById(R.id.editText2)).setText("Not kept");
         editor.onBackPressed();
         assertTrue(editor.isFinishing());

@@ -21,7 +21,7 @@ import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.UserManager;
-import com.obrivex.www.taiji.jobs.halls.Screens;
+import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.ui.activity.EnrollVoteActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 import com.obrivex.www.taiji.ui.activity.PublishVoteIdActivity;
@@ -32,7 +32,6 @@ import com.obrivex.www.taiji.ui.activity.VoteInfoActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -75,7 +74,7 @@ public class VoteTest extends ServerTest {
     /** A returning user: the role stored at the last manual login, then the saved login. */
     private static MainActivity start(long tjd, String password, String role) throws Exception {
         UserManager.saveRole(role);
-        return Screens.start(tjd, password);
+        return Drive.start(tjd, password);
     }
 
     private static MainActivity admin() throws Exception {
@@ -85,8 +84,8 @@ public class VoteTest extends ServerTest {
     /** Logs in and opens the vote as the news list's vote item does. */
     private VoteInfoActivity openVote(MainActivity main) throws Exception {
         Navigator.openVote(main, voteId, "");
-        VoteInfoActivity vote = Screens.next(main, VoteInfoActivity.class);
-        Waits.until(() -> Screens.shows(vote, title));
+        VoteInfoActivity vote = Drive.next(main, VoteInfoActivity.class);
+        Drive.waitFor(vote, title);
         return vote;
     }
 
@@ -99,7 +98,7 @@ public class VoteTest extends ServerTest {
         RecyclerView list = list(screen);
         Waits.until(() -> list.getAdapter().getItemCount() > 1);
         for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
-            View row = Screens.row(list, i);
+            View row = Drive.row(list, i);
             if (name.contentEquals(((TextView) row.findViewById(R.id.tv_name)).getText())) {
                 return row;
             }
@@ -117,29 +116,29 @@ public class VoteTest extends ServerTest {
     public void onlyAdministratorsSeeTheVoteTile() throws Exception {
         MainActivity main = start(10001L, "user123", "user");
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_mine);
-        Screens.idle();
-        assertTrue(Screens.shows(main, "拳馆瞬间"));
-        assertFalse(Screens.shows(main, "投票"));
+        Drive.idle();
+        assertNotNull(Drive.find(Drive.root(main), "拳馆瞬间"));
+        assertNull(Drive.find(Drive.root(main), "投票"));
     }
 
     @Test
     public void administratorCreatesAVoteFromTheMineTab() throws Exception {
         MainActivity main = admin();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_mine);
-        Screens.idle();
-        Screens.click(main, "投票");
-        PublishVoteIdActivity form = Screens.next(main, PublishVoteIdActivity.class);
+        Drive.idle();
+        Drive.click(main, "投票");
+        PublishVoteIdActivity form = Drive.next(main, PublishVoteIdActivity.class);
         String created = "Spring vote " + voteId;
         ((EditText) form.findViewById(R.id.et_title)).setText(created);
         form.findViewById(R.id.iv_image).performClick();
-        Screens.idle();
+        Drive.idle();
         form.findViewById(R.id.tv_start_time).performClick();
-        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Drive.click(Drive.dialogRoot(), "确定");
         form.findViewById(R.id.tv_end_time).performClick();
-        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Drive.click(Drive.dialogRoot(), "确定");
         ((EditText) form.findViewById(R.id.et_rule)).setText("One vote a day");
         ((EditText) form.findViewById(R.id.et_desc)).setText("The spring favourites");
-        Screens.click(form, "提交");
+        Drive.click(form, "提交");
         Waits.until(form::isFinishing);
         Rec vote;
         synchronized (server.state) {
@@ -156,11 +155,11 @@ public class VoteTest extends ServerTest {
     public void creatingAVoteNeedsATitleAndAPicture() throws Exception {
         MainActivity main = admin();
         Navigator.toVote(main);
-        PublishVoteIdActivity form = Screens.next(main, PublishVoteIdActivity.class);
-        Screens.click(form, "提交");
+        PublishVoteIdActivity form = Drive.next(main, PublishVoteIdActivity.class);
+        Drive.click(form, "提交");
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_title)).setText("No picture");
-        Screens.click(form, "提交");
+        Drive.click(form, "提交");
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
     }
@@ -187,14 +186,14 @@ public class VoteTest extends ServerTest {
         VoteInfoActivity vote = openVote(start(10001L, "user123", "user"));
         ((EditText) vote.findViewById(R.id.et_content)).setText("Park");
         vote.findViewById(R.id.tv_search).performClick();
-        VoteInfoActivity found = Screens.next(vote, VoteInfoActivity.class);
+        VoteInfoActivity found = Drive.next(vote, VoteInfoActivity.class);
         entrant(found, "Park Group");
         assertEquals(2, list(found).getAdapter().getItemCount());
 
         vote.findViewById(R.id.bt_ranking_list).performClick();
-        RemarkVoteActivity ranking = Screens.next(vote, RemarkVoteActivity.class);
+        RemarkVoteActivity ranking = Drive.next(vote, RemarkVoteActivity.class);
         Waits.until(() -> list(ranking).getAdapter().getItemCount() == 2);
-        View first = Screens.row(list(ranking), 0);
+        View first = Drive.row(list(ranking), 0);
         assertEquals("第1名", ((TextView) first.findViewById(R.id.tv_rank)).getText().toString());
         assertEquals("Park Group", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1票", ((TextView) first.findViewById(R.id.tv_number)).getText().toString());
@@ -205,13 +204,13 @@ public class VoteTest extends ServerTest {
         VoteInfoActivity vote = openVote(admin());
         assertNotNull(shadowOf(vote).getOptionsMenu().findItem(R.id.add));
         shadowOf(vote).clickMenuItem(R.id.add);
-        EnrollVoteActivity form = Screens.next(vote, EnrollVoteActivity.class);
+        EnrollVoteActivity form = Drive.next(vote, EnrollVoteActivity.class);
         form.findViewById(R.id.iv_image).performClick();
-        Screens.idle();
+        Drive.idle();
         ((EditText) form.findViewById(R.id.et_name)).setText("Lake Club");
         ((EditText) form.findViewById(R.id.et_identity)).setText("club");
         ((EditText) form.findViewById(R.id.et_desc)).setText("Evening practice");
-        Screens.click(form, "提交");
+        Drive.click(form, "提交");
         Waits.until(form::isFinishing);
         Rec enroll;
         synchronized (server.state) {
@@ -226,12 +225,12 @@ public class VoteTest extends ServerTest {
     public void enrollingNeedsAPhotoThenAName() throws Exception {
         VoteInfoActivity vote = openVote(admin());
         shadowOf(vote).clickMenuItem(R.id.add);
-        EnrollVoteActivity form = Screens.next(vote, EnrollVoteActivity.class);
-        Screens.click(form, "提交");
+        EnrollVoteActivity form = Drive.next(vote, EnrollVoteActivity.class);
+        Drive.click(form, "提交");
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.iv_image).performClick();
-        Screens.idle();
-        Screens.click(form, "提交");
+        Drive.idle();
+        Drive.click(form, "提交");
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
     }
 
