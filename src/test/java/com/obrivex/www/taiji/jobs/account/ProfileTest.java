@@ -7,15 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
@@ -33,7 +30,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,43 +57,20 @@ public class ProfileTest extends ServerTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    public static <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        Waits.until(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     /** The Mine tab's gear opens my profile. */
     public static MineInfoPageActivity openProfile(String tjd) throws Exception {
         MainActivity main = MineTest.openMine(tjd, Accounts.PASSWORD);
         main.findViewById(R.id.iv_setting).performClick();
-        return next(main, MineInfoPageActivity.class);
+        return Drive.next(main, MineInfoPageActivity.class);
     }
 
     /** Edits one text row of the profile editor through the single-field editor. */
     private static void editRow(MyDetailInfoActivity detail, int row, String value) throws Exception {
         detail.findViewById(row).performClick();
-        EditSingleInfoActivity editor = next(detail, EditSingleInfoActivity.class);
+        EditSingleInfoActivity editor = Drive.next(detail, EditSingleInfoActivity.class);
         ((EditText) editor.findViewById(R.id.et_content)).setText(value);
         editor.findViewById(R.id.tv_title_right).performClick();
         Waits.until(editor::isFinishing);
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View hit = withText(((ViewGroup) root).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -119,7 +92,7 @@ public class ProfileTest extends ServerTest {
         String tjd = Accounts.newUser(server.state, "nickName", "Before", "home", "Suzhou");
         MineInfoPageActivity profile = openProfile(tjd);
         profile.findViewById(R.id.tv_title_right).performClick();
-        MyDetailInfoActivity detail = next(profile, MyDetailInfoActivity.class);
+        MyDetailInfoActivity detail = Drive.next(profile, MyDetailInfoActivity.class);
         Waits.until(() -> text(detail, R.id.tv_nickname).equals("Before"));
 
         editRow(detail, R.id.bt_nickname, "After");
@@ -132,8 +105,7 @@ public class ProfileTest extends ServerTest {
         assertEquals("女", text(detail, R.id.tv_sex));
         detail.findViewById(R.id.bt_birthday).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        withText(picker.getWindow().getDecorView(), "确定").performClick();
+        Drive.click(Drive.dialogRoot(), "确定");
         assertEquals("2018-10-25", text(detail, R.id.tv_birthday));
         detail.findViewById(R.id.bt_headImage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -158,17 +130,13 @@ public class ProfileTest extends ServerTest {
         // and sees the change
         ContextPreferences.putBoolean("consent_protocol", true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Waits.until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            return shadowOf(splash).peekNextStartedActivity() != null;
-        });
-        MainActivity main = next(splash, MainActivity.class);
+        MainActivity main = Drive.next(splash, MainActivity.class);
         main.findViewById(R.id.action_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("After", text(main, R.id.tv_username));
         assertEquals("简介: Rooted like a tree", text(main, R.id.tv_intro));
         main.findViewById(R.id.iv_setting).performClick();
-        MineInfoPageActivity again = next(main, MineInfoPageActivity.class);
+        MineInfoPageActivity again = Drive.next(main, MineInfoPageActivity.class);
         Waits.until(() -> text(again, R.id.tv_nickname).equals("After"));
         assertEquals("女", text(again, R.id.tv_sex));
         assertEquals("Wudang", text(again, R.id.tv_home));
@@ -187,7 +155,7 @@ public class ProfileTest extends ServerTest {
         String tjd = Accounts.newUser(server.state);
         MineInfoPageActivity profile = openProfile(tjd);
         profile.findViewById(R.id.bt_logout).performClick();
-        LoginActivity login = next(profile, LoginActivity.class);
+        LoginActivity login = Drive.next(profile, LoginActivity.class);
         assertTrue(profile.isFinishing());
         assertEquals("", ContextPreferences.get(login, "password", "x"));
 

@@ -10,6 +10,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
@@ -60,7 +61,7 @@ public class SessionTest extends ServerTest {
         tiles.scrollToPosition(8);
         shadowOf(Looper.getMainLooper()).idle();
         tiles.findViewHolderForAdapterPosition(8).itemView.performClick();
-        QGVideoCollectActivity halls = ProfileTest.next(main, QGVideoCollectActivity.class);
+        QGVideoCollectActivity halls = Drive.next(main, QGVideoCollectActivity.class);
         Intent next = confirmLogInAgain(halls);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(main.isFinishing());

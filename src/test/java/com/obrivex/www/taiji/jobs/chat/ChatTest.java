@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.presenter.activity.ConversationActivity;
 import com.obrivex.www.taiji.presenter.activity.ConversationListActivity;
@@ -45,8 +46,8 @@ public class ChatTest extends ChatCase {
     }
 
     private static void send(ConversationActivity chat, String text) {
-        type(chat, R.id.rc_edit_text, text);
-        tap(chat, R.id.rc_send);
+        Drive.type(chat, R.id.rc_edit_text, text);
+        Drive.click(chat, R.id.rc_send);
     }
 
     @Test
@@ -56,13 +57,13 @@ public class ChatTest extends ChatCase {
         List<String> inbox = new ArrayList<>();
         RongIMClient phone = phoneOf(friend, inbox);
         FriendsListActivity list = contacts(me);
-        row(list, R.id.rv_friendlist, "He Listens").performClick();
-        ConversationActivity chat = next(list, ConversationActivity.class);
-        waitFor(chat, "与He Listens聊天");
+        Drive.row(list.findViewById(R.id.rv_friendlist), "He Listens").performClick();
+        ConversationActivity chat = Drive.next(list, ConversationActivity.class);
+        Drive.waitFor(chat, "与He Listens聊天");
         send(chat, "Push hands at six?");
         assertEquals(Collections.singletonList("Push hands at six?"), inbox);
         say(phone, Conversation.ConversationType.PRIVATE, "" + me, "Yes, see you");
-        waitFor(chat, "Yes, see you");
+        Drive.waitFor(chat, "Yes, see you");
     }
 
     @Test
@@ -73,15 +74,15 @@ public class ChatTest extends ChatCase {
         RongIMClient phone = phoneOf(member, inbox);
         phone.joinGroup(group, "Fan Club", null);
         FriendsListActivity list = contacts(me);
-        click(list, "群聊");
-        GroupListActivity groups = next(list, GroupListActivity.class);
-        click(groups, "Fan Club");
-        ConversationActivity chat = next(groups, ConversationActivity.class);
+        Drive.click(list, "群聊");
+        GroupListActivity groups = Drive.next(list, GroupListActivity.class);
+        Drive.click(groups, "Fan Club");
+        ConversationActivity chat = Drive.next(groups, ConversationActivity.class);
         assertEquals("Fan Club", ((TextView) chat.findViewById(R.id.tv_custom_title)).getText().toString());
         send(chat, "Hello all");
         assertEquals(Collections.singletonList("Hello all"), inbox);
         say(phone, Conversation.ConversationType.GROUP, group, "Welcome");
-        waitFor(chat, "Welcome");
+        Drive.waitFor(chat, "Welcome");
     }
 
     private static Conversation conversationWith(long other) {
@@ -109,12 +110,15 @@ public class ChatTest extends ChatCase {
         say(phone, Conversation.ConversationType.PRIVATE, "" + me, "First");
         say(phone, Conversation.ConversationType.PRIVATE, "" + me, "Second");
         ConversationListActivity messages = fromMine(me, R.id.ll_message_list, ConversationListActivity.class);
-        View line = row(messages, R.id.rc_conversation_list, "Second");
-        assertEquals("2", ((TextView) line.findViewById(R.id.rc_unread_count)).getText().toString());
         ListView list = messages.findViewById(R.id.rc_conversation_list);
+        View line = Drive.waitFor(list, "Second");
+        while (line.getParent() != list) {
+            line = (View) line.getParent();
+        }
+        assertEquals("2", ((TextView) line.findViewById(R.id.rc_unread_count)).getText().toString());
         list.performItemClick(line, list.getPositionForView(line), 0);
-        ConversationActivity chat = next(messages, ConversationActivity.class);
-        waitFor(chat, "First");
+        ConversationActivity chat = Drive.next(messages, ConversationActivity.class);
+        Drive.waitFor(chat, "First");
         assertEquals(0, conversationWith(writer).getUnreadMessageCount());
     }
 
@@ -124,7 +128,7 @@ public class ChatTest extends ChatCase {
         long me = newUser("Twice");
         MainActivity main = start(me);
         new RongIMClient().connect("token-" + me, "" + me, null);
-        idle();
+        Drive.idle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("login"));
     }
 }

@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.presenter.activity.AddFriendActivity;
@@ -56,8 +57,8 @@ public class ContactsTest extends ChatCase {
         long me = newUser("Deleter"), friend = newUser("Zhou Gone");
         befriend(me, friend);
         FriendsListActivity list = contacts(me);
-        row(list, R.id.rv_friendlist, "Zhou Gone").performLongClick();
-        confirmDialog();
+        Drive.row(list.findViewById(R.id.rv_friendlist), "Zhou Gone").performLongClick();
+        Drive.confirmAlert();
         Waits.until(() -> "success".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(friendship(me, friend));
         assertNull(friendship(friend, me));
@@ -68,20 +69,20 @@ public class ContactsTest extends ChatCase {
     public void searchAUserAndSendAFriendRequest() throws Exception {
         long me = newUser("Seeker"), other = newUser("Qian Found");
         FriendsListActivity list = contacts(me);
-        tap(list, R.id.bt_search);
-        SearchFriendOrGroupActivity search = next(list, SearchFriendOrGroupActivity.class);
-        type(search, R.id.et_search, "" + other);
-        tap(search, R.id.tv_search);
-        waitFor(search, "Qian Found");
-        tap(search, R.id.lay_add);
-        AddFriendActivity profile = next(search, AddFriendActivity.class);
-        waitFor(profile, "ID: " + other);
-        tap(profile, R.id.bt_add);
-        SetFriendRemarkActivity remark = next(profile, SetFriendRemarkActivity.class);
+        Drive.click(list, R.id.bt_search);
+        SearchFriendOrGroupActivity search = Drive.next(list, SearchFriendOrGroupActivity.class);
+        Drive.type(search, R.id.et_search, "" + other);
+        Drive.click(search, R.id.tv_search);
+        Drive.waitFor(search, "Qian Found");
+        Drive.click(search, R.id.lay_add);
+        AddFriendActivity profile = Drive.next(search, AddFriendActivity.class);
+        Drive.waitFor(profile, "ID: " + other);
+        Drive.click(profile, R.id.bt_add);
+        SetFriendRemarkActivity remark = Drive.next(profile, SetFriendRemarkActivity.class);
         assertEquals("Qian Found", ((EditText) remark.findViewById(R.id.et_remark)).getText().toString());
-        type(remark, R.id.et_remark, "Old Qian");
-        type(remark, R.id.et_verify_message, "From the park");
-        tap(remark, R.id.tv_title_right);
+        Drive.type(remark, R.id.et_remark, "Old Qian");
+        Drive.type(remark, R.id.et_verify_message, "From the park");
+        Drive.click(remark, R.id.tv_title_right);
         Waits.until(remark::isFinishing);
         Rec request = server.state.find("friendRequests", "to", "" + other);
         assertEquals("" + me, request.s("tjd"));
@@ -92,12 +93,12 @@ public class ContactsTest extends ChatCase {
     @Test
     public void searchingForNothingOrNobodyIsTold() throws Exception {
         FriendsListActivity list = contacts(newUser("Idle Searcher"));
-        tap(list, R.id.bt_search);
-        SearchFriendOrGroupActivity search = next(list, SearchFriendOrGroupActivity.class);
-        tap(search, R.id.tv_search);
+        Drive.click(list, R.id.bt_search);
+        SearchFriendOrGroupActivity search = Drive.next(list, SearchFriendOrGroupActivity.class);
+        Drive.click(search, R.id.tv_search);
         assertTrue(ShadowToast.showedToast("请输入账号"));
-        type(search, R.id.et_search, "19999999999");
-        tap(search, R.id.tv_search);
+        Drive.type(search, R.id.et_search, "19999999999");
+        Drive.click(search, R.id.tv_search);
         Waits.until(() -> "nothing found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, search.findViewById(R.id.lay_add).getVisibility());
     }
@@ -107,13 +108,13 @@ public class ContactsTest extends ChatCase {
         long me = newUser("Joiner"), owner = newUser("Group Owner");
         String group = newGroup("Sword Club", owner);
         FriendsListActivity list = contacts(me);
-        tap(list, R.id.bt_search);
-        SearchFriendOrGroupActivity search = next(list, SearchFriendOrGroupActivity.class);
-        type(search, R.id.et_search, group);
-        tap(search, R.id.tv_search);
-        waitFor(search, "Sword Club");
-        assertNotNull(find(search.getWindow().getDecorView(), "(共1人)"));
-        tap(search, R.id.bt_add_group);
+        Drive.click(list, R.id.bt_search);
+        SearchFriendOrGroupActivity search = Drive.next(list, SearchFriendOrGroupActivity.class);
+        Drive.type(search, R.id.et_search, group);
+        Drive.click(search, R.id.tv_search);
+        Drive.waitFor(search, "Sword Club");
+        assertNotNull(Drive.find(Drive.root(search), "(共1人)"));
+        Drive.click(search, R.id.bt_add_group);
         Waits.until(() -> "已发送入群申请".equals(ShadowToast.getTextOfLatestToast()));
         Rec notice = server.state.find("groupNotices", "groupId", group);
         assertEquals("" + me, notice.s("tjd"));
@@ -123,11 +124,11 @@ public class ContactsTest extends ChatCase {
     /** A friend's profile, reached from the chat with them. */
     private static AddFriendActivity profileOf(long me, String friendName) throws Exception {
         FriendsListActivity list = contacts(me);
-        row(list, R.id.rv_friendlist, friendName).performClick();
-        ConversationActivity chat = next(list, ConversationActivity.class);
-        tap(chat, R.id.bt_qunzu);
-        AddFriendActivity profile = next(chat, AddFriendActivity.class);
-        waitFor(profile, friendName);
+        Drive.row(list.findViewById(R.id.rv_friendlist), friendName).performClick();
+        ConversationActivity chat = Drive.next(list, ConversationActivity.class);
+        Drive.click(chat, R.id.bt_qunzu);
+        AddFriendActivity profile = Drive.next(chat, AddFriendActivity.class);
+        Drive.waitFor(profile, friendName);
         return profile;
     }
 
@@ -137,16 +138,16 @@ public class ContactsTest extends ChatCase {
         long me = newUser("Renamer"), friend = newUser("Sun Plain");
         befriend(me, friend);
         AddFriendActivity profile = profileOf(me, "Sun Plain");
-        tap(profile, R.id.lay_remark);
-        SettingRemarkActivity remark = next(profile, SettingRemarkActivity.class);
-        type(remark, R.id.et_remark, "   ");
-        tap(remark, R.id.tv_save);
+        Drive.click(profile, R.id.lay_remark);
+        SettingRemarkActivity remark = Drive.next(profile, SettingRemarkActivity.class);
+        Drive.type(remark, R.id.et_remark, "   ");
+        Drive.click(remark, R.id.tv_save);
         assertFalse(remark.isFinishing());
-        type(remark, R.id.et_remark, "Uncle Sun");
-        tap(remark, R.id.tv_save);
+        Drive.type(remark, R.id.et_remark, "Uncle Sun");
+        Drive.click(remark, R.id.tv_save);
         Waits.until(remark::isFinishing);
         assertEquals("Uncle Sun", friendship(me, friend).s("note"));
-        waitFor(contacts(me), "Uncle Sun");
+        Drive.waitFor(contacts(me), "Uncle Sun");
     }
 
     /** A blacklisted user's messages are refused until they are taken off the list. */
@@ -158,7 +159,7 @@ public class ContactsTest extends ChatCase {
         TextView action = profile.findViewById(R.id.tv_title_right);
         assertEquals("屏蔽", action.getText().toString());
         action.performClick();
-        confirmDialog();
+        Drive.confirmAlert();
         assertEquals("取消", action.getText().toString());
         RongIMClient phone = new RongIMClient();
         phone.connect("token-" + pest, "" + pest, null);
@@ -176,7 +177,7 @@ public class ContactsTest extends ChatCase {
                 });
         assertEquals(RongIMClient.ErrorCode.REJECTED_BY_BLACKLIST, refused[0]);
         action.performClick();
-        confirmDialog();
+        Drive.confirmAlert();
         assertEquals("屏蔽", action.getText().toString());
     }
 
@@ -195,17 +196,17 @@ public class ContactsTest extends ChatCase {
                     "applyTime", "2019-04-01 09:00:00"));
         }
         FriendsListActivity list = contacts(me);
-        click(list, "新的朋友");
-        NewFriendApplyActivity applies = next(list, NewFriendApplyActivity.class);
-        row(applies, R.id.rv_apply_list, "Hello there").findViewById(R.id.bt_agree).performClick();
+        Drive.click(list, "新的朋友");
+        NewFriendApplyActivity applies = Drive.next(list, NewFriendApplyActivity.class);
+        Drive.row(applies.findViewById(R.id.rv_apply_list), "Hello there").findViewById(R.id.bt_agree).performClick();
         Waits.until(() -> "你已添加成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(friendship(me, asker));
-        row(applies, R.id.rv_apply_list, "入群申请").findViewById(R.id.bt_refuse).performClick();
+        Drive.row(applies.findViewById(R.id.rv_apply_list), "入群申请").findViewById(R.id.bt_refuse).performClick();
         Waits.until(() -> "你已经拒绝ta的入群请求".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("-1", server.state.find("groupNotices", "tjd", "" + joiner).s("operation"));
-        waitFor(applies, "已添加");
+        Drive.waitFor(applies, "已添加");
 
-        waitFor(contacts(asker), "Answerer");
+        Drive.waitFor(contacts(asker), "Answerer");
     }
 
     /** A pushed friend request (EventService) makes the main screen count the waiting requests on the Mine tab. */
@@ -213,8 +214,7 @@ public class ContactsTest extends ChatCase {
     public void aPushedFriendRequestReachesTheMineBadge() throws Exception {
         long me = newUser("Badge Holder"), asker = newUser("Chu Knocks");
         MainActivity main = start(me);
-        main.findViewById(R.id.action_mine).performClick();
-        idle();
+        Drive.click(main, R.id.action_mine);
         synchronized (server.state) {
             server.state.insert("friendRequests", Rec.of("id", server.state.newId(), "tjd", "" + asker,
                     "to", "" + me, "remark", "", "note", "", "agree", 0L, "addTime", "2019-04-02 08:00:00"));
@@ -273,7 +273,7 @@ public class ContactsTest extends ChatCase {
         shadowOf(RuntimeEnvironment.application).grantPermissions(Manifest.permission.READ_CONTACTS);
         start(me);
         ContactsInfoActivity screen = Robolectric.buildActivity(ContactsInfoActivity.class).setup().get();
-        idle();
+        Drive.idle();
         return screen;
     }
 
@@ -284,13 +284,13 @@ public class ContactsTest extends ChatCase {
         ContactsInfoActivity screen = phoneContacts(me,
                 new String[]{"Tang", phone.substring(0, 3) + "-" + phone.substring(3, 7) + " " + phone.substring(7)},
                 new String[]{"Stranger", "13700000009"});
-        waitFor(screen, "1 位联系人已注册");
-        waitFor(screen, "Stranger");
+        Drive.waitFor(screen, "1 位联系人已注册");
+        Drive.waitFor(screen, "Stranger");
     }
 
     @Test
     public void anEmptyAddressBookIsSaid() throws Exception {
         ContactsInfoActivity screen = phoneContacts(newUser("No Contacts"));
-        waitFor(screen, "通讯录中没有联系人");
+        Drive.waitFor(screen, "通讯录中没有联系人");
     }
 }

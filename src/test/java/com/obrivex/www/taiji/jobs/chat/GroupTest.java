@@ -9,11 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.presenter.activity.AddRemoveGroupMemberActivity;
@@ -41,25 +40,25 @@ public class GroupTest extends ChatCase {
     /** Ticks the rows of the member list that show the names, then taps 确定. */
     private static void pick(Activity screen, String... names) throws Exception {
         for (String name : names) {
-            row(screen, R.id.rv_friendlist, name).findViewById(R.id.checkBox).performClick();
+            Drive.row(screen.findViewById(R.id.rv_friendlist), name).findViewById(R.id.checkBox).performClick();
         }
-        idle();
+        Drive.idle();
         assertEquals("确定(" + names.length + ")",
                 ((TextView) screen.findViewById(R.id.tv_title_right)).getText().toString());
-        tap(screen, R.id.tv_title_right);
+        Drive.click(screen, R.id.tv_title_right);
     }
 
     /** Types text into the one-field editor the screen opened, and saves it. */
     private static void edit(Activity from, String text) throws Exception {
-        EditSingleInfoActivity editor = next(from, EditSingleInfoActivity.class);
-        type(editor, R.id.et_content, text);
-        tap(editor, R.id.tv_title_right);
+        EditSingleInfoActivity editor = Drive.next(from, EditSingleInfoActivity.class);
+        Drive.type(editor, R.id.et_content, text);
+        Drive.click(editor, R.id.tv_title_right);
     }
 
     private static CreateGroupActivity newGroupScreen(long me) throws Exception {
         FriendsListActivity list = contacts(me);
         shadowOf(list).clickMenuItem(R.id.create_group);
-        return next(list, CreateGroupActivity.class);
+        return Drive.next(list, CreateGroupActivity.class);
     }
 
     @Test
@@ -91,13 +90,13 @@ public class GroupTest extends ChatCase {
     /** The group's info screen, from its chat: contacts, 群聊, the group, the header button. */
     private static GroupDetailActivity detailOf(long me, String groupName) throws Exception {
         FriendsListActivity list = contacts(me);
-        click(list, "群聊");
-        GroupListActivity groups = next(list, GroupListActivity.class);
-        click(groups, groupName);
-        ConversationActivity chat = next(groups, ConversationActivity.class);
-        tap(chat, R.id.bt_qunzu);
-        GroupDetailActivity detail = next(chat, GroupDetailActivity.class);
-        waitFor(detail, groupName);
+        Drive.click(list, "群聊");
+        GroupListActivity groups = Drive.next(list, GroupListActivity.class);
+        Drive.click(groups, groupName);
+        ConversationActivity chat = Drive.next(groups, ConversationActivity.class);
+        Drive.click(chat, R.id.bt_qunzu);
+        GroupDetailActivity detail = Drive.next(chat, GroupDetailActivity.class);
+        Drive.waitFor(detail, groupName);
         return detail;
     }
 
@@ -118,14 +117,14 @@ public class GroupTest extends ChatCase {
         befriend(me, coming);
         String group = newGroup("Keeper Hall", me, leaving);
         GroupDetailActivity detail = detailOf(me, "Keeper Hall");
-        tap(detail, R.id.flow_item_add);
-        AddRemoveGroupMemberActivity invite = next(detail, AddRemoveGroupMemberActivity.class);
+        Drive.click(detail, R.id.flow_item_add);
+        AddRemoveGroupMemberActivity invite = Drive.next(detail, AddRemoveGroupMemberActivity.class);
         pick(invite, "Jin Comes");
         Waits.until(invite::isFinishing);
         assertEquals("已添加", ShadowToast.getTextOfLatestToast());
         assertEquals(true, isMember(group, coming));
-        tap(detail, R.id.flow_item_remove);
-        AddRemoveGroupMemberActivity remove = next(detail, AddRemoveGroupMemberActivity.class);
+        Drive.click(detail, R.id.flow_item_remove);
+        AddRemoveGroupMemberActivity remove = Drive.next(detail, AddRemoveGroupMemberActivity.class);
         pick(remove, "Jin Leaves");
         Waits.until(remove::isFinishing);
         assertEquals("已删除该成员", ShadowToast.getTextOfLatestToast());
@@ -138,16 +137,16 @@ public class GroupTest extends ChatCase {
         long me = newUser("Editor");
         String group = newGroup("Old Name", me);
         GroupDetailActivity detail = detailOf(me, "Old Name");
-        tap(detail, R.id.bt_group_name);
+        Drive.click(detail, R.id.bt_group_name);
         edit(detail, "New Name");
-        tap(detail, R.id.bt_group_notice);
+        Drive.click(detail, R.id.bt_group_notice);
         edit(detail, "Practice at seven");
-        tap(detail, R.id.bt_group_nick);
+        Drive.click(detail, R.id.bt_group_nick);
         edit(detail, "Brush");
         Waits.until(() -> "Brush".equals(((Rec) group(group).list("members").get(0)).s("card")));
         assertEquals("New Name", group(group).s("name"));
         assertEquals("Practice at seven", group(group).s("remark"));
-        waitFor(detail, "New Name");
+        Drive.waitFor(detail, "New Name");
     }
 
     /** The owner picks a new avatar from the gallery: it goes up by OSS and becomes the group's logo. */
@@ -161,27 +160,17 @@ public class GroupTest extends ChatCase {
         File gallery = PictureSelector.getPickerDir(detail);
         gallery.mkdirs();
         Files.write(new File(gallery, "logo.jpg").toPath(), new byte[512]);
-        tap(detail, R.id.bt_headImage);
+        Drive.click(detail, R.id.bt_headImage);
         ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ChooseVoiceOrVideoCallDialog"))
                 .getDialog().findViewById(R.id.bt_choose_from_gallera).performClick();
-        idle();
+        Drive.idle();
         ShadowActivity.IntentForResult ask = shadowOf(detail).getNextStartedActivityForResult();
         Activity picker = Robolectric.buildActivity(BaseChoosePhotoActivity.class, ask.intent).setup().get();
-        idle();
+        Drive.idle();
         assertTrue(picker.isFinishing());
         shadowOf(detail).receiveResult(ask.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Waits.until(() -> group(group).s("logo").contains("news/taijidao_"));
         assertEquals("Avatar Club", group(group).s("name"));
-    }
-
-    /** Confirms the app's confirm dialog (a dialog fragment with bt_confirm). */
-    private static void confirm(FragmentActivity screen) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                ((DialogFragment) f).getDialog().findViewById(R.id.bt_confirm).performClick();
-            }
-        }
-        idle();
     }
 
     /** The owner hands the group over, after which he may quit it. */
@@ -190,15 +179,15 @@ public class GroupTest extends ChatCase {
         long me = newUser("Retiring"), heir = newUser("Bai Heir");
         String group = newGroup("Handover Club", me, heir);
         GroupDetailActivity detail = detailOf(me, "Handover Club");
-        tap(detail, R.id.bt_change_master);
-        AddRemoveGroupMemberActivity transfer = next(detail, AddRemoveGroupMemberActivity.class);
+        Drive.click(detail, R.id.bt_change_master);
+        AddRemoveGroupMemberActivity transfer = Drive.next(detail, AddRemoveGroupMemberActivity.class);
         pick(transfer, "Bai Heir");
         Waits.until(transfer::isFinishing);
         assertEquals("" + heir, group(group).s("masterTjd"));
         detail = detailOf(me, "Handover Club");
-        waitFor(detail, "退出群聊");
-        tap(detail, R.id.bt_exit_group);
-        confirm(detail);
+        Drive.waitFor(detail, "退出群聊");
+        Drive.click(detail, R.id.bt_exit_group);
+        Drive.confirm(detail);
         Waits.until(() -> "你已退出该群".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(isMember(group, me));
     }
@@ -209,9 +198,9 @@ public class GroupTest extends ChatCase {
         long me = newUser("Dissolver");
         String group = newGroup("Short Lived", me);
         GroupDetailActivity detail = detailOf(me, "Short Lived");
-        waitFor(detail, "解散该群");
-        tap(detail, R.id.bt_exit_group);
-        confirm(detail);
+        Drive.waitFor(detail, "解散该群");
+        Drive.click(detail, R.id.bt_exit_group);
+        Drive.confirm(detail);
         Waits.until(detail::isFinishing);
         assertNull(group(group));
         assertEquals("该群已解散", ShadowToast.getTextOfLatestToast());

@@ -11,11 +11,11 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.common.GsonUtils;
-import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.presenter.activity.FriendMessageActivity;
 import com.obrivex.www.taiji.ui.activity.ApplyCoachActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;

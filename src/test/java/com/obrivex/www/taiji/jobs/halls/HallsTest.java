@@ -16,10 +16,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
-import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.ui.activity.ApplyQGActivity;
 import com.obrivex.www.taiji.ui.activity.CityMapQGActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;

@@ -6,13 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
@@ -24,7 +21,6 @@ import com.obrivex.www.taiji.ui.activity.MallListActivity;
 import com.obrivex.www.taiji.ui.activity.MallSearchActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.Rec;
 import server.State;
@@ -40,24 +36,21 @@ public class MallBrowseTest extends ServerTest {
             ware.put("adLevel", 99L);
         }
         CommodityActivity home = Shop.open(10001L, "user123");
-        RecyclerView adverts = home.findViewById(R.id.rv_advert);
-        Waits.until(() -> Shop.find(Shop.laidOut(adverts), ware.s("name")) != null);
-        assertNotNull(Shop.find(Shop.row(home.findViewById(R.id.recycler_view), ware.s("name")), "¥320.00"));
+        Drive.waitFor(home.findViewById(R.id.rv_advert), ware.s("name"));
+        assertNotNull(Drive.find(Drive.row(home.findViewById(R.id.recycler_view), ware.s("name")), "¥320.00"));
 
-        Shop.click(home, "刀剑扇/太极器械");
-        Activity category = Shop.next(home);
-        assertEquals(MallListActivity.class, category.getClass());
-        Shop.waitFor(category, ware.s("name"));
-        assertNull(Shop.find(category, "Silk practice suit"));
+        Drive.click(home, "刀剑扇/太极器械");
+        MallListActivity category = Drive.next(home, MallListActivity.class);
+        Drive.waitFor(category, ware.s("name"));
+        assertNull(Drive.find(Drive.root(category), "Silk practice suit"));
 
-        Shop.click(home, R.id.tv_search);
-        Activity search = Shop.next(home);
-        assertEquals(MallSearchActivity.class, search.getClass());
+        Drive.click(home, R.id.tv_search);
+        MallSearchActivity search = Drive.next(home, MallSearchActivity.class);
         EditText box = search.findViewById(R.id.et_search);
         box.setText("Silk");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Shop.waitGone(search, ware.s("name"));
-        Shop.waitFor(search, "Silk practice suit");
+        Drive.waitGone(search, ware.s("name"));
+        Drive.waitFor(search, "Silk practice suit");
     }
 
     @Test
@@ -69,15 +62,14 @@ public class MallBrowseTest extends ServerTest {
                     "parentId", ware.s("wareId"), "tjd", "10003", "content", "Light and sturdy", "createTime", State.now()));
         }
         CommodityActivity home = Shop.open(10001L, "user123");
-        Shop.click(home, ware.s("name"));
-        Activity info = Shop.next(home);
-        assertEquals(MallInfoActivity.class, info.getClass());
-        Shop.waitFor(info, "¥88.50");
-        assertNotNull(Shop.find(info, "运费：¥5.00"));
+        Drive.click(home, ware.s("name"));
+        MallInfoActivity info = Drive.next(home, MallInfoActivity.class);
+        Drive.waitFor(info, "¥88.50");
+        assertNotNull(Drive.find(Drive.root(info), "运费：¥5.00"));
 
-        Shop.click(info, R.id.tv_collect);
-        Shop.waitFor(info, "已收藏");
-        Shop.click(info, R.id.tv_add_cart);
+        Drive.click(info, R.id.tv_collect);
+        Drive.waitFor(info, "已收藏");
+        Drive.click(info, R.id.tv_add_cart);
         Waits.until(() -> {
             synchronized (st) {
                 return st.where("carts", "wareId", ware.s("wareId")).size() == 1;
@@ -87,10 +79,9 @@ public class MallBrowseTest extends ServerTest {
             assertEquals(1, st.where("collects", "wareId", ware.s("wareId")).size());
         }
 
-        Shop.click(info, "查看评价");
-        Activity reviews = Shop.next(info);
-        assertEquals(MallCommentListActivity.class, reviews.getClass());
-        Shop.waitFor(reviews, "Light and sturdy");
+        Drive.click(info, "查看评价");
+        MallCommentListActivity reviews = Drive.next(info, MallCommentListActivity.class);
+        Drive.waitFor(reviews, "Light and sturdy");
     }
 
     @Test
@@ -100,11 +91,11 @@ public class MallBrowseTest extends ServerTest {
             ware.put("phone", "");
         }
         CommodityActivity home = Shop.open(10001L, "user123");
-        Shop.click(home, ware.s("name"));
-        Activity info = Shop.next(home);
-        Shop.waitFor(info, "¥25.00");
-        Shop.click(info, "联系卖家");
-        assertEquals("卖家未留电话", Shop.toast());
+        Drive.click(home, ware.s("name"));
+        Activity info = Drive.next(home);
+        Drive.waitFor(info, "¥25.00");
+        Drive.click(info, "联系卖家");
+        assertEquals("卖家未留电话", Drive.toast());
     }
 
     @Test
@@ -115,13 +106,11 @@ public class MallBrowseTest extends ServerTest {
             st.insert("collects", Rec.of("tjd", "10001", "wareId", ware.s("wareId"), "createTime", State.now()));
         }
         CommodityActivity home = Shop.open(10001L, "user123");
-        Shop.click(home, R.id.tv_collect);
-        Activity collection = Shop.next(home);
-        assertEquals(MallCollectActivity.class, collection.getClass());
-        Shop.row(collection, ware.s("name")).performLongClick();
-        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Shop.waitGone(collection, ware.s("name"));
+        Drive.click(home, R.id.tv_collect);
+        MallCollectActivity collection = Drive.next(home, MallCollectActivity.class);
+        Drive.row(collection.findViewById(R.id.recycler_view), ware.s("name")).performLongClick();
+        Drive.confirmAlert();
+        Drive.waitGone(collection, ware.s("name"));
         synchronized (st) {
             assertTrue(st.where("collects", "wareId", ware.s("wareId")).isEmpty());
         }

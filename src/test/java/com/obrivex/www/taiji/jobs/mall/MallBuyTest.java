@@ -3,10 +3,16 @@ package com.obrivex.www.taiji.jobs.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
@@ -17,7 +23,6 @@ import com.obrivex.www.taiji.ui.activity.ConfirmOrderActivity;
 import com.obrivex.www.taiji.ui.activity.ShoppingCartActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -41,33 +46,55 @@ public class MallBuyTest extends ServerTest {
         }
     }
 
+    /** Opens the mall as the user, the ware's page (priced 30) and its 立即购买: the order screen. */
+    private static Activity buyAtOnce(long tjd, String password, Rec ware) throws Exception {
+        CommodityActivity home = Shop.open(tjd, password);
+        Drive.click(home, ware.s("name"));
+        Activity info = Drive.next(home);
+        Drive.waitFor(info, "¥30.00");
+        Drive.click(info, "立即购买");
+        return Drive.next(info);
+    }
+
+    /** Taps the address form's button (保存, 删除): the form closes and the list comes back to the front. */
+    private static void close(Activity form, String button, Activity list) throws Exception {
+        Drive.click(form, button);
+        Waits.until(form::isFinishing);
+        Instrumentation android = InstrumentationRegistry.getInstrumentation();
+        android.callActivityOnPause(list);
+        android.callActivityOnResume(list);
+        Drive.idle();
+    }
+
     @Test
     public void cartWareIsChosenOrderedAndItsPaymentAnswersUnpaid() throws Exception {
         State st = server.state;
         Rec ware = inCart(st, "Cart fan");
         CommodityActivity home = Shop.open(10001L, "user123");
-        Shop.click(home, R.id.tv_cart);
-        Activity cart = Shop.next(home);
-        assertEquals(ShoppingCartActivity.class, cart.getClass());
-        Shop.click(cart, "结算");
-        assertEquals("请选择一件商品结算", Shop.toast());
+        Drive.click(home, R.id.tv_cart);
+        ShoppingCartActivity cart = Drive.next(home, ShoppingCartActivity.class);
+        Drive.click(cart, "结算");
+        assertEquals("请选择一件商品结算", Drive.toast());
 
-        Shop.row(cart, ware.s("name")).findViewById(R.id.fl_select).performClick();
-        Shop.click(cart, "结算");
-        Activity confirm = Shop.next(cart);
-        assertEquals(ConfirmOrderActivity.class, confirm.getClass());
-        Shop.waitFor(confirm, "1 Lake Road, Hangzhou");
-        Shop.waitFor(confirm, "合计：¥65.00");
-
-        Shop.click(confirm, "提交订单");
-        Shop.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), "微信支付");
-        Waits.until(() -> "支付未完成".equals(Shop.toast()));
-        assertFalse(confirm.isFinishing());
-        assertUnpaid(st, ware);
+        Drive.row(cart.findViewById(R.id.recycler_view), ware.s("name")).findViewById(R.id.fl_select).performClick();
+        Drive.click(cart, "结算");
+        ConfirmOrderActivity confirm = Drive.next(cart, ConfirmOrderActivity.class);
+        payUnfinished(confirm, "合计：¥65.00", "微信支付", ware);
     }
 
-    /** One record of the ware, unpaid, with its unpaid order. */
-    private static void assertUnpaid(State st, Rec ware) throws Exception {
+    /**
+     * On the order screen, to the seeded address and for the total: 提交订单 and the way to pay,
+     * which does not complete; the screen says so and stays, and the ware has one record, unpaid,
+     * with its unpaid order.
+     */
+    private static void payUnfinished(Activity confirm, String total, String way, Rec ware) throws Exception {
+        Drive.waitFor(confirm, "1 Lake Road, Hangzhou");
+        Drive.waitFor(confirm, total);
+        Drive.click(confirm, "提交订单");
+        Drive.click(Drive.dialogRoot(), way);
+        Drive.toast("支付未完成");
+        assertFalse(confirm.isFinishing());
+        State st = server.state;
         Waits.until(() -> records(st, ware).size() == 1);
         synchronized (st) {
             Rec rec = records(st, ware).get(0);
@@ -78,22 +105,10 @@ public class MallBuyTest extends ServerTest {
 
     @Test
     public void wareBoughtAtOnceByAlipayStaysUnpaid() throws Exception {
-        State st = server.state;
-        Rec ware = Shop.newWare(st, "Alipay fan " + System.nanoTime(), 30);
-        CommodityActivity home = Shop.open(10001L, "user123");
-        Shop.click(home, ware.s("name"));
-        Activity info = Shop.next(home);
-        Shop.waitFor(info, "¥30.00");
-        Shop.click(info, "立即购买");
-        Activity confirm = Shop.next(info);
-        Shop.waitFor(confirm, "1 Lake Road, Hangzhou");
-        Shop.waitFor(confirm, "合计：¥35.00");
-        Shop.click(confirm, "提交订单");
-        Shop.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), "支付宝支付");
-        // Alipay (its stand-in PayTask) answers 6001, not completed: the screen says so and stays
-        Waits.until(() -> "支付未完成".equals(Shop.toast()));
-        assertFalse(confirm.isFinishing());
-        assertUnpaid(st, ware);
+        Rec ware = Shop.newWare(server.state, "Alipay fan " + System.nanoTime(), 30);
+        Activity confirm = buyAtOnce(10001L, "user123", ware);
+        // Alipay (its stand-in PayTask) answers 6001, not completed
+        payUnfinished(confirm, "合计：¥35.00", "支付宝支付", ware);
         assertEquals(2, ware.l("stock"));
     }
 
@@ -102,10 +117,10 @@ public class MallBuyTest extends ServerTest {
         State st = server.state;
         Rec ware = inCart(st, "Removed fan");
         CommodityActivity home = Shop.open(10001L, "user123");
-        Shop.click(home, R.id.tv_cart);
-        Activity cart = Shop.next(home);
-        Shop.row(cart, ware.s("name")).findViewById(R.id.tv_delete).performClick();
-        Shop.waitGone(cart, ware.s("name"));
+        Drive.click(home, R.id.tv_cart);
+        Activity cart = Drive.next(home);
+        Drive.row(cart.findViewById(R.id.recycler_view), ware.s("name")).findViewById(R.id.tv_delete).performClick();
+        Drive.waitGone(cart, ware.s("name"));
         synchronized (st) {
             assertTrue(st.where("carts", "wareId", ware.s("wareId")).isEmpty());
         }
@@ -114,75 +129,56 @@ public class MallBuyTest extends ServerTest {
     @Test
     public void orderWithoutAddressIsRefused() throws Exception {
         Rec ware = Shop.newWare(server.state, "Unsent fan " + System.nanoTime(), 30);
-        CommodityActivity home = Shop.open(10003L, "user456");
-        Shop.click(home, ware.s("name"));
-        Activity info = Shop.next(home);
-        Shop.waitFor(info, "¥30.00");
-        Shop.click(info, "立即购买");
-        Activity confirm = Shop.next(info);
-        Shop.waitFor(confirm, "请选择收货地址");
-        Shop.click(confirm, "提交订单");
-        assertEquals("请选择收货地址", Shop.toast());
+        Activity confirm = buyAtOnce(10003L, "user456", ware);
+        Drive.waitFor(confirm, "请选择收货地址");
+        Drive.click(confirm, "提交订单");
+        assertEquals("请选择收货地址", Drive.toast());
         assertTrue(records(server.state, ware).isEmpty());
     }
 
     @Test
     public void addressesAreAddedEditedMadeDefaultDeletedAndPicked() throws Exception {
         Rec ware = Shop.newWare(server.state, "Address fan " + System.nanoTime(), 30);
-        CommodityActivity home = Shop.open(10000L, "admin123");
-        Shop.click(home, ware.s("name"));
-        Activity info = Shop.next(home);
-        Shop.waitFor(info, "¥30.00");
-        Shop.click(info, "立即购买");
-        Activity confirm = Shop.next(info);
-        Shop.click(confirm, R.id.ll_address);
-        Activity list = Shop.next(confirm);
-        assertEquals(AddressListActivity.class, list.getClass());
+        Activity confirm = buyAtOnce(10000L, "admin123", ware);
+        Drive.click(confirm, R.id.ll_address);
+        AddressListActivity list = Drive.next(confirm, AddressListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
 
-        Shop.click(list, "新增");
-        Activity add = Shop.next(list);
-        Shop.type(add, R.id.et_name, "Wang");
-        Shop.type(add, R.id.et_address, "2 Hill Street");
-        Shop.click(add, "保存");
-        assertEquals("请填写完整的收货信息", Shop.toast());
-        Shop.type(add, R.id.et_phone, "13900000001");
-        Shop.click(add, "保存");
-        Waits.until(add::isFinishing);
-        Shop.back(list);
-        Shop.waitFor(list, "2 Hill Street");
+        Drive.click(list, "新增");
+        Activity add = Drive.next(list);
+        Drive.type(add, R.id.et_name, "Wang");
+        Drive.type(add, R.id.et_address, "2 Hill Street");
+        Drive.click(add, "保存");
+        assertEquals("请填写完整的收货信息", Drive.toast());
+        Drive.type(add, R.id.et_phone, "13900000001");
+        close(add, "保存", list);
+        Drive.waitFor(list, "2 Hill Street");
 
-        Shop.click(list, "新增");
-        add = Shop.next(list);
-        Shop.type(add, R.id.et_name, "Zhao");
-        Shop.type(add, R.id.et_phone, "13900000002");
-        Shop.type(add, R.id.et_address, "3 River Road");
+        Drive.click(list, "新增");
+        add = Drive.next(list);
+        Drive.type(add, R.id.et_name, "Zhao");
+        Drive.type(add, R.id.et_phone, "13900000002");
+        Drive.type(add, R.id.et_address, "3 River Road");
         ((CheckBox) add.findViewById(R.id.cb_default)).setChecked(true);
-        Shop.click(add, "保存");
-        Waits.until(add::isFinishing);
-        Shop.back(list);
-        Shop.waitFor(list, "3 River Road");
-        assertTrue(Shop.row(list, "3 River Road").findViewById(R.id.tv_default).isShown());
-        assertFalse(Shop.row(list, "2 Hill Street").findViewById(R.id.tv_default).isShown());
+        close(add, "保存", list);
+        Drive.waitFor(list, "3 River Road");
+        assertTrue(Drive.row(rows, "3 River Road").findViewById(R.id.tv_default).isShown());
+        assertFalse(Drive.row(rows, "2 Hill Street").findViewById(R.id.tv_default).isShown());
 
-        Shop.row(list, "2 Hill Street").findViewById(R.id.tv_edit).performClick();
-        Activity edit = Shop.next(list);
-        assertEquals(AddAddressActivity.class, edit.getClass());
-        Shop.type(edit, R.id.et_address, "4 Hill Street");
-        Shop.click(edit, "保存");
-        Waits.until(edit::isFinishing);
-        Shop.back(list);
-        Shop.waitFor(list, "4 Hill Street");
+        Drive.row(rows, "2 Hill Street").findViewById(R.id.tv_edit).performClick();
+        AddAddressActivity edit = Drive.next(list, AddAddressActivity.class);
+        Drive.type(edit, R.id.et_address, "4 Hill Street");
+        close(edit, "保存", list);
+        Drive.waitFor(list, "4 Hill Street");
 
-        Shop.row(list, "4 Hill Street").findViewById(R.id.tv_edit).performClick();
-        Activity delete = Shop.next(list);
-        Shop.click(delete, "删除");
-        Waits.until(delete::isFinishing);
-        Shop.back(list);
-        Shop.waitGone(list, "4 Hill Street");
+        Drive.row(rows, "4 Hill Street").findViewById(R.id.tv_edit).performClick();
+        Activity delete = Drive.next(list);
+        close(delete, "删除", list);
+        Drive.waitGone(list, "4 Hill Street");
 
-        Shop.row(list, "3 River Road").performClick();
+        Drive.row(rows, "3 River Road").performClick();
         assertTrue(list.isFinishing());
-        Shop.giveResult(confirm, list);
-        Shop.waitFor(confirm, "Zhao  13900000002");
+        shadowOf(confirm).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        Drive.waitFor(confirm, "Zhao  13900000002");
     }
 }

@@ -14,11 +14,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.common.ApiConstants;
-import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.ui.activity.ApplyCompetitionActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 import com.obrivex.www.taiji.ui.activity.MatchBillActivity;

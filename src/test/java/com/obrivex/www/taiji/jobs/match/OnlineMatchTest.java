@@ -10,10 +10,10 @@ import android.media.MediaMetadataRetriever;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
-import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.ui.activity.ApplyMatchActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 import com.obrivex.www.taiji.ui.activity.NetMatchActivity;

@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
-import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 import com.obrivex.www.taiji.ui.activity.NetMatchActivity;
 import com.obrivex.www.taiji.ui.activity.NetPublishGameActivity;
@@ -82,14 +82,22 @@ public class PublishMatchTest extends ServerTest {
         return Drive.next(main);
     }
 
+    /** The form of the admin's menu item, a picture to pick, its title typed and its description written. */
+    private static <T extends Activity> T form(int item, Class<T> type, String picture, String title, String desc)
+            throws Exception {
+        picked(picture);
+        T form = type.cast(fromMenu(item));
+        ((EditText) form.findViewById(R.id.et_title)).setText(title);
+        editText(form, form.findViewById(R.id.tv_desc), desc);
+        assertEquals(desc, ((TextView) form.findViewById(R.id.tv_desc)).getText().toString());
+        return form;
+    }
+
     @Test
     public void theAdminPublishesAnOfflineMatch() throws Exception {
-        picked("poster.jpg");
-        PublishGameActivity form = (PublishGameActivity) fromMenu(R.id.publish);
         String title = "Autumn Open " + System.nanoTime();
-        ((EditText) form.findViewById(R.id.et_title)).setText(title);
-        editText(form, form.findViewById(R.id.tv_desc), "Forms and push hands for all ages");
-        assertEquals("Forms and push hands for all ages", ((TextView) form.findViewById(R.id.tv_desc)).getText().toString());
+        PublishGameActivity form = form(R.id.publish, PublishGameActivity.class, "poster.jpg", title,
+                "Forms and push hands for all ages");
         for (int picture : new int[]{R.id.iv1, R.id.iv2, R.id.iv3}) {
             Drive.click(form.findViewById(picture));
         }
@@ -128,12 +136,9 @@ public class PublishMatchTest extends ServerTest {
 
     @Test
     public void theAdminCreatesAContest() throws Exception {
-        picked("cover.jpg");
-        NetPublishGameActivity form = (NetPublishGameActivity) fromMenu(R.id.publish_net);
         String title = "Summer Online Cup " + System.nanoTime();
-        ((EditText) form.findViewById(R.id.et_title)).setText(title);
-        editText(form, form.findViewById(R.id.tv_desc), "Send one routine");
-        assertEquals("Send one routine", ((TextView) form.findViewById(R.id.tv_desc)).getText().toString());
+        NetPublishGameActivity form = form(R.id.publish_net, NetPublishGameActivity.class, "cover.jpg", title,
+                "Send one routine");
         Drive.click(form.findViewById(R.id.iv1));
         for (int date : new int[]{R.id.tv_start_time, R.id.tv_end_time, R.id.tv_game_start_time, R.id.tv_game_end_time,
                 R.id.tv_piao_start_time, R.id.tv_piao_end_time, R.id.tv_publish_time}) {

@@ -13,10 +13,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
-import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.presenter.activity.FriendMessageActivity;
 import com.obrivex.www.taiji.ui.activity.AddCoachListActivity;
 import com.obrivex.www.taiji.ui.activity.CoachCategroyListActivity;

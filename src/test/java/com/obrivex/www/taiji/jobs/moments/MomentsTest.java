@@ -16,10 +16,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.luck.picture.lib.PictureSelector;
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
-import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.presenter.activity.FriendMessageActivity;
 import com.obrivex.www.taiji.presenter.activity.PublishMomentActivity;
 import com.obrivex.www.taiji.presenter.activity.UnComZanActivity;
@@ -87,15 +87,21 @@ public class MomentsTest extends ServerTest {
         assertNull(Drive.find(page(circle, 1), stranger.s("content")));
     }
 
+    /** A file in the device's gallery (the picker's folder), with the camera and storage permissions given. */
+    private static File inGallery(String name, byte[] content) throws Exception {
+        shadowOf(RuntimeEnvironment.application).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File file = new File(PictureSelector.getPickerDir(RuntimeEnvironment.application), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content);
+        }
+        return file;
+    }
+
     /** + → 从相册选择: the picker's photo (its path holds "http", so OssUploader keeps it). */
     @Test
     public void postAMomentWithTextAndPhotos() throws Exception {
-        shadowOf(RuntimeEnvironment.application).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        File photo = new File(PictureSelector.getPickerDir(RuntimeEnvironment.application), "http_push_hands.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
-        }
+        File photo = inGallery("http_push_hands.jpg", new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
         Activity circle = openCircle(10001L, "user123");
         menu(circle, "从相册选择");
         Activity publish = Drive.next(circle, PublishMomentActivity.class);
@@ -116,12 +122,7 @@ public class MomentsTest extends ServerTest {
      */
     @Test
     public void postAMomentWithOneVideo() throws Exception {
-        shadowOf(RuntimeEnvironment.application).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        File video = new File(PictureSelector.getPickerDir(RuntimeEnvironment.application), "tui_shou.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[300 * 1024]);
-        }
+        File video = inGallery("tui_shou.mp4", new byte[300 * 1024]);
         // the frame the device's decoder gives for the 4 µs the app asks for
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), 4, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         Activity circle = openCircle(10001L, "user123");

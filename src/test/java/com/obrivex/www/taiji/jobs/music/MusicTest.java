@@ -26,10 +26,10 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
-import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.player.MusicBean;
 import com.obrivex.www.taiji.player.MusicManager;
 import com.obrivex.www.taiji.player.MusicPlayerService;

@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
@@ -88,11 +89,7 @@ public class ArticleTest extends ServerTest {
         Activity write = Drive.next(news);
         Drive.waitFor(write, "Camp opens in July.");
         Drive.click(write.findViewById(R.id.rb_push));
-        write.findViewById(R.id.tv_title_right).performClick();
-        Activity preview = Drive.next(write);
-        assertEquals(NewsViewActivity.class, preview.getClass());
-        preview.findViewById(R.id.tv_title_right).performClick();
-        Drive.confirm(preview);
+        publish(write);
         Rec saved = server.state.find("news", "newsId", id);
         Waits.until(() -> saved.l("push") == 1);
         assertEquals("Camp opens in July.", ((Rec) saved.list("contents").get(0)).s("content"));
@@ -136,11 +133,7 @@ public class ArticleTest extends ServerTest {
         Drive.click(Drive.dialogRoot(), "从相册选择");
         addParagraph(write, "相册");
         Drive.click(Drive.dialogRoot(), "选择视频");
-        write.findViewById(R.id.tv_title_right).performClick();
-        Activity preview = Drive.next(write);
-        assertEquals(NewsViewActivity.class, preview.getClass());
-        preview.findViewById(R.id.tv_title_right).performClick();
-        Drive.confirm(preview);
+        publish(write);
 
         Rec saved = server.state.find("news", "title", title);
         assertEquals("新闻头条热点", saved.s("type"));
@@ -152,6 +145,14 @@ public class ArticleTest extends ServerTest {
         assertEquals("#NBSP", ((Rec) contents.get(1)).s("videoUrl"));
         assertTrue(((Rec) contents.get(2)).s("imageUrl").startsWith("http://"));
         assertTrue(((Rec) contents.get(2)).s("videoUrl").matches("http://\\S+/news/taijidao_\\d+\\.mp4"));
+    }
+
+    /** The write screen's title button opens the preview, whose title button publishes, confirmed. */
+    private static void publish(Activity write) throws Exception {
+        write.findViewById(R.id.tv_title_right).performClick();
+        NewsViewActivity preview = Drive.next(write, NewsViewActivity.class);
+        preview.findViewById(R.id.tv_title_right).performClick();
+        Drive.confirm(preview);
     }
 
     /** A file in the picker's folder. */

@@ -1,6 +1,6 @@
 package com.obrivex.www.taiji.jobs.shared;
 
-import static com.obrivex.www.taiji.jobs.news.Drive.idle;
+import static com.obrivex.www.taiji.Drive.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

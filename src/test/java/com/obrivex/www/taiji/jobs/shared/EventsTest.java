@@ -1,6 +1,6 @@
 package com.obrivex.www.taiji.jobs.shared;
 
-import static com.obrivex.www.taiji.jobs.news.Drive.idle;
+import static com.obrivex.www.taiji.Drive.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.jobs.account.Accounts;
 import com.obrivex.www.taiji.jobs.account.MainTest;
-import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.service.EventService;
 import com.obrivex.www.taiji.ui.activity.FriendCircleActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;

@@ -1,6 +1,6 @@
 package com.obrivex.www.taiji.jobs.shared;
 
-import static com.obrivex.www.taiji.jobs.news.Drive.idle;
+import static com.obrivex.www.taiji.Drive.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,12 +19,12 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.jobs.account.Accounts;
 import com.obrivex.www.taiji.jobs.account.MainTest;
-import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.presenter.activity.EditTextActivity;
 import com.obrivex.www.taiji.presenter.activity.PhotoActivity;
 import com.obrivex.www.taiji.presenter.activity.PicLookUpActivity;

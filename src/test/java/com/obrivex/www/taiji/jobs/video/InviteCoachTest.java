@@ -7,10 +7,10 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
-import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.presenter.activity.PlayerVideoActivity;
 import com.obrivex.www.taiji.ui.activity.AddCoachListActivity;
 import com.obrivex.www.taiji.ui.activity.CoachCategroyListActivity;

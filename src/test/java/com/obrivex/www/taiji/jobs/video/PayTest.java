@@ -11,10 +11,10 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
-import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.presenter.activity.PlayerVideoActivity;
 import com.obrivex.www.taiji.presenter.activity.TaijiPayprotocolActivity;
 import com.obrivex.www.taiji.presenter.activity.VIPActivity;

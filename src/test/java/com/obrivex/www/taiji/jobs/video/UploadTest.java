@@ -10,9 +10,9 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.luck.picture.lib.PictureSelector;
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
-import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.presenter.activity.ReleaseSuccessActivity;
 import com.obrivex.www.taiji.presenter.activity.UploadActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;

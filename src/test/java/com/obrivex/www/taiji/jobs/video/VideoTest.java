@@ -12,10 +12,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
-import com.obrivex.www.taiji.jobs.news.Drive;
 import com.obrivex.www.taiji.presenter.activity.PlayerVideoActivity;
 import com.obrivex.www.taiji.presenter.activity.SearchActivity;
 import com.obrivex.www.taiji.presenter.fragment.VideoListsFragment;
@@ -94,7 +94,9 @@ public class VideoTest extends ServerTest {
     static PlayerVideoActivity openChenStyle(long tjd, String password) throws Exception {
         MainActivity main = Drive.startOnVideos(tjd, password);
         Drive.click(main, "太极展示");
-        Drive.clickRow(row(main, "Chen style 18 forms"), 1);
+        // the row that shows it (an uploaded video may come first)
+        RecyclerView list = row(main, "Chen style 18 forms");
+        Drive.click(list.findContainingItemView(Drive.find(list, "Chen style 18 forms")));
         PlayerVideoActivity player = (PlayerVideoActivity) Drive.next(main);
         Drive.waitFor(player, "Chen style 18 forms");
         return player;

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
@@ -43,7 +44,7 @@ public class WalletTest extends ServerTest {
 
     private static <T extends Activity> T withdraw(MineInfoPageActivity profile, Class<T> next) throws Exception {
         profile.findViewById(R.id.tv_with_draw).performClick();
-        return ProfileTest.next(profile, next);
+        return Drive.next(profile, next);
     }
 
     private String field(String tjd, String name) {

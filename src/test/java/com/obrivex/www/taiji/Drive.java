@@ -1,4 +1,4 @@
-package com.obrivex.www.taiji.jobs.news;
+package com.obrivex.www.taiji;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.common.ContextPreferences;
 import com.obrivex.www.taiji.presenter.activity.SplashActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
@@ -27,8 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Drives the app the way a user does for the news and video jobs: start with a saved login, the
- * tabs, the screen a click starts, texts, rows, dialogs and toasts.
+ * Drives the app the way a user does, for all the job tests: start with a saved login, the tabs,
+ * the screen a click starts, texts, rows, dialogs, typing and toasts.
  */
 public final class Drive {
 
@@ -116,6 +114,11 @@ public final class Drive {
         return waitFor(root(screen), text);
     }
 
+    /** Waits until the screen no longer shows the text. */
+    public static void waitGone(Activity screen, String text) throws Exception {
+        Waits.until(() -> find(root(screen), text) == null);
+    }
+
     /** The first shown text view under root whose text contains text, or null. */
     public static TextView find(View root, String text) {
         if (root == null || root.getVisibility() != View.VISIBLE) {
@@ -154,6 +157,17 @@ public final class Drive {
 
     public static void click(View v) {
         v.performClick();
+        idle();
+    }
+
+    /** Clicks the screen's view with the id. */
+    public static void click(Activity screen, int id) {
+        click(screen.findViewById(id));
+    }
+
+    /** Types text into the screen's text field with the id. */
+    public static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
         idle();
     }
 
@@ -231,6 +245,11 @@ public final class Drive {
         return dialog().getWindow().getDecorView();
     }
 
+    /** Presses the positive button (android:id/button1) of the alert dialog shown last. */
+    public static void confirmAlert() {
+        click(dialog().findViewById(android.R.id.button1));
+    }
+
     /** Picks the item that shows text in the list of the alert dialog shown last. */
     public static void choose(String text) {
         ListView items = ShadowAlertDialog.getLatestAlertDialog().getListView();
@@ -247,6 +266,11 @@ public final class Drive {
     /** Waits for a toast with the text (shown since the test began). */
     public static void toast(String text) throws Exception {
         Waits.until(() -> ShadowToast.showedToast(text));
+    }
+
+    /** The text of the toast shown last. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Prints what the screen shows (for finding one's way). */
