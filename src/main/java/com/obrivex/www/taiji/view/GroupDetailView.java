@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.view;
 
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +18,10 @@ import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.DensityUtil;
 import com.obrivex.www.taiji.data.model.Group;
 import com.obrivex.www.taiji.data.model.GroupDetail;
-import com.obrivex.www.taiji.data.event.OnClickEvent;
 import com.obrivex.www.taiji.data.model.GroupMember;
-import com.obrivex.www.taiji.presenter.base.dialog.ChooseCameraOrPhotoDialog;
 import com.obrivex.www.taiji.view.base.BaseFragment;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -183,17 +179,9 @@ public class GroupDetailView extends BaseFragment {
         return tvGroupNick.getText().toString();
     }
 
-    /**
-     * Shows the take-photo / gallery menu for the group avatar. Its buttons reach the presenter as
-     * clicks of this view (bt_take_photo, bt_choose_from_gallera); every button closes the menu.
-     */
+    /** The take-photo / gallery menu for the group avatar. */
     public void showPhotoSourceDialog() {
-        ChooseCameraOrPhotoDialog dialog = new ChooseCameraOrPhotoDialog();
-        dialog.setMenuDialogListener((fragment, view) -> {
-            fragment.dismiss();
-            EventBus.getDefault().post(new OnClickEvent(this, view));
-        });
-        dialog.showDialog(((FragmentActivity) getHostActivity()).getSupportFragmentManager(), false);
+        showPhotoSourceMenu(false);
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.view;
 
-import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +14,10 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.DateUtils;
 import com.obrivex.www.taiji.common.ImageLoader2;
-import com.obrivex.www.taiji.data.event.OnClickEvent;
 import com.obrivex.www.taiji.data.model.User;
-import com.obrivex.www.taiji.presenter.base.dialog.ChooseCameraOrPhotoDialog;
 import com.obrivex.www.taiji.view.base.BaseFragment;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
-import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 
@@ -149,17 +145,9 @@ public class MineDetailInfoView extends BaseFragment {
                 .into(imageHead);
 
     }
-    /**
-     * Shows the take-photo / gallery menu. Its buttons reach the presenter as clicks of this view;
-     * every button closes the menu.
-     */
+    /** The take-photo / gallery menu for the avatar. */
     public void showPhotoDialog(boolean unreadVisible) {
-        ChooseCameraOrPhotoDialog dialog = new ChooseCameraOrPhotoDialog();
-        dialog.setMenuDialogListener((fragment, view) -> {
-            fragment.dismiss();
-            EventBus.getDefault().post(new OnClickEvent(this, view));
-        });
-        dialog.showDialog(((FragmentActivity) getHostActivity()).getSupportFragmentManager(), unreadVisible);
+        showPhotoSourceMenu(unreadVisible);
     }
 
     @Override

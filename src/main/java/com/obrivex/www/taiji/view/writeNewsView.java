@@ -1,7 +1,6 @@
 package com.obrivex.www.taiji.view;
 
 import android.graphics.drawable.ColorDrawable;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -25,7 +24,6 @@ import com.obrivex.www.taiji.data.event.OnClickEvent;
 import com.obrivex.www.taiji.data.event.OnEditPictureEvent;
 import com.obrivex.www.taiji.data.model.DiaryParagraph;
 import com.obrivex.www.taiji.common.ImageLoader2;
-import com.obrivex.www.taiji.presenter.base.dialog.ChooseCameraOrPhotoDialog;
 import com.obrivex.www.taiji.view.base.BaseFragment;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
@@ -131,17 +129,9 @@ public class writeNewsView extends BaseFragment {
         }
 }
 
-    /**
-     * Shows the take-photo / gallery menu for the cover. Its buttons reach the presenter as clicks
-     * of this view (bt_take_photo, bt_choose_from_gallera); every button closes the menu.
-     */
+    /** The take-photo / gallery menu for the cover. */
     public void refreshEditing() {
-        ChooseCameraOrPhotoDialog dialog = new ChooseCameraOrPhotoDialog();
-        dialog.setMenuDialogListener((fragment, v) -> {
-            fragment.dismiss();
-            org.greenrobot.eventbus.EventBus.getDefault().post(new OnClickEvent(this, v));
-        });
-        dialog.showDialog(((FragmentActivity) getHostActivity()).getSupportFragmentManager(), false);
+        showPhotoSourceMenu(false);
     }
 
     public void setDiaryList(List<DiaryParagraph> list) {

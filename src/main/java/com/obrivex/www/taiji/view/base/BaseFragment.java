@@ -17,6 +17,7 @@ import com.obrivex.www.taiji.data.event.OnClickEvent;
 import com.obrivex.www.taiji.data.event.PickDialogSelectedEvent;
 import com.obrivex.www.taiji.presenter.base.ConfirmDialog;
 import com.obrivex.www.taiji.presenter.base.LoadingDialogFragment;
+import com.obrivex.www.taiji.presenter.base.dialog.ChooseCameraOrPhotoDialog;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
@@ -208,6 +209,19 @@ public abstract class BaseFragment {
         if (loadingFragment != null && loadingFragment.isAdded()) {
             loadingFragment.dismiss();
         }
+    }
+
+    /**
+     * Shows the take-photo / gallery menu. Its buttons reach the presenter as clicks of this view
+     * (bt_take_photo, bt_choose_from_gallera); every button closes the menu.
+     */
+    public void showPhotoSourceMenu(boolean unreadVisible) {
+        ChooseCameraOrPhotoDialog dialog = new ChooseCameraOrPhotoDialog();
+        dialog.setMenuDialogListener((fragment, view) -> {
+            fragment.dismiss();
+            EventBus.getDefault().post(new OnClickEvent(this, view));
+        });
+        dialog.showDialog(((FragmentActivity) getHostActivity()).getSupportFragmentManager(), unreadVisible);
     }
 
     /** Asks to confirm message; onConfirm runs when the confirm button is pressed. */
