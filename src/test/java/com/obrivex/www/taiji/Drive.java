@@ -165,6 +165,11 @@ public final class Drive {
         click(screen.findViewById(id));
     }
 
+    /** The text the screen's view with the id shows. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     /** Types text into the screen's text field with the id. */
     public static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
@@ -173,12 +178,7 @@ public final class Drive {
 
     /** Clicks row position of the list (an adapter position, headers included). */
     public static void clickRow(RecyclerView list, int position) throws Exception {
-        Waits.until(() -> {
-            layout(list);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        click(row(list, position));
     }
 
     /** Row position of the list (an adapter position, headers included), waiting for it. */

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
@@ -53,10 +52,6 @@ public class ProfileTest extends ServerTest {
         }
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The Mine tab's gear opens my profile. */
     public static MineInfoPageActivity openProfile(String tjd) throws Exception {
         MainActivity main = MineTest.openMine(tjd, Accounts.PASSWORD);
@@ -78,13 +73,13 @@ public class ProfileTest extends ServerTest {
         String tjd = Accounts.newUser(server.state, "nickName", "Zhang San", "vipIntegral", "30",
                 "coachIntegral", "12", "income", "88.50", "signature", "Slow and soft");
         MineInfoPageActivity profile = openProfile(tjd);
-        Waits.until(() -> text(profile, R.id.tv_score).equals("会员积分 30"));
-        assertEquals("教练积分 12", text(profile, R.id.tv_coach_scroe));
-        assertEquals("教练分成收入 88.50", text(profile, R.id.tv_message));
-        assertEquals("账号 " + tjd, text(profile, R.id.tv_account));
-        assertEquals("Zhang San", text(profile, R.id.tv_nickname));
-        assertEquals("个人签名：Slow and soft", text(profile, R.id.tv_ads));
-        assertEquals("男", text(profile, R.id.tv_sex));
+        Waits.until(() -> Drive.text(profile, R.id.tv_score).equals("会员积分 30"));
+        assertEquals("教练积分 12", Drive.text(profile, R.id.tv_coach_scroe));
+        assertEquals("教练分成收入 88.50", Drive.text(profile, R.id.tv_message));
+        assertEquals("账号 " + tjd, Drive.text(profile, R.id.tv_account));
+        assertEquals("Zhang San", Drive.text(profile, R.id.tv_nickname));
+        assertEquals("个人签名：Slow and soft", Drive.text(profile, R.id.tv_ads));
+        assertEquals("男", Drive.text(profile, R.id.tv_sex));
     }
 
     @Test
@@ -93,7 +88,7 @@ public class ProfileTest extends ServerTest {
         MineInfoPageActivity profile = openProfile(tjd);
         profile.findViewById(R.id.tv_title_right).performClick();
         MyDetailInfoActivity detail = Drive.next(profile, MyDetailInfoActivity.class);
-        Waits.until(() -> text(detail, R.id.tv_nickname).equals("Before"));
+        Waits.until(() -> Drive.text(detail, R.id.tv_nickname).equals("Before"));
 
         editRow(detail, R.id.bt_nickname, "After");
         editRow(detail, R.id.bt_city, "Wudang");
@@ -102,11 +97,11 @@ public class ProfileTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("女", text(detail, R.id.tv_sex));
+        assertEquals("女", Drive.text(detail, R.id.tv_sex));
         detail.findViewById(R.id.bt_birthday).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Drive.click(Drive.dialogRoot(), "确定");
-        assertEquals("2018-10-25", text(detail, R.id.tv_birthday));
+        assertEquals("2018-10-25", Drive.text(detail, R.id.tv_birthday));
         detail.findViewById(R.id.bt_headImage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment photoMenu = (DialogFragment) detail.getSupportFragmentManager()
@@ -133,13 +128,13 @@ public class ProfileTest extends ServerTest {
         MainActivity main = Drive.next(splash, MainActivity.class);
         main.findViewById(R.id.action_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("After", text(main, R.id.tv_username));
-        assertEquals("简介: Rooted like a tree", text(main, R.id.tv_intro));
+        assertEquals("After", Drive.text(main, R.id.tv_username));
+        assertEquals("简介: Rooted like a tree", Drive.text(main, R.id.tv_intro));
         main.findViewById(R.id.iv_setting).performClick();
         MineInfoPageActivity again = Drive.next(main, MineInfoPageActivity.class);
-        Waits.until(() -> text(again, R.id.tv_nickname).equals("After"));
-        assertEquals("女", text(again, R.id.tv_sex));
-        assertEquals("Wudang", text(again, R.id.tv_home));
+        Waits.until(() -> Drive.text(again, R.id.tv_nickname).equals("After"));
+        assertEquals("女", Drive.text(again, R.id.tv_sex));
+        assertEquals("Wudang", Drive.text(again, R.id.tv_home));
     }
 
     /** The head image of the user being edited (set once the picked photo is uploaded). */

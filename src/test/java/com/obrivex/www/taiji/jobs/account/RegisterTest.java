@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.ServerTest;
 import com.obrivex.www.taiji.Waits;
@@ -57,10 +58,6 @@ public class RegisterTest extends ServerTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static <T extends Activity> T open(Activity from, Class<T> screen) throws Exception {
         Waits.until(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -85,10 +82,10 @@ public class RegisterTest extends ServerTest {
         step1.findViewById(R.id.bt_code).performClick();
         Waits.until(() -> mail ? BaseApp.getInstance().isMailCountingDown() : BaseApp.getInstance().isPhoneCountingDown());
         tick(0);
-        assertEquals("120s", text(step1, R.id.bt_code));
+        assertEquals("120s", Drive.text(step1, R.id.bt_code));
         assertFalse(step1.findViewById(R.id.bt_code).isClickable());
         tick(120);
-        assertEquals("获取验证码", text(step1, R.id.bt_code));
+        assertEquals("获取验证码", Drive.text(step1, R.id.bt_code));
         assertTrue(step1.findViewById(R.id.bt_code).isClickable());
 
         type(step1, R.id.et_code, codes.lastFor(account));
@@ -160,7 +157,7 @@ public class RegisterTest extends ServerTest {
         forget.findViewById(R.id.bt_code).performClick();
         Waits.until(() -> BaseApp.getInstance().forgetCountingDown);
         tick(1);
-        assertEquals("119s", text(forget, R.id.bt_code));
+        assertEquals("119s", Drive.text(forget, R.id.bt_code));
         type(forget, R.id.et_code, codes.lastFor(phone));
         forget.findViewById(R.id.bt_next).performClick();
         ResetPasswordActivity reset = open(forget, ResetPasswordActivity.class);

@@ -94,9 +94,13 @@ public class VideoTest extends ServerTest {
     static PlayerVideoActivity openChenStyle(long tjd, String password) throws Exception {
         MainActivity main = Drive.startOnVideos(tjd, password);
         Drive.click(main, "太极展示");
-        // the row that shows it (an uploaded video may come first)
+        // the first row after the banner that shows it (an uploaded video may come first)
         RecyclerView list = row(main, "Chen style 18 forms");
-        Drive.click(list.findContainingItemView(Drive.find(list, "Chen style 18 forms")));
+        int position = 1;
+        while (Drive.find(Drive.row(list, position), "Chen style 18 forms") == null) {
+            position++;
+        }
+        Drive.clickRow(list, position);
         PlayerVideoActivity player = (PlayerVideoActivity) Drive.next(main);
         Drive.waitFor(player, "Chen style 18 forms");
         return player;

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
@@ -38,10 +37,6 @@ public class WalletTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static <T extends Activity> T withdraw(MineInfoPageActivity profile, Class<T> next) throws Exception {
         profile.findViewById(R.id.tv_with_draw).performClick();
         return Drive.next(profile, next);
@@ -57,7 +52,7 @@ public class WalletTest extends ServerTest {
     public void setUpTheWalletThenWithdraw() throws Exception {
         String tjd = Accounts.newUser(server.state, "income", "100.00", "verified", false);
         MineInfoPageActivity profile = ProfileTest.openProfile(tjd);
-        Waits.until(() -> text(profile, R.id.tv_message).equals("教练分成收入 100.00"));
+        Waits.until(() -> Drive.text(profile, R.id.tv_message).equals("教练分成收入 100.00"));
 
         PayPasswordActivity payPassword = withdraw(profile, PayPasswordActivity.class);
         assertEquals("no pay password set", ShadowToast.getTextOfLatestToast());
@@ -90,7 +85,7 @@ public class WalletTest extends ServerTest {
         form.findViewById(R.id.bt_commit).performClick();
         Waits.until(form::isFinishing);
         assertEquals("70.00", field(tjd, "income"));
-        Waits.until(() -> text(profile, R.id.tv_message).equals("教练分成收入 70.0"));
+        Waits.until(() -> Drive.text(profile, R.id.tv_message).equals("教练分成收入 70.0"));
     }
 
     @Test
@@ -98,7 +93,7 @@ public class WalletTest extends ServerTest {
         String tjd = Accounts.newUser(server.state, "income", "50.00", "payPassword", "246810",
                 "alipay", "li@example.com");
         MineInfoPageActivity profile = ProfileTest.openProfile(tjd);
-        Waits.until(() -> text(profile, R.id.tv_message).equals("教练分成收入 50.00"));
+        Waits.until(() -> Drive.text(profile, R.id.tv_message).equals("教练分成收入 50.00"));
         WithDrawActivity form = withdraw(profile, WithDrawActivity.class);
         type(form, R.id.et_pay_password, "246810");
         type(form, R.id.et_money, "5");
