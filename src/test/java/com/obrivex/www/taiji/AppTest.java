@@ -4,9 +4,12 @@ import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import server.TaijiServer;
 
 /**
  * Base of the tests: Robolectric creates the app's BaseApp afresh for every test in one class
@@ -14,9 +17,25 @@ import org.robolectric.RuntimeEnvironment;
  * is undone after each test: the leak watcher BaseApp installs, the event bus its screens
  * registered on, and ButterKnife's tap guard, which a test that ends right after a tap leaves
  * shut.
+ *
+ * <p>One stand-in server serves all tests: it is started, on a free port of this machine, before
+ * the first test of the JVM, whichever it is, so that the app reads its address settings
+ * (taiji.server once per class loader, taiji.oss when the app starts) pointing at it; it keeps what
+ * earlier tests wrote.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+    protected static TaijiServer.Handle server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = TaijiServer.start(0);
+            System.setProperty("taiji.server", server.baseUrl());
+            System.setProperty("taiji.oss", server.ossUrl());
+        }
+    }
 
     /** Screens left from an earlier test may still lay out; they need the app in place. */
     @Before

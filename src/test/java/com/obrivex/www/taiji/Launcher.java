@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * launcher activity. It prints what each screen shows, accepts the agreement, and logs in with a
  * seeded user (tjd and password from -Dlogin=10001:user123). Run: mvn -B test -Dtest=Launcher
  */
-public class Launcher extends ServerTest {
+public class Launcher extends AppTest {
 
     @Test
     public void start() throws Exception {

@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.ContextPreferences;
@@ -36,7 +36,7 @@ import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 
 /** First start, the agreement pages, automatic login and login by the login screen. */
-public class LoginTest extends ServerTest {
+public class LoginTest extends AppTest {
 
     /** The agreement dialog's link span that opens the page titled title, clicked. */
     private static Intent clickLink(SplashActivity splash, String title) {

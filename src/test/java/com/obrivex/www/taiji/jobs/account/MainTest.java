@@ -11,7 +11,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.presenter.fragment.HomeFragment;
 import com.obrivex.www.taiji.presenter.fragment.VideoListsFragment;
@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import server.Rec;
 
 /** The main screen: its five tabs, the update offer and the coach re-application. */
-public class MainTest extends ServerTest {
+public class MainTest extends AppTest {
 
     public static MainActivity openMain(String tjd, String password) throws Exception {
         Intent next = LoginTest.logIn(tjd, password);

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.presenter.activity.FriendsListActivity;
 import com.obrivex.www.taiji.presenter.activity.MineInfoPageActivity;
 import com.obrivex.www.taiji.presenter.activity.UploadActivity;
@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** The Mine tab: its header, its tiles and the screens they open. */
-public class MineTest extends ServerTest {
+public class MineTest extends AppTest {
 
     public static MainActivity openMine(String tjd, String password) throws Exception {
         MainActivity main = MainTest.openMain(tjd, password);

@@ -13,7 +13,7 @@ import android.widget.EditText;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.common.ContextPreferences;
 import com.obrivex.www.taiji.data.model.User;
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 import server.Rec;
 
 /** My profile: what it shows, editing it, and logging out. */
-public class ProfileTest extends ServerTest {
+public class ProfileTest extends AppTest {
 
     @Before
     public void aPhotoInTheGallery() throws Exception {

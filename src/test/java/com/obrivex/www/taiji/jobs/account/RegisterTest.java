@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.presenter.activity.ForgetPasswordActivity;
@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 /** Registering with a phone or an e-mail, and recovering a forgotten password. */
-public class RegisterTest extends ServerTest {
+public class RegisterTest extends AppTest {
 
     private SentCodes codes;
     /** The clock of the 120 s code countdown. */

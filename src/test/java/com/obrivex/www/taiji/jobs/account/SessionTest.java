@@ -12,7 +12,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.presenter.activity.LoginActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
@@ -28,7 +28,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** Being sent back to login when the session is taken by another login. */
-public class SessionTest extends ServerTest {
+public class SessionTest extends AppTest {
 
     /** The same user logs in on another device, which gives the server a new token. */
     private static void logInElsewhere(String tjd) throws Exception {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.presenter.activity.FriendsListActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
@@ -20,7 +20,7 @@ import server.Rec;
  * stand-in server, and the app started as one of them (logged in and connected to the IM
  * stand-in) on the way to the contacts; the screens are driven with Drive.
  */
-public abstract class ChatCase extends ServerTest {
+public abstract class ChatCase extends AppTest {
 
     /** The chat client is process-wide: each test connects afresh. */
     @Before

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.common.GsonUtils;
 import com.obrivex.www.taiji.presenter.activity.FriendMessageActivity;
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.Rec;
 
 /** Coaches: the application, the invitations a coach answers, the orders of remarks. */
-public class CoachTest extends ServerTest {
+public class CoachTest extends AppTest {
 
     @After
     public void settle() {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.luck.picture.lib.PictureSelector;
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.ui.activity.ApplyQGActivity;
 import com.obrivex.www.taiji.ui.activity.CityMapQGActivity;
@@ -46,7 +46,7 @@ import java.nio.file.Files;
 import server.Rec;
 
 /** Halls on the map: from the map tab to a hall, its contact, its students and its videos. */
-public class HallsTest extends ServerTest {
+public class HallsTest extends AppTest {
 
     /** Lets the last tap settle (ButterKnife re-enables clicks on the next loop). */
     @After

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.ui.activity.LadderActivity;
 import com.obrivex.www.taiji.ui.activity.LadderInfoActivity;
@@ -31,7 +31,7 @@ import server.Rec;
 import server.State;
 
 /** The ladders of an online match: popularity, and professional scores by individual or team. */
-public class LadderTest extends ServerTest {
+public class LadderTest extends AppTest {
 
     private static String title;
 

@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.ui.activity.CommodityActivity;
 import com.obrivex.www.taiji.ui.activity.MallCollectActivity;
@@ -26,7 +26,7 @@ import server.Rec;
 import server.State;
 
 /** Browsing the mall: home, adverts, categories, search, a ware's page, the collection. */
-public class MallBrowseTest extends ServerTest {
+public class MallBrowseTest extends AppTest {
 
     @Test
     public void homeShowsAdvertsAndWaresCategoriesAndSearchFilterThem() throws Exception {

@@ -14,7 +14,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.ui.activity.AddAddressActivity;
 import com.obrivex.www.taiji.ui.activity.AddressListActivity;
@@ -30,7 +30,7 @@ import server.Rec;
 import server.State;
 
 /** The cart, confirming an order with an address, paying (unpaid), managing addresses. */
-public class MallBuyTest extends ServerTest {
+public class MallBuyTest extends AppTest {
 
     private static Rec inCart(State st, String name) {
         Rec ware = Shop.newWare(st, name + " " + System.nanoTime(), 60);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.luck.picture.lib.PictureSelector;
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.ui.activity.CommodityActivity;
@@ -37,7 +37,7 @@ import server.Rec;
 import server.State;
 
 /** Following purchases (receipt, logistics, review) and selling (post, edit, list, delete, ship, promote). */
-public class MallOrdersTest extends ServerTest {
+public class MallOrdersTest extends AppTest {
 
     private static Rec record(State st, String recordId) {
         synchronized (st) {

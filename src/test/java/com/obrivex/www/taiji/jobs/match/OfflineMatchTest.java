@@ -16,7 +16,7 @@ import android.widget.EditText;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.common.ApiConstants;
 import com.obrivex.www.taiji.ui.activity.ApplyCompetitionActivity;
@@ -39,7 +39,7 @@ import java.io.FileOutputStream;
 import server.Rec;
 
 /** Offline matches (线下大赛): the list, a match's pages, entering and paying, orders, videos. */
-public class OfflineMatchTest extends ServerTest {
+public class OfflineMatchTest extends AppTest {
 
     /** Logs in as tjd and opens the seeded offline match from the matches tab. */
     static MatchInfoActivity openMatch(long tjd, String password) throws Exception {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.ui.activity.ApplyMatchActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
@@ -27,7 +27,7 @@ import java.io.File;
 import server.Rec;
 
 /** Online matches (网络大赛): contests, entries one per page, likes, search, grades, committee. */
-public class OnlineMatchTest extends ServerTest {
+public class OnlineMatchTest extends AppTest {
 
     /** Logs in as tjd and opens the seeded contest from the matches tab (its first page). */
     static NetMatchActivity openContest(long tjd, String password) throws Exception {

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 import com.obrivex.www.taiji.ui.activity.NetMatchActivity;
@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 import server.Rec;
 
 /** The administrator publishes offline matches, their videos and online contests (menu of the matches tab). */
-public class PublishMatchTest extends ServerTest {
+public class PublishMatchTest extends AppTest {
 
     /** Puts a file into the picker's folder (what the user would pick) and returns it. */
     static File picked(String name) throws Exception {

@@ -15,7 +15,7 @@ import android.widget.ListView;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.presenter.activity.FriendMessageActivity;
 import com.obrivex.www.taiji.ui.activity.AddCoachListActivity;
@@ -33,7 +33,7 @@ import server.Rec;
 import server.State;
 
 /** What a user does with one moment: like, detail, comment, reply, delete, share, invite a coach. */
-public class MomentActionsTest extends ServerTest {
+public class MomentActionsTest extends AppTest {
 
     /** The row of everyone's moments (circle page 0) that shows text. */
     private static View row(Activity circle, String text) throws Exception {

@@ -18,7 +18,7 @@ import android.widget.EditText;
 import com.luck.picture.lib.PictureSelector;
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.presenter.activity.FriendMessageActivity;
 import com.obrivex.www.taiji.presenter.activity.PublishMomentActivity;
@@ -42,7 +42,7 @@ import server.Rec;
 import server.State;
 
 /** Browsing, posting, searching the circle, one user's moments and the unread comments. */
-public class MomentsTest extends ServerTest {
+public class MomentsTest extends AppTest {
 
     /** A moment of user tjd with a text unique to this run, stored on the server. */
     static Rec moment(String tjd, String text) {
@@ -79,11 +79,12 @@ public class MomentsTest extends ServerTest {
     @Test
     public void browseEveryonesAndFriendsMoments() throws Exception {
         Rec stranger = moment("10003", "Stranger at the park");
+        Rec friend = moment("10002", "Today's class: silk reeling.");
         Activity circle = openCircle(10001L, "user123");
         Drive.waitFor(page(circle, 0), stranger.s("content"));
-        Drive.waitFor(page(circle, 0), "Today's class: silk reeling.");
+        Drive.waitFor(page(circle, 0), friend.s("content"));
         Drive.click(circle, "只看好友");
-        Drive.waitFor(page(circle, 1), "Today's class: silk reeling.");
+        Drive.waitFor(page(circle, 1), friend.s("content"));
         assertNull(Drive.find(page(circle, 1), stranger.s("content")));
     }
 

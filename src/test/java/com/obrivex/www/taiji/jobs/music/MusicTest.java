@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.player.MusicBean;
 import com.obrivex.www.taiji.player.MusicManager;
@@ -53,7 +53,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /** Music: online tracks, downloads, the control bar, the headset, uploads. */
-public class MusicTest extends ServerTest {
+public class MusicTest extends AppTest {
 
     /** Lets the last tap settle (ButterKnife re-enables clicks on the next loop). */
     @After

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.presenter.activity.NewsViewActivity;
 import com.obrivex.www.taiji.presenter.activity.WriteNewsActivity;
@@ -38,7 +38,7 @@ import server.Rec;
 import server.State;
 
 /** An administrator's articles: the editor's checks, writing one, editing one and deleting it. */
-public class ArticleTest extends ServerTest {
+public class ArticleTest extends AppTest {
 
     @Test
     public void anArticleNeedsATitleACoverASourceAndABoard() throws Exception {

@@ -12,7 +12,7 @@ import android.widget.EditText;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.presenter.activity.NewsCommentActivity;
 import com.obrivex.www.taiji.presenter.activity.NewsMoreDetailCommentActivity;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import server.Rec;
 
-public class NewsTest extends ServerTest {
+public class NewsTest extends AppTest {
 
     @Test
     public void browseTheNewsTabs() throws Exception {

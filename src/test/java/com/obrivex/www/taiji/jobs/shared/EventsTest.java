@@ -15,7 +15,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.jobs.account.Accounts;
 import com.obrivex.www.taiji.jobs.account.MainTest;
 import com.obrivex.www.taiji.service.EventService;
@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Background events: EventService's operations, the comment banner they feed, and the push alias. */
-public class EventsTest extends ServerTest {
+public class EventsTest extends AppTest {
 
     private static SharedPreferences counts() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("taijidao_share_date", Context.MODE_PRIVATE);

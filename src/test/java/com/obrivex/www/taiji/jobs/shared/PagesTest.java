@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.jobs.account.Accounts;
 import com.obrivex.www.taiji.jobs.account.MainTest;
@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The shared pages: web and text pages, one image and a gallery, and the full-screen text editor. */
-public class PagesTest extends ServerTest {
+public class PagesTest extends AppTest {
 
     private Activity host;
 

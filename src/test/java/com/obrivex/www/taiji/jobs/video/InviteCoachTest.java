@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.presenter.activity.PlayerVideoActivity;
 import com.obrivex.www.taiji.ui.activity.AddCoachListActivity;
@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import server.Rec;
 
-public class InviteCoachTest extends ServerTest {
+public class InviteCoachTest extends AppTest {
 
     @Test
     public void onlyThePublisherMayInviteACoach() throws Exception {

@@ -13,7 +13,7 @@ import android.widget.CheckBox;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.presenter.activity.PlayerVideoActivity;
 import com.obrivex.www.taiji.presenter.activity.TaijiPayprotocolActivity;
@@ -37,7 +37,7 @@ import server.Rec;
  * nothing), and WeChat's answer reaches the waiting screen through WXPayEntryActivity as unpaid.
  * The Alipay choice is not clicked: see the report (its SDK would call Alipay's servers).
  */
-public class PayTest extends ServerTest {
+public class PayTest extends AppTest {
 
     @Before
     public void grantPayPermissions() {

@@ -12,7 +12,7 @@ import android.widget.RadioButton;
 import com.luck.picture.lib.PictureSelector;
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.presenter.activity.ReleaseSuccessActivity;
 import com.obrivex.www.taiji.presenter.activity.UploadActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public class UploadTest extends ServerTest {
+public class UploadTest extends AppTest {
 
     @Test
     public void uploadChecksTheFormThenReachesTheSuccessPage() throws Exception {

@@ -14,7 +14,7 @@ import android.widget.EditText;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.presenter.activity.PlayerVideoActivity;
 import com.obrivex.www.taiji.presenter.activity.SearchActivity;
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.Rec;
 
-public class VideoTest extends ServerTest {
+public class VideoTest extends AppTest {
 
     @Test
     public void browseTheVideoChannels() throws Exception {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.UserManager;
@@ -41,7 +41,7 @@ import server.Rec;
 import server.State;
 
 /** Votes: the Mine tab's vote tile, a vote's entrants, voting, search, ranking, enrolling, creating, deleting. */
-public class VoteTest extends ServerTest {
+public class VoteTest extends AppTest {
 
     private String voteId;
     private String title;

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.ServerTest;
+import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
 
-public class StartTest extends ServerTest {
+public class StartTest extends AppTest {
 
     @Test
     public void firstStartShowsTheAgreement() {
