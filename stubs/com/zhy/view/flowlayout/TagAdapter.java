@@ -6,11 +6,14 @@ package com.zhy.view.flowlayout;
 
 import android.view.View;
 
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 public abstract class TagAdapter<T> {
 
     private final List<T> datas;
+    private final Set<Integer> preChecked = new LinkedHashSet<>();
 
     public TagAdapter(List<T> datas) {
         this.datas = datas;
@@ -22,6 +25,18 @@ public abstract class TagAdapter<T> {
 
     public T getItem(int position) {
         return datas.get(position);
+    }
+
+    /** The positions shown checked when the adapter is set on a TagFlowLayout. */
+    public void setSelectedList(int... poses) {
+        preChecked.clear();
+        for (int p : poses) {
+            preChecked.add(p);
+        }
+    }
+
+    Set<Integer> getPreCheckedList() {
+        return preChecked;
     }
 
     /** Makes the view of item t at position; parent is the TagFlowLayout, for layout params. */

@@ -43,7 +43,7 @@ public class TagFlowLayout extends FlowLayout {
         a.recycle();
     }
 
-    /** Replaces all tags with the adapter's, none checked. */
+    /** Replaces all tags with the adapter's, those it preselects checked. */
     public void setAdapter(TagAdapter adapter) {
         removeAllViews();
         selected.clear();
@@ -67,6 +67,10 @@ public class TagFlowLayout extends FlowLayout {
             final int position = i;
             tagView.setOnClickListener(v -> onTagClick(tagView, position));
             addView(tagView);
+            if (adapter.getPreCheckedList().contains(i)) {
+                tagView.setChecked(true);
+                selected.add(i);
+            }
         }
     }
 

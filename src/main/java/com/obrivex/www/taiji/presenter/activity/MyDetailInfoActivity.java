@@ -261,7 +261,7 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
         }
         userApi.updateUserInfo(user.getHeadImage() == null ? "" : user.getHeadImage(),
                 user.getBirthday() == null ? "3413160380" : (user.getBirthday().getTime() / 1000 + ""),
-                user.getSex() == null ? "男" : user.getSex(),
+                user.getSex() == null ? "M" : user.getSex(),
                 user.getHome() == null ? "北京" : user.getHome(),
                 user.getJob() == null ? " " : user.getJob(),
                 user.getSignature() == null ? " " : user.getSignature(),

@@ -154,6 +154,8 @@ public class PostTradeActivity extends BaseActivity<WareReleasePresenter> implem
 			clothingSizes.add("5XL");
 
 			adapter = new StringTagAdapter(clothingSizes);
+			// A size already chosen (the ware's own, when editing) shows selected.
+			adapter.setSelectedList(clothingSizes.indexOf(selectedSize));
 			tagFlowLayout.setAdapter(adapter);
 		} else if (position == 1) {
 			shoeSizes = new ArrayList<>();
@@ -169,6 +171,7 @@ public class PostTradeActivity extends BaseActivity<WareReleasePresenter> implem
 			shoeSizes.add("45");
 
 			adapter = new StringTagAdapter(shoeSizes);
+			adapter.setSelectedList(shoeSizes.indexOf(selectedSize));
 			tagFlowLayout.setAdapter(adapter);
 		} else {
 			flExtra.setVisibility(View.GONE);
@@ -320,7 +323,12 @@ public class PostTradeActivity extends BaseActivity<WareReleasePresenter> implem
 		}
 		editCommodityName.setText(bean.getName());
 		editNumber.setText(bean.getNum() + "");
-		initialCategory = bean.getType();
+		etPhone.setText(bean.getPhone());
+		selectedSize = bean.getSize();
+		// The ware's type is 1-based (publish sends the position + 1).
+		initialCategory = bean.getType() - 1;
+		spinner.setSelection(initialCategory);
+		showSizeOptions(initialCategory);
 
 		iconPath = bean.getImage();
 		wareId = bean.getWareId();

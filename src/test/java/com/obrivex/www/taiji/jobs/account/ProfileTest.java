@@ -137,6 +137,21 @@ public class ProfileTest extends AppTest {
         assertEquals("Wudang", Drive.text(again, R.id.tv_home));
     }
 
+    /** Saving the profile of a user with no sex on record sends the app's own code for 男. */
+    @Test
+    public void savingWithoutChoosingASexKeepsMale() throws Exception {
+        String tjd = Accounts.newUser(server.state, "sex", null);
+        MineInfoPageActivity profile = openProfile(tjd);
+        profile.findViewById(R.id.tv_title_right).performClick();
+        MyDetailInfoActivity detail = Drive.next(profile, MyDetailInfoActivity.class);
+        Waits.until(() -> Drive.text(detail, R.id.tv_nickname).equals("User " + tjd));
+        detail.findViewById(R.id.tv_title_right).performClick();
+        Waits.until(detail::isFinishing);
+        synchronized (server.state) {
+            assertEquals("M", server.state.user(tjd).s("sex"));
+        }
+    }
+
     /** The head image of the user being edited (set once the picked photo is uploaded). */
     private static String headImage(MyDetailInfoActivity detail) throws Exception {
         Field user = MyDetailInfoActivity.class.getDeclaredField("user");

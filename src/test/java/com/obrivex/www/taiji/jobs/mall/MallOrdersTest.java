@@ -13,6 +13,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
@@ -201,6 +202,10 @@ public class MallOrdersTest extends AppTest {
         Drive.type(post, R.id.et_price, "12.5");
         Drive.type(post, R.id.et_freight, "3");
         Drive.type(post, R.id.et_ship_address, "Suzhou");
+        Drive.type(post, R.id.et_phone, "13800000042");
+        ((Spinner) post.findViewById(R.id.spinner)).setSelection(1);
+        Drive.idle();
+        Drive.click(post, "42");
         Thread.sleep(25);
         Drive.click(post, R.id.bt_submit);
         Waits.until(post::isFinishing);
@@ -222,5 +227,6 @@ public class MallOrdersTest extends AppTest {
         Waits.until(edit::isFinishing);
         assertEquals(15.0, ware.d("price"), 0);
         assertEquals(image, ware.s("image"));
+        assertEquals("2 42 13800000042", ware.s("type") + " " + ware.s("size") + " " + ware.s("phone"));
     }
 }
