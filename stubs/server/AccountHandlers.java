@@ -1,5 +1,7 @@
 package server;
 
+import io.rong.imlib.ImServer;
+
 import java.util.Map;
 
 import javax.crypto.Mac;
@@ -151,10 +153,17 @@ class AccountHandlers extends Handlers {
         }
     }
 
-    /** The IM token is derived from the user (tjd and the seeded key). */
+    /** The IM service issues the token; it is told the members of the user's groups first. */
     private Object rongToken(Req r) {
         Rec me = r.me();
-        return Req.ok(Rec.of("token", "im-" + me.s("tjd") + "-" + sha1(me.s("tjd") + st.settings.s("ossSecret")).substring(0, 20)));
+        for (Rec g : st.table("groups")) {
+            for (Object m : g.list("members")) {
+                if (((Rec) m).s("tjd").equals(me.s("tjd"))) {
+                    SocialHandlers.tellIm(g);
+                }
+            }
+        }
+        return Req.ok(Rec.of("token", ImServer.INSTANCE.getToken(me.s("tjd"))));
     }
 
     /** 301019 no pay password, 901041 not verified, 301016 no Alipay bound; else the balance. */

@@ -1,5 +1,7 @@
 package server;
 
+import io.rong.imlib.ImServer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -189,6 +191,15 @@ class SocialHandlers extends Handlers {
         return null;
     }
 
+    /** Tells the IM service the group's members as they now are, as a real server calls its IM service. */
+    static void tellIm(Rec g) {
+        List<String> tjds = new ArrayList<String>();
+        for (Object o : g.list("members")) {
+            tjds.add(((Rec) o).s("tjd"));
+        }
+        ImServer.INSTANCE.setGroup(g.s("groupId"), g.s("name"), tjds);
+    }
+
     private Rec myGroup(Req r, Rec me) {
         Rec g = Req.found(st.find("groups", "groupId", r.need("groupId")), "group");
         if (member(g, me.s("tjd")) == null) {
@@ -241,6 +252,7 @@ class SocialHandlers extends Handlers {
             }
         }
         st.insert("groups", g);
+        tellIm(g);
         return Req.ok(Rec.of("groupId", g.s("groupId")));
     }
 
@@ -271,12 +283,14 @@ class SocialHandlers extends Handlers {
             throw new Req.Fail("403002", "not a removable member");
         }
         g.list("members").remove(m);
+        tellIm(g);
         return Req.ok(null);
     }
 
     private Object deleteGroup(Req r) {
         Rec g = masterGroup(r, r.me());
         st.table("groups").remove(g);
+        ImServer.INSTANCE.setGroup(g.s("groupId"), g.s("name"), new ArrayList<String>());
         return Req.ok(null);
     }
 
@@ -287,6 +301,7 @@ class SocialHandlers extends Handlers {
             throw new Req.Fail("403003", "the owner must hand over or delete the group");
         }
         g.list("members").remove(member(g, me.s("tjd")));
+        tellIm(g);
         return Req.ok(null);
     }
 
@@ -321,6 +336,7 @@ class SocialHandlers extends Handlers {
                 n.put("operation", yes ? "1" : "-1");
                 if (yes && member(g, who) == null) {
                     g.list("members").add(Rec.of("tjd", who, "card", ""));
+                    tellIm(g);
                 }
                 return Req.ok(null);
             }
@@ -336,6 +352,7 @@ class SocialHandlers extends Handlers {
         Req.found(st.user(who), "user");
         if (member(g, who) == null) {
             g.list("members").add(Rec.of("tjd", who, "card", ""));
+            tellIm(g);
         }
         return Req.ok(null);
     }

@@ -47,13 +47,6 @@ public class RongIM {
         return client;
     }
 
-    /** Connects the app's client as userId; see RongIMClient.connect. */
-    public static RongIMClient connect(String token, String userId, RongIMClient.ConnectCallback callback) {
-        RongIMClient client = RongIMClient.getInstance();
-        client.connect(token, userId, callback);
-        return client;
-    }
-
     public static void setConnectionStatusListener(RongIMClient.ConnectionStatusListener listener) {
         RongIMClient.getInstance().setConnectionStatusListener(listener);
     }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the RongCloud IM server (a server that can't be had): users, their conversations,
- * messages, unread counts, blacklists and group members, kept in memory in this process. Only
- * RongIMClient talks to it; it holds no callbacks and returns what the client has to tell whom.
+ * messages, unread counts, blacklists and group members, kept in memory in this process. Clients
+ * reach it through RongIMClient; it holds no callbacks and returns what the client has to tell whom.
+ * The app's server reaches it through its server API (public): it issues each user's token and
+ * sets each group's members as the app's server holds them.
  */
 package io.rong.imlib;
 
@@ -9,7 +11,12 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -18,9 +25,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-final class ImServer {
+public final class ImServer {
 
-    static final ImServer INSTANCE = new ImServer();
+    /** The key the tokens are signed with: any process of this stand-in reads the tokens of another. */
+    private static final String TOKEN_KEY = "im-stand-in";
+
+    public static final ImServer INSTANCE = new ImServer();
 
     /** One user's state on the server. */
     private static final class User {
@@ -62,7 +72,6 @@ final class ImServer {
         RongIMClient.ErrorCode error;
     }
 
-    private final Map<String, String> tokenUsers = new HashMap<>();
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, Set<String>> members = new HashMap<>();
     private final Map<String, String> groupNames = new HashMap<>();
@@ -98,17 +107,32 @@ final class ImServer {
         return c;
     }
 
-    /**
-     * The user a token stands for: userId when given (the token is then bound to it), else the
-     * user the token was bound to before, else the token itself.
-     */
-    synchronized String userForToken(String token, String userId) {
-        if (userId != null && !userId.isEmpty()) {
-            tokenUsers.put(token, userId);
-            return userId;
+    /** Server API: the token a client of userId connects with, "im-<userId>-<signature>". */
+    public String getToken(String userId) {
+        try {
+            byte[] d = MessageDigest.getInstance("SHA-1").digest((userId + TOKEN_KEY).getBytes(StandardCharsets.UTF_8));
+            return "im-" + userId + "-" + String.format("%040x", new BigInteger(1, d)).substring(0, 20);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
-        String bound = tokenUsers.get(token);
-        return bound != null ? bound : token;
+    }
+
+    /** The user a token was issued for, or null if it is not one of getToken's. */
+    String userForToken(String token) {
+        int end = token == null ? -1 : token.lastIndexOf('-');
+        String userId = end > 3 && token.startsWith("im-") ? token.substring(3, end) : null;
+        return userId != null && token.equals(getToken(userId)) ? userId : null;
+    }
+
+    /**
+     * Server API: the group's members become userIds (none once it is dissolved); a non-empty
+     * name becomes its title.
+     */
+    public synchronized void setGroup(String groupId, String name, Collection<String> userIds) {
+        members.put(key(Conversation.ConversationType.GROUP, groupId), new LinkedHashSet<String>());
+        for (String userId : userIds) {
+            join(userId, Conversation.ConversationType.GROUP, groupId, name);
+        }
     }
 
     /** Makes client the user's connected client; returns the other client it replaces, or null. */
@@ -173,7 +197,9 @@ final class ImServer {
     /**
      * Sends content from senderId. PRIVATE goes to the user targetId unless that user has
      * blacklisted the sender (the sender keeps the message and gets REJECTED_BY_BLACKLIST); a group
-     * or discussion goes to its members (the sender joins it). ISPERSISTED messages are stored on
+     * or discussion goes to its members. Only a member sends to a group the app's server set (else
+     * the sender keeps the message and gets NOT_IN_GROUP); the sender joins a discussion, or a group
+     * the app's server never set (it runs in another process). ISPERSISTED messages are stored on
      * both sides, ISCOUNTED ones add to each receiver's unread count.
      */
     synchronized SendResult send(String senderId, Conversation.ConversationType type, String targetId,
@@ -190,6 +216,9 @@ final class ImServer {
             } else if (!targetId.equals(senderId)) {
                 receivers.add(targetId);
             }
+        } else if (type == Conversation.ConversationType.GROUP && members.containsKey(key(type, targetId))
+                && !members.get(key(type, targetId)).contains(senderId)) {
+            result.error = RongIMClient.ErrorCode.NOT_IN_GROUP;
         } else {
             join(senderId, type, targetId, null);
             for (String member : members.get(key(type, targetId))) {

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the RongCloud IM SDK's client (the SDK is not served by any registry). It talks to
- * ImServer, an in-memory server in this process: connect with any non-empty token, send messages
- * into private, group and discussion conversations, read the conversation list with unread
- * counts, keep a blacklist. A second client connecting as the same user takes over the session and
- * the first one's status listener is told KICKED_OFFLINE_BY_OTHER_CLIENT.
+ * ImServer, an in-memory server in this process: connect with the token it issued for the user
+ * (ImServer.getToken, which the app's server calls), send messages into private, group and
+ * discussion conversations, read the conversation list with unread counts, keep a blacklist. A
+ * second client connecting as the same user takes over the session and the first one's status
+ * listener is told KICKED_OFFLINE_BY_OTHER_CLIENT.
  *
  * Callbacks and listeners run at once on the main thread; a call made on another thread has them
  * posted to the main thread.
@@ -64,7 +65,7 @@ public class RongIMClient {
         public abstract void onError(ErrorCode errorCode);
     }
 
-    /** onSuccess gets the connected user's id; an empty token gives onTokenIncorrect. */
+    /** onSuccess gets the connected user's id; a token the IM server did not issue gives onTokenIncorrect. */
     public abstract static class ConnectCallback extends ResultCallback<String> {
 
         public abstract void onTokenIncorrect();
@@ -74,7 +75,8 @@ public class RongIMClient {
         NOT_CONNECTED("the client is not connected"),
         PARAMETER_ERROR("a required argument is missing"),
         MESSAGE_TYPE_NOT_REGISTERED("the message class has no MessageTag or is not registered"),
-        REJECTED_BY_BLACKLIST("the receiver has blacklisted the sender");
+        REJECTED_BY_BLACKLIST("the receiver has blacklisted the sender"),
+        NOT_IN_GROUP("the sender is not a member of the group");
 
         private final String message;
 
@@ -159,23 +161,18 @@ public class RongIMClient {
         messageListeners.remove(listener);
     }
 
-    /** Connects as the user the token was bound to, or else as the user whose id is the token. */
-    public void connect(String token, ConnectCallback callback) {
-        connect(token, null, callback);
-    }
-
     /**
-     * Connects as userId (when not empty), binding the token to it for later connects. Another
-     * client holding this user's session is kicked offline.
+     * Connects as the user the token was issued for. Another client holding this user's session is
+     * kicked offline.
      */
-    public void connect(String token, String userId, ConnectCallback callback) {
-        if (token == null || token.isEmpty()) {
+    public void connect(String token, ConnectCallback callback) {
+        String uid = server.userForToken(token);
+        if (uid == null) {
             if (callback != null) {
                 deliver(callback::onTokenIncorrect);
             }
             return;
         }
-        String uid = server.userForToken(token, userId);
         RongIMClient kicked;
         synchronized (this) {
             String previous = this.userId;
@@ -365,23 +362,6 @@ public class RongIMClient {
             return;
         }
         succeed(callback, server.clearUnread(uid, type, targetId));
-    }
-
-    /**
-     * Makes the connected user a member of a group (the roster lives on the app's own server,
-     * which the in-memory IM server does not see); a non-empty name becomes the group's title.
-     */
-    public void joinGroup(String groupId, String groupName, OperationCallback callback) {
-        String uid = requireUser(null, callback);
-        if (uid == null) {
-            return;
-        }
-        if (groupId == null || groupId.isEmpty()) {
-            fail(null, callback, ErrorCode.PARAMETER_ERROR);
-            return;
-        }
-        server.join(uid, Conversation.ConversationType.GROUP, groupId, groupName);
-        succeed(callback);
     }
 
     /** The title the connected user's conversation list shows for this conversation. */

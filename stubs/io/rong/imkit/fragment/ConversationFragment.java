@@ -93,9 +93,6 @@ public class ConversationFragment extends Fragment implements RongIMClient.Messa
             if (title != null && !title.isEmpty()) {
                 client.setConversationTitle(conversationType, targetId, title);
             }
-            if (conversationType == Conversation.ConversationType.GROUP) {
-                client.joinGroup(targetId, title, null);
-            }
         }
         refresh();
     }

@@ -434,7 +434,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
     }
 
     private void saveRongToken(String token) {
-        RongIM.connect(token, String.valueOf(user.getTjd()), null);
+        RongIM.connect(token, null);
     }
 
     private void onRongTokenError(Throwable e) throws Exception {

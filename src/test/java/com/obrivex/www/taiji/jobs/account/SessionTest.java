@@ -18,6 +18,7 @@ import com.obrivex.www.taiji.presenter.activity.LoginActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 import com.obrivex.www.taiji.ui.activity.QGVideoCollectActivity;
 
+import io.rong.imlib.ImServer;
 import io.rong.imlib.RongIMClient;
 
 import org.junit.Test;
@@ -73,7 +74,7 @@ public class SessionTest extends AppTest {
         String tjd = Accounts.newUser(server.state);
         MainActivity main = MainTest.openMain(tjd, Accounts.PASSWORD);
         Waits.until(() -> tjd.equals(RongIMClient.getInstance().getCurrentUserId()));
-        new RongIMClient().connect("another-device", tjd, null);
+        new RongIMClient().connect(ImServer.INSTANCE.getToken(tjd), null);
         Intent next = confirmLogInAgain(main);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(main.isFinishing());

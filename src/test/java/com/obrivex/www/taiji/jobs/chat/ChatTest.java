@@ -2,6 +2,7 @@ package com.obrivex.www.taiji.jobs.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import com.obrivex.www.taiji.presenter.activity.FriendsListActivity;
 import com.obrivex.www.taiji.presenter.activity.GroupListActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 
+import io.rong.imlib.ImServer;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -32,7 +34,7 @@ public class ChatTest extends ChatCase {
     /** Another device of user tjd on the IM stand-in; the texts it receives land in inbox. */
     private static RongIMClient phoneOf(long tjd, List<String> inbox) {
         RongIMClient phone = new RongIMClient();
-        phone.connect("token-" + tjd, "" + tjd, null);
+        phone.connect(ImServer.INSTANCE.getToken("" + tjd), null);
         phone.addMessageListener(m -> {
             if (m.getMessageDirection() == Message.MessageDirection.RECEIVE) {
                 inbox.add(((TextMessage) m.getContent()).getContent());
@@ -72,7 +74,6 @@ public class ChatTest extends ChatCase {
         String group = newGroup("Fan Club", me, member);
         List<String> inbox = new ArrayList<>();
         RongIMClient phone = phoneOf(member, inbox);
-        phone.joinGroup(group, "Fan Club", null);
         FriendsListActivity list = contacts(me);
         Drive.click(list, "群聊");
         GroupListActivity groups = Drive.next(list, GroupListActivity.class);
@@ -122,12 +123,31 @@ public class ChatTest extends ChatCase {
         assertEquals(0, conversationWith(writer).getUnreadMessageCount());
     }
 
-    /** The same user connecting from another device is asked to log in again here. */
+    /**
+     * The same user connecting from another device is asked to log in again here; a token the IM
+     * server did not issue connects no one.
+     */
     @Test
     public void aLoginOnAnotherDeviceAsksToLogInAgain() throws Exception {
         long me = newUser("Twice");
         MainActivity main = start(me);
-        new RongIMClient().connect("token-" + me, "" + me, null);
+        boolean[] refused = new boolean[1];
+        new RongIMClient().connect("im-" + me + "-forged", new RongIMClient.ConnectCallback() {
+            @Override
+            public void onTokenIncorrect() {
+                refused[0] = true;
+            }
+
+            @Override
+            public void onSuccess(String userId) {
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+            }
+        });
+        assertTrue(refused[0]);
+        new RongIMClient().connect(ImServer.INSTANCE.getToken("" + me), null);
         Drive.idle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("login"));
     }

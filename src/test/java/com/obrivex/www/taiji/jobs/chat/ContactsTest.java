@@ -33,6 +33,7 @@ import com.obrivex.www.taiji.service.EventService;
 import com.obrivex.www.taiji.ui.activity.ContactsInfoActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 
+import io.rong.imlib.ImServer;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -162,7 +163,7 @@ public class ContactsTest extends ChatCase {
         Drive.confirmAlert();
         assertEquals("取消", action.getText().toString());
         RongIMClient phone = new RongIMClient();
-        phone.connect("token-" + pest, "" + pest, null);
+        phone.connect(ImServer.INSTANCE.getToken("" + pest), null);
         RongIMClient.ErrorCode[] refused = new RongIMClient.ErrorCode[1];
         phone.sendMessage(Conversation.ConversationType.PRIVATE, "" + me, TextMessage.obtain("hey"),
                 new RongIMClient.ResultCallback<Message>() {
