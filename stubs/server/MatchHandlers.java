@@ -32,13 +32,14 @@ class MatchHandlers extends Handlers {
         s.route("POST", "match/matchVideoZan", this::matchVideoZan);
         s.route("POST", "match/assistance", this::assistance);
         s.route("POST", "match/matchVideoRelease", this::matchVideoRelease);
+        s.route("GET", "match/getAchievement", this::achievement);
         s.route("GET", "order/selEntryOrders", this::entryOrders);
         s.route("POST", "order/entryMatchWeChat", r -> Req.ok(wechatData(unpaidOrder(r))));
         s.route("POST", "order/entryMatchAliPay", r -> payBean(unpaidOrder(r)));
         s.route("GET", "order/invalidOrder", this::invalidOrder);
 
         s.route("POST", "above/match/selMatch", this::netMatches);
-        s.route("POST", "above/match/organizing", this::netMatches);
+        s.route("POST", "above/match/organizing", r -> Req.ok(r.page(st.where("committee", "type", r.p("type")))));
         s.route("POST", "above/match/selMatchDetail", r -> Req.ok(netMatchInfo(netMatch(r))));
         s.route("POST", "above/match/releaseMatch", this::releaseNetMatch);
         s.route("POST", "above/match/matchEntryWeChat", r -> Req.ok(wechatData(netEntry(r, "wechat"))));
@@ -56,6 +57,7 @@ class MatchHandlers extends Handlers {
         s.route("POST", "above/match/popularityAliPay", r -> payBean(popularity(r, "alipay")));
         s.route("POST", "above/match/union", r -> Req.ok(r.page(st.where("partners", "matchId", r.p("matchId")))));
         s.route("POST", "above/match/ladder", this::ladder);
+        s.route("GET", "above/match/getAchievement", this::achievement);
 
         s.route("POST", "vote/addVote", this::addVote);
         s.route("POST", "vote/enroll", this::enroll);
@@ -75,7 +77,7 @@ class MatchHandlers extends Handlers {
     private Object releaseMatch(Req r) {
         Rec me = r.me();
         Rec m = Rec.of("matchId", st.newId(), "initiatorId", me.s("tjd"), "finish", 0L, "createTime", State.now(),
-                "fee", 0L, "teamEntry", "0");
+                "teamEntry", "0");
         for (String k : new String[]{"title", "desc", "coverImg", "entryImg", "gradesImg", "entryStartTime",
                 "entryEndTime", "startTime", "endTime", "items", "groups", "chargeDetail", "chargeList"}) {
             m.put(k, r.p(k));
@@ -85,7 +87,7 @@ class MatchHandlers extends Handlers {
         return Req.ok(Rec.of("matchId", m.s("matchId")));
     }
 
-    /** An offline entry with an unpaid order of the match's fee. */
+    /** An offline entry with an unpaid order of the charges chosen. */
     private Rec entry(Req r, String way) {
         Rec me = r.me();
         Rec m = match(r);
@@ -98,10 +100,68 @@ class MatchHandlers extends Handlers {
             e.put(k, r.p(k));
         }
         r.need("name");
-        Rec o = newOrder(me, "entry", e.s("entryId"), m.d("fee"), way);
+        Rec o = newOrder(me, "entry", e.s("entryId"), fee(m, r.p("chargeList")), way);
         e.put("orderId", o.s("orderId"));
         st.insert("matchEntries", e);
         return o;
+    }
+
+    /**
+     * The price of the charges chosen (the app's chargeList: items, with the options chosen of an
+     * optional one) from the match's chargeList: once per item sent alone, once per option.
+     */
+    @SuppressWarnings("unchecked")
+    private static double fee(Rec m, String chosen) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        List<Object> charges = gson.fromJson(m.s("chargeList").isEmpty() ? "[]" : m.s("chargeList"), List.class);
+        double sum = 0;
+        for (Object o : (List<Object>) gson.fromJson(chosen.isEmpty() ? "[]" : chosen, List.class)) {
+            Rec pick = new Rec((java.util.Map<String, Object>) o);
+            for (Object c : charges) {
+                Rec charge = new Rec((java.util.Map<String, Object>) c);
+                if (charge.s("item").equals(pick.s("item"))) {
+                    sum += charge.d("price") * (pick.get("option") == null ? 1 : pick.list("option").size());
+                }
+            }
+        }
+        return sum;
+    }
+
+    /**
+     * The results page (成绩) of an offline match, or of an online one (whose URL, with "//above",
+     * arrives here as match/getAchievement): the paid entrants, online ones best average grade first.
+     */
+    private Object achievement(Req r) {
+        Rec m = st.find("matches", "matchId", r.need("matchId"));
+        StringBuilder rows = new StringBuilder();
+        if (m != null) {
+            for (Rec e : st.where("matchEntries", "matchId", m.s("matchId"))) {
+                rows.append(e.b("paid") ? row(e.s("name"), e.s("item"), e.s("group")) : "");
+            }
+        } else {
+            m = netMatch(r);
+            List<Rec> entries = st.where("netEntries", "matchId", m.s("matchId"));
+            entries.sort(Comparator.comparingDouble((Rec e) -> -avg(e)));
+            for (Rec e : entries) {
+                rows.append(e.b("paid") ? row(e.s("name"), e.s("title"), String.format("%.1f", avg(e))) : "");
+            }
+        }
+        String title = html(m.s("title"));
+        return new Req.Body("text/html;charset=UTF-8", ("<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><title>"
+                + title + "</title></head><body><h1>" + title + "</h1><table>" + rows + "</table></body></html>")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private static String row(String... cells) {
+        StringBuilder sb = new StringBuilder("<tr>");
+        for (String c : cells) {
+            sb.append("<td>").append(html(c)).append("</td>");
+        }
+        return sb.append("</tr>").toString();
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private List<Rec> matchVideos(String matchId, boolean byZan) {
@@ -225,13 +285,10 @@ class MatchHandlers extends Handlers {
         return m.s("voteEnd").compareTo(State.now()) < 0 && !m.s("voteEnd").isEmpty() ? 1 : 0;
     }
 
-    /** NetMatchBean list (also the organizing board); organizing's type 1 = finished, 0 = running. */
+    /** NetMatchBean list. */
     private Object netMatches(Req r) {
         List<Rec> out = new ArrayList<Rec>();
         for (Rec m : Req.newest(st.table("netMatches"))) {
-            if (r.path.endsWith("organizing") && finished(m) != r.pi("type", 0)) {
-                continue;
-            }
             out.add(Rec.of("matchId", m.s("matchId"), "title", m.s("title"), "cover", m.s("cover"),
                     "startTime", m.s("contributeStart"), "endTime", m.s("voteEnd"),
                     "entryNum", st.where("netEntries", "matchId", m.s("matchId")).size(), "finish", finished(m)));
@@ -457,7 +514,7 @@ class MatchHandlers extends Handlers {
         Rec me = r.me();
         Rec v = r.p("voteId").isEmpty() ? null : st.find("votes", "voteId", r.p("voteId"));
         if (v == null) {
-            v = st.insert("votes", Rec.of("voteId", st.newId(), "tjd", me.s("tjd"), "count", 0L));
+            v = st.insert("votes", Rec.of("voteId", st.newId(), "tjd", me.s("tjd"), "count", 0L, "createTime", State.now()));
         } else {
             Req.owner(me, v, "tjd");
         }
@@ -471,8 +528,8 @@ class MatchHandlers extends Handlers {
         Rec me = r.me();
         Rec v = vote(r);
         for (Rec e : st.where("enrolls", "voteId", v.s("voteId"))) {
-            if (e.s("tjd").equals(me.s("tjd"))) {
-                throw new Req.Fail("304001", "already enrolled");
+            if (e.s("name").equals(r.need("name"))) {
+                throw new Req.Fail("304001", "name already enrolled");
             }
         }
         long id = st.table("enrolls").size() + 1;

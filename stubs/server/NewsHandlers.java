@@ -1,6 +1,7 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /** News: lists by type, details, comments and replies, likes, search, admin publishing. */
@@ -38,7 +39,10 @@ class NewsHandlers extends Handlers {
         return out;
     }
 
-    /** list1: this type's page, newest first; list2: the pushed (headline) items of the type. */
+    /**
+     * list1: this type's page, newest first (the headline list also holds each vote, as a 投票活动 row whose newsId is
+     * the vote's id, dated by its creation or else its start); list2: the pushed (headline) items of the type.
+     */
     private Object listNews(Req r) {
         List<Rec> all = new ArrayList<Rec>();
         List<Rec> pushed = new ArrayList<Rec>();
@@ -49,6 +53,14 @@ class NewsHandlers extends Handlers {
                     pushed.add(n);
                 }
             }
+        }
+        if (r.p("type").equals("新闻头条")) {
+            for (Rec v : Req.newest(st.table("votes"))) {
+                all.add(Rec.of("newsId", v.s("voteId"), "title", v.s("title"), "type", "投票活动", "cover", v.s("image"),
+                        "createTime", v.s("createTime").isEmpty() ? v.s("startTime") : v.s("createTime"),
+                        "re", String.valueOf(v.l("count"))));
+            }
+            all.sort(Comparator.comparing((Rec n) -> n.s("createTime")).reversed());
         }
         return Req.ok(Rec.of("list1", simples(r.page(all)), "list2", simples(pushed)));
     }

@@ -15,7 +15,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Stand-in for the OSS object store the app uploads pictures and videos to (the app's OSS
  * endpoint, setting taiji.oss, pointed at it by host name, e.g. http://localhost:PORT). It answers
  * a single object upload (PUT) and the three steps of a multipart upload (start, parts, put
- * together) and keeps the objects in memory. Served by okhttp's MockWebServer because the OSS SDK
+ * together), keeps the objects in memory and serves them (GET by key, the path of the address the
+ * app makes for an upload; 404 for any other). Served by okhttp's MockWebServer because the OSS SDK
  * reads the Content-Type header by its exact case, which the JDK's HTTP server does not keep.
  */
 public class OssServer {
@@ -60,6 +61,9 @@ public class OssServer {
                 parts.get(uploadId).put(Integer.valueOf(r.getRequestUrl().queryParameter("partNumber")), body);
             }
             return ok.setHeader("ETag", "\"" + Handlers.sha1(key + uploadId + body.length) + "\"");
+        }
+        if (r.getMethod().equals("GET") && objects.containsKey(key)) {
+            return ok.setBody(new okio.Buffer().write(objects.get(key)));
         }
         if (r.getMethod().equals("POST") && r.getRequestUrl().queryParameterNames().contains("uploads")) {
             String id = Handlers.sha1(key + System.nanoTime());

@@ -27,8 +27,19 @@ public class Req {
         }
     }
 
+    /** An answer written as it is (a page, a file) instead of as JSON. */
+    public static class Body {
+        final String type;
+        final byte[] bytes;
+
+        public Body(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     public interface Handler {
-        /** Returns the whole answer object (written as JSON). */
+        /** Returns the whole answer object (written as JSON unless it is a Body). */
         Object handle(Req r);
     }
 

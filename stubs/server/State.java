@@ -183,46 +183,4 @@ public class State {
             return null;
         }
     }
-
-    /**
-     * For tests only: marks the order paid and applies what buying it gives (VIP level, video
-     * access, mall record state, match entry). No request path calls this: the payment stand-ins
-     * never confirm a payment.
-     */
-    public synchronized boolean markPaid(String orderId) {
-        Rec o = find("orders", "orderId", orderId);
-        if (o == null) {
-            return false;
-        }
-        o.put("state", "1");
-        String kind = o.s("kind");
-        Rec u = user(o.s("tjd"));
-        if (kind.equals("vip") && u != null) {
-            u.put("vipLevel", o.s("star"));
-            u.put("vipLev", o.s("star"));
-        } else if (kind.equals("video") && u != null) {
-            u.list("boughtVideos").add(o.s("ref"));
-        } else if (kind.equals("ware")) {
-            Rec rec = find("records", "orderId", orderId);
-            if (rec != null) {
-                rec.put("state", 1L);
-            }
-        } else if (kind.equals("entry") || kind.equals("netEntry")) {
-            Rec e = find(kind.equals("entry") ? "matchEntries" : "netEntries", "orderId", orderId);
-            if (e != null) {
-                e.put("paid", true);
-            }
-        } else if (kind.equals("popularity")) {
-            Rec e = find("netEntries", "entryId", o.s("ref"));
-            if (e != null) {
-                e.put("popularity", e.l("popularity") + o.l("amountUnits"));
-            }
-        } else if (kind.equals("invite")) {
-            Rec inv = find("invites", "orderId", orderId);
-            if (inv != null) {
-                inv.put("state", "1");
-            }
-        }
-        return true;
-    }
 }

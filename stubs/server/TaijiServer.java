@@ -20,8 +20,9 @@ import java.util.Map;
  * the endpoints of the app's Retrofit interfaces (data.api.HttpApi and api.*Api) with the JSON the
  * app's beans read, keeping its data in memory (seeded from /server/seed.json). SMS/mail codes
  * are written to System.out, payments are created but never confirmed, OSS signatures are an
- * HMAC-SHA1 with a seeded key and IM tokens are derived from the user. Uploads go to its OSS
- * stand-in (OssServer) on a port of its own.
+ * HMAC-SHA1 with a seeded key and IM tokens are issued by the chat stand-in (ImServer). Files
+ * (GET files/...) are those the seed's "files" table lists. Uploads go to its OSS stand-in
+ * (OssServer) on a port of its own, which also serves them.
  *
  * <p>Run: {@code java server.TaijiServer [port]} (default 8080, the app's default address), or in
  * a test {@code TaijiServer.start(0)} and set {@code taiji.server} to
@@ -104,6 +105,9 @@ public class TaijiServer {
     /** Answers one request: parameters from the query and the form body, then the route. */
     Object dispatch(String method, String path, Map<String, List<String>> params) {
         Req.Handler h = routes.get(method + " " + path);
+        if (h == null && method.equals("GET") && path.startsWith("files/")) {
+            h = this::file;
+        }
         if (h == null) {
             return null;
         }
@@ -114,6 +118,12 @@ public class TaijiServer {
                 return Req.error(f.code, f.getMessage());
             }
         }
+    }
+
+    /** A file the seed's "files" table lists (path and content), or null (404). */
+    private Object file(Req r) {
+        Rec f = state.find("files", "path", r.path);
+        return f == null ? null : new Req.Body("application/octet-stream", f.s("content").getBytes(StandardCharsets.UTF_8));
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -130,13 +140,6 @@ public class TaijiServer {
             }
             Object answer;
             int status = 200;
-            if (method.equals("GET") && path.startsWith("files/")) {
-                byte[] body = ("stand-in file " + path).getBytes(StandardCharsets.UTF_8);
-                ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
-                ex.sendResponseHeaders(200, body.length);
-                ex.getResponseBody().write(body);
-                return;
-            }
             try {
                 answer = dispatch(method, path, params);
             } catch (RuntimeException e) {
@@ -147,6 +150,12 @@ public class TaijiServer {
             if (answer == null) {
                 answer = Req.error("404000", "no such endpoint: " + method + " " + path);
                 status = 404;
+            }
+            if (answer instanceof Req.Body) {
+                ex.getResponseHeaders().set("Content-Type", ((Req.Body) answer).type);
+                ex.sendResponseHeaders(status, ((Req.Body) answer).bytes.length);
+                ex.getResponseBody().write(((Req.Body) answer).bytes);
+                return;
             }
             byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");

@@ -150,6 +150,9 @@ class VideoHandlers extends Handlers {
         if (!r.p("inviteId").isEmpty()) {
             Rec inv = Req.found(st.find("invites", "inviteId", r.p("inviteId")), "invitation");
             Req.owner(me, inv, "coachTjd");
+            if (inv.s("state").equals("0")) {
+                throw new Req.Fail("306003", "invitation not paid yet");
+            }
             inv.put("state", "2");
         }
         st.insert("videoComments", Rec.of("commentId", st.newId(), "videoId", v.s("videoId"),

@@ -120,7 +120,7 @@ public class MainTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.obrivex.www.taiji.provider/external/taiji.apk", install.getData().toString());
-        assertEquals("stand-in file files/taiji-2.apk", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+        assertEquals("taiji app, version 2", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.obrivex.www.taiji.Drive;
@@ -35,6 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
 
 import server.Rec;
 
@@ -76,7 +81,17 @@ public class OfflineMatchTest extends AppTest {
         Intent results = shadowOf(info).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), results.getComponent().getClassName());
         assertEquals(ApiConstants.baseUrl + "match/getAchievement?matchId=6001", results.getStringExtra("msg1"));
-        Drive.open(results);
+        assertTrue(resultsPage(Drive.open(results)).contains("<td>Wang</td><td>Forms</td><td>Adult</td>"));
+    }
+
+    /** The page results' WebView loads, fetched as a WebView would; it must answer 200. */
+    static String resultsPage(Activity results) throws Exception {
+        String url = shadowOf((WebView) results.findViewById(R.id.web_view)).getLastLoadedUrl();
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
     }
 
     /** Fills the entry form (name, ID, phone, address, weight, one item, a group, a team role). */
@@ -143,6 +158,7 @@ public class OfflineMatchTest extends AppTest {
         assertEquals("Li Ming", entry.s("name"));
         assertTrue(entry.s("IDCardFrond").contains("/match/taijidao_"));
         assertEquals("0", server.state.find("orders", "orderId", entry.s("orderId")).s("state"));
+        assertEquals(70.0, server.state.find("orders", "orderId", entry.s("orderId")).d("amount"), 0.001);
         Waits.until(() -> "未安装微信，无法完成支付".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!bill.isFinishing());
     }

@@ -17,6 +17,7 @@ import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.ui.activity.ApplyMatchActivity;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
 import com.obrivex.www.taiji.ui.activity.NetMatchActivity;
+import com.obrivex.www.taiji.ui.activity.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -39,10 +40,13 @@ public class OnlineMatchTest extends AppTest {
     }
 
     @Test
-    public void browseContestsAndReadTheDescription() throws Exception {
+    public void browseContestsReadTheDescriptionAndTheResults() throws Exception {
         NetMatchActivity contest = openContest(10001L, "user123");
         Drive.click(contest, "大赛介绍");
         Drive.waitFor(Drive.next(contest), "Rules: one routine, at most 6 minutes.");
+        Drive.click(contest, "成绩公布");
+        String results = OfflineMatchTest.resultsPage(Drive.next(contest, WebViewActivity.class));
+        assertTrue(results.contains("<td>Li</td><td>Li - 18 forms</td><td>8.8</td>"));
     }
 
     @Test
@@ -50,6 +54,11 @@ public class OnlineMatchTest extends AppTest {
         NetMatchActivity contest = openContest(10001L, "user123");
         Drive.click(contest, "委员会");
         Activity board = Drive.next(contest);
+        Drive.waitFor(board, "Zhao Ming (chair)");
+        Drive.click(board, "执委会");
+        Drive.waitFor(board, "Zhou Jun");
+        Drive.click(board, "裁判团队");
+        Drive.waitFor(board, "Zheng Hua");
         Drive.click(board, "合作媒体");
         Drive.waitFor(board, "Taiji Weekly");
     }

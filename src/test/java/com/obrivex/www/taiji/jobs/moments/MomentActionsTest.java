@@ -1,6 +1,7 @@
 package com.obrivex.www.taiji.jobs.moments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.presenter.activity.FriendMessageActivity;
 import com.obrivex.www.taiji.ui.activity.AddCoachListActivity;
 import com.obrivex.www.taiji.ui.activity.CoachCategroyListActivity;
@@ -122,7 +124,7 @@ public class MomentActionsTest extends AppTest {
         Waits.until(() -> Drive.find(MomentsTest.page(circle, 0), m.s("content")) == null);
     }
 
-    /** A shared link's row opens the share screen, which puts the link into my circle. */
+    /** A shared link's row opens the share screen, which puts the link into my circle; a plain row shows no link title. */
     @Test
     public void shareALinkIntoTheCircle() throws Exception {
         String url = server.baseUrl() + "article/" + System.nanoTime();
@@ -131,8 +133,13 @@ public class MomentActionsTest extends AppTest {
                 "title", title, "content", "Worth reading", "url", url,
                 "type", "0", "imageUrl", new ArrayList<Object>(), "createTime", State.now(),
                 "zans", new ArrayList<Object>()));
+        String plain = "No link here " + System.nanoTime();
+        server.state.insert("topics", Rec.of("topicId", server.state.newId(), "tjd", "10002",
+                "content", plain, "type", "0", "imageUrl", new ArrayList<Object>(), "createTime", State.now(),
+                "zans", new ArrayList<Object>()));
         Activity circle = MomentsTest.openCircle(10001L, "user123");
         RecyclerView list = MomentsTest.page(circle, 0).findViewById(R.id.recycle_view);
+        assertFalse(Drive.row(list, plain).findViewById(R.id.tv_content).isShown());
         Drive.click(Drive.row(list, title).findViewById(R.id.lay_share));
         Activity share = Drive.next(circle, ShareActivity.class);
         Drive.waitFor(share, url);
@@ -175,6 +182,20 @@ public class MomentActionsTest extends AppTest {
         Rec invite = server.state.find("invites", "refId", m.s("topicId"));
         assertEquals("10002", invite.s("coachTjd"));
         assertEquals("0", invite.s("state"));
+
+        // the coach can't remark on it before it is paid (the coach's screen, started for a result, is dropped)
+        while (shadowOf(coaches).getNextStartedActivity() != null) {
+            continue;
+        }
+        Activity asCoach = Drive.start(10002L, "coach123");
+        Navigator.openRemark(asCoach, "topic", m.s("topicId"), true, invite.s("inviteId"));
+        Activity remark = Drive.next(asCoach, FriendMessageActivity.class);
+        Drive.waitFor(remark, m.s("content"));
+        ((EditText) remark.findViewById(R.id.et_content)).setText("Keep the elbows low.");
+        Drive.click(remark, "发送");
+        Drive.toast("invitation not paid yet");
+        assertEquals("0", invite.s("state"));
+        assertNull(server.state.find("topicComments", "inviteId", invite.s("inviteId")));
     }
 
     @Test

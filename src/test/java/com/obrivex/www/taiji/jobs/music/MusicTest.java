@@ -137,7 +137,7 @@ public class MusicTest extends AppTest {
         Drive.idle();
         Waits.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("已下载到"));
         File file = new File(ShadowToast.getTextOfLatestToast().toString().substring("已下载到".length()));
-        assertEquals("stand-in file files/music-9701.mp3", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertEquals("track 9701, Flowing Water", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         RecyclerView downloaded = list(music, DownLoadMusicFragment.class);
         Drive.row(downloaded, "Flowing Water");
 

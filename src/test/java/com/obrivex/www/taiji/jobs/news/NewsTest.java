@@ -108,12 +108,16 @@ public class NewsTest extends AppTest {
         Drive.waitFor(news, "A new hall opened near West Lake.");
     }
 
-    /** Opens the seeded headline from the list of the headline tab (below its banner). */
+    /** Opens the seeded headline from the list of the headline tab (below its banner; newer news and votes come first). */
     private static Activity openHeadline(MainActivity main) throws Exception {
         ViewPager pager = main.findViewById(R.id.view_pager_content);
         Drive.waitFor(pager, "Spring tournament announced");
         RecyclerView list = (RecyclerView) pager.getChildAt(0).findViewById(R.id.recycle_view);
-        Drive.clickRow(list, 1);
+        int row = 1;
+        while (Drive.find(Drive.row(list, row), "Spring tournament announced") == null) {
+            row++;
+        }
+        Drive.clickRow(list, row);
         return Drive.next(main);
     }
 

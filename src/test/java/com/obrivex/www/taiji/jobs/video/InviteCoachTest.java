@@ -11,6 +11,7 @@ import com.obrivex.www.taiji.Drive;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.Waits;
+import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.presenter.activity.PlayerVideoActivity;
 import com.obrivex.www.taiji.ui.activity.AddCoachListActivity;
 import com.obrivex.www.taiji.ui.activity.CoachCategroyListActivity;
@@ -52,5 +53,15 @@ public class InviteCoachTest extends AppTest {
         Rec invite = server.state.where("invites", "refId", "7001").get(0);
         assertEquals("10002", invite.s("coachTjd"));
         assertEquals("0", server.state.find("orders", "orderId", invite.s("orderId")).s("state"));
+
+        // the coach's remark (as RemarkActivity opens it) is refused until the invitation is paid
+        Navigator.openRemark(player, "video", "7001", true, invite.s("inviteId"));
+        PlayerVideoActivity remark = (PlayerVideoActivity) Drive.next(player);
+        VideoTest.comment(remark, "Lower the stance.");
+        Drive.toast("invitation not paid yet");
+        assertEquals("0", invite.s("state"));
+        PayTest.markPaid(invite.s("orderId"));
+        VideoTest.comment(remark, "Lower the stance.");
+        Waits.until(() -> invite.s("state").equals("2"));
     }
 }

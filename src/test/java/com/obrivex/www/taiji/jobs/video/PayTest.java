@@ -94,7 +94,7 @@ public class PayTest extends AppTest {
         Drive.click(player.findViewById(R.id.my_video).findViewById(R.id.tv_vip_only));
         Drive.click(Drive.dialogRoot().findViewById(R.id.ll_wechat));
         Waits.until(() -> !orders("10001", "video").isEmpty());
-        server.state.markPaid(orders("10001", "video").get(0).s("orderId"));
+        markPaid(orders("10001", "video").get(0).s("orderId"));
         wechatAnswers(0);
         Waits.until(() -> Drive.find(Drive.root(player), "付费视频，购买后观看完整视频") == null);
 
@@ -134,6 +134,20 @@ public class PayTest extends AppTest {
         WXPayEntryActivity callback = Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
         assertTrue(callback.isFinishing());
         Drive.idle();
+    }
+
+    /**
+     * What the payment service's confirmation would do, which no stand-in sends: the order paid
+     * (a video order unlocks its video) and, for an invitation, the invitation paid.
+     */
+    static void markPaid(String orderId) {
+        synchronized (server.state) {
+            server.state.find("orders", "orderId", orderId).put("state", "1");
+            Rec invite = server.state.find("invites", "orderId", orderId);
+            if (invite != null) {
+                invite.put("state", "1");
+            }
+        }
     }
 
     static List<Rec> orders(String tjd, String kind) {

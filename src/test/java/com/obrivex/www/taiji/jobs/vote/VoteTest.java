@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.support.design.widget.BottomNavigationView;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -81,9 +82,10 @@ public class VoteTest extends AppTest {
         return start(10000L, "admin123", "administrator");
     }
 
-    /** Logs in and opens the vote as the news list's vote item does. */
+    /** Opens the vote from its row in the headline (新闻头条) news list the app starts on. */
     private VoteInfoActivity openVote(MainActivity main) throws Exception {
-        Navigator.openVote(main, voteId, "");
+        ViewPager pager = main.findViewById(R.id.view_pager_content);
+        Drive.click(Drive.row((RecyclerView) pager.getChildAt(0).findViewById(R.id.recycle_view), title));
         VoteInfoActivity vote = Drive.next(main, VoteInfoActivity.class);
         Drive.waitFor(vote, title);
         return vote;
@@ -232,6 +234,30 @@ public class VoteTest extends AppTest {
         Drive.idle();
         Drive.click(form, "提交");
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Fills the administrator's 添加 form for name, with a photo, and submits it. */
+    private static EnrollVoteActivity enroll(VoteInfoActivity vote, String name) throws Exception {
+        shadowOf(vote).clickMenuItem(R.id.add);
+        EnrollVoteActivity form = Drive.next(vote, EnrollVoteActivity.class);
+        form.findViewById(R.id.iv_image).performClick();
+        Drive.idle();
+        ((EditText) form.findViewById(R.id.et_name)).setText(name);
+        Drive.click(form, "提交");
+        return form;
+    }
+
+    @Test
+    public void administratorEntersTwoPeopleButNoNameTwice() throws Exception {
+        VoteInfoActivity vote = openVote(admin());
+        Waits.until(enroll(vote, "Hill Club")::isFinishing);
+        Waits.until(enroll(vote, "River Club")::isFinishing);
+        EnrollVoteActivity again = enroll(vote, "River Club");
+        Drive.toast("name already enrolled");
+        assertFalse(again.isFinishing());
+        synchronized (server.state) {
+            assertEquals(4, server.state.where("enrolls", "voteId", voteId).size());
+        }
     }
 
     @Test
