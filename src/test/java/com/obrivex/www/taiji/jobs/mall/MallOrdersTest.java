@@ -202,10 +202,10 @@ public class MallOrdersTest extends AppTest {
         Drive.type(post, R.id.et_price, "12.5");
         Drive.type(post, R.id.et_freight, "3");
         Drive.type(post, R.id.et_ship_address, "Suzhou");
-        Drive.type(post, R.id.et_phone, "13800000042");
+        Drive.type(post, R.id.et_phone, "13800000001");
         ((Spinner) post.findViewById(R.id.spinner)).setSelection(1);
         Drive.idle();
-        Drive.click(post, "42");
+        Drive.click(post.findViewById(R.id.tag_flow_layout), "42");
         Thread.sleep(25);
         Drive.click(post, R.id.bt_submit);
         Waits.until(post::isFinishing);
@@ -227,6 +227,6 @@ public class MallOrdersTest extends AppTest {
         Waits.until(edit::isFinishing);
         assertEquals(15.0, ware.d("price"), 0);
         assertEquals(image, ware.s("image"));
-        assertEquals("2 42 13800000042", ware.s("type") + " " + ware.s("size") + " " + ware.s("phone"));
+        assertEquals("2 42 13800000001", ware.s("type") + " " + ware.s("size") + " " + ware.s("phone"));
     }
 }
