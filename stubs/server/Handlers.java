@@ -128,6 +128,22 @@ abstract class Handlers {
         }
     }
 
+    /**
+     * The invitation a coach's remark answers (null when the remark answers none): it must be his
+     * and paid, checked before the remark is written.
+     */
+    Rec invitationToRemark(Req r, Rec me) {
+        if (r.p("inviteId").isEmpty()) {
+            return null;
+        }
+        Rec inv = Req.found(st.find("invites", "inviteId", r.p("inviteId")), "invitation");
+        Req.owner(me, inv, "coachTjd");
+        if (inv.s("state").equals("0")) {
+            throw new Req.Fail("306003", "invitation not paid yet");
+        }
+        return inv;
+    }
+
     /** Whether order kind/ref was bought and paid by tjd. */
     boolean paid(String tjd, String kind, String ref) {
         for (Rec o : st.where("orders", "tjd", tjd)) {

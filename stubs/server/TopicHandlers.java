@@ -125,13 +125,7 @@ class TopicHandlers extends Handlers {
     private Object comment(Req r) {
         Rec me = r.me();
         Rec t = topic(r);
-        Rec inv = r.p("inviteId").isEmpty() ? null : Req.found(st.find("invites", "inviteId", r.p("inviteId")), "invitation");
-        if (inv != null) {
-            Req.owner(me, inv, "coachTjd");
-            if (inv.s("state").equals("0")) {
-                throw new Req.Fail("306003", "invitation not paid yet");
-            }
-        }
+        Rec inv = invitationToRemark(r, me);
         st.insert("topicComments", Rec.of("commentId", st.newId(), "topicId", t.s("topicId"),
                 "parentId", r.p("parentId"), "tjd", me.s("tjd"), "passiveTjd", r.p("passiveTjd"),
                 "content", r.need("content"), "createTime", State.now(), "read", false,

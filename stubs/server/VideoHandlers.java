@@ -147,12 +147,8 @@ class VideoHandlers extends Handlers {
     private Object comment(Req r) {
         Rec me = r.me();
         Rec v = video(r);
-        if (!r.p("inviteId").isEmpty()) {
-            Rec inv = Req.found(st.find("invites", "inviteId", r.p("inviteId")), "invitation");
-            Req.owner(me, inv, "coachTjd");
-            if (inv.s("state").equals("0")) {
-                throw new Req.Fail("306003", "invitation not paid yet");
-            }
+        Rec inv = invitationToRemark(r, me);
+        if (inv != null) {
             inv.put("state", "2");
         }
         st.insert("videoComments", Rec.of("commentId", st.newId(), "videoId", v.s("videoId"),
