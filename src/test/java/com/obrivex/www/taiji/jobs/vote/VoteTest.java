@@ -205,11 +205,7 @@ public class VoteTest extends AppTest {
     public void enrollsWithAPhotoAndADescription() throws Exception {
         VoteInfoActivity vote = openVote(admin());
         assertNotNull(shadowOf(vote).getOptionsMenu().findItem(R.id.add));
-        shadowOf(vote).clickMenuItem(R.id.add);
-        EnrollVoteActivity form = Drive.next(vote, EnrollVoteActivity.class);
-        form.findViewById(R.id.iv_image).performClick();
-        Drive.idle();
-        ((EditText) form.findViewById(R.id.et_name)).setText("Lake Club");
+        EnrollVoteActivity form = enrollForm(vote, "Lake Club");
         ((EditText) form.findViewById(R.id.et_identity)).setText("club");
         ((EditText) form.findViewById(R.id.et_desc)).setText("Evening practice");
         Drive.click(form, "提交");
@@ -236,13 +232,19 @@ public class VoteTest extends AppTest {
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Fills the administrator's 添加 form for name, with a photo, and submits it. */
-    private static EnrollVoteActivity enroll(VoteInfoActivity vote, String name) throws Exception {
+    /** The administrator's 添加 form, with a photo picked and the name filled in. */
+    private static EnrollVoteActivity enrollForm(VoteInfoActivity vote, String name) throws Exception {
         shadowOf(vote).clickMenuItem(R.id.add);
         EnrollVoteActivity form = Drive.next(vote, EnrollVoteActivity.class);
         form.findViewById(R.id.iv_image).performClick();
         Drive.idle();
         ((EditText) form.findViewById(R.id.et_name)).setText(name);
+        return form;
+    }
+
+    /** Fills the 添加 form for name and submits it. */
+    private static EnrollVoteActivity enroll(VoteInfoActivity vote, String name) throws Exception {
+        EnrollVoteActivity form = enrollForm(vote, name);
         Drive.click(form, "提交");
         return form;
     }
