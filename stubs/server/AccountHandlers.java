@@ -157,10 +157,8 @@ class AccountHandlers extends Handlers {
     private Object rongToken(Req r) {
         Rec me = r.me();
         for (Rec g : st.table("groups")) {
-            for (Object m : g.list("members")) {
-                if (((Rec) m).s("tjd").equals(me.s("tjd"))) {
-                    SocialHandlers.tellIm(g);
-                }
+            if (SocialHandlers.member(g, me.s("tjd")) != null) {
+                SocialHandlers.tellIm(g);
             }
         }
         return Req.ok(Rec.of("token", ImServer.INSTANCE.getToken(me.s("tjd"))));

@@ -182,7 +182,7 @@ class SocialHandlers extends Handlers {
                 "masterTjd", g.s("masterTjd"));
     }
 
-    private Rec member(Rec g, String tjd) {
+    static Rec member(Rec g, String tjd) {
         for (Object o : g.list("members")) {
             if (((Rec) o).s("tjd").equals(tjd)) {
                 return (Rec) o;
