@@ -9,7 +9,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Lets the app's background requests to the stand-in server finish: runs the main looper, moving
- * its clock on by 100 ms a turn, until the condition holds (at most 30 s of real time).
+ * its clock on by 100 ms a turn, until the condition holds (at most 30 s of real time). The
+ * condition is read under the stand-in server's lock, as its handlers change its state under it.
  */
 public final class Waits {
 
@@ -18,10 +19,13 @@ public final class Waits {
 
     public static void until(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 30_000;
+        Object lock = AppTest.server != null ? AppTest.server.state : new Object();
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            if (condition.call()) {
-                return;
+            synchronized (lock) {
+                if (condition.call()) {
+                    return;
+                }
             }
             Thread.sleep(20);
         }

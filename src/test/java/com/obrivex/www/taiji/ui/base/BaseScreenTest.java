@@ -12,6 +12,7 @@ import android.support.v4.app.DialogFragment;
 
 import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.R;
+import com.obrivex.www.taiji.Waits;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.event.LogonEvent;
 import com.obrivex.www.taiji.data.model.BaseBean;
@@ -61,7 +62,7 @@ public class BaseScreenTest extends AppTest {
     }
 
     @Test
-    public void tokenLostAnswerLogsOutAndSuccessReachesTheObserver() {
+    public void tokenLostAnswerLogsOutAndSuccessReachesTheObserver() throws Exception {
         LadderActivity screen = open().get();
         BaseBean<Object> lost = new com.google.gson.Gson().fromJson(
                 "{\"statusCode\":0,\"code\":\"202032\"}", BaseBean.class);
@@ -72,10 +73,7 @@ public class BaseScreenTest extends AppTest {
                 seen[0] = bean.getCode();
             }
         });
-        for (int i = 0; i < 50 && seen[0] == null; i++) {
-            idle();
-            Thread.yield();
-        }
+        Waits.until(() -> seen[0] != null);
         assertEquals("202032", seen[0]);
         idle();
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("login"));
