@@ -1,6 +1,13 @@
 package com.obrivex.www.taiji;
 
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.lang.reflect.Field;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,11 +29,33 @@ import server.TaijiServer;
  * the first test of the JVM, whichever it is, so that the app reads its address settings
  * (taiji.server once per class loader, taiji.oss when the app starts) pointing at it; it keeps what
  * earlier tests wrote.
+ *
+ * <p>The app's io work, its requests to the server, runs on a counted pool: a test ends when that
+ * work has, since an answer that came after the test would reach the next test's setup.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
     protected static TaijiServer.Handle server;
+
+    private static final AtomicInteger ioTasks = new AtomicInteger();
+
+    private static final ExecutorService ioPool = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task);
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private static final Scheduler countedIo = Schedulers.from(task -> {
+        ioTasks.incrementAndGet();
+        ioPool.execute(() -> {
+            try {
+                task.run();
+            } finally {
+                ioTasks.decrementAndGet();
+            }
+        });
+    });
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -41,10 +70,15 @@ public abstract class AppTest {
     @Before
     public void createTheApp() {
         RuntimeEnvironment.getApplication();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> countedIo);
     }
 
     @After
     public void forgetProcessWideInstalls() throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (ioTasks.get() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
         Field refWatcher = Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals")
                 .getDeclaredField("installedRefWatcher");
         refWatcher.setAccessible(true);
