@@ -69,6 +69,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class CenterManager {
 
@@ -104,6 +105,7 @@ public class CenterManager {
     private NetworkConnectChangedReceiver networkConnectChangedReceiver;
     private RongRTCAudioSender rongRTCAudioSender;
     boolean isInRoom;
+    private final AtomicInteger pendingReleases = new AtomicInteger();
     private RongRTCConfig rtcConfig;
     String roomId;
 
@@ -317,6 +319,17 @@ public class CenterManager {
      * 加入房间
      */
     public void joinRoom(final String roomId, RongRTCConfig.RoomType roomType, final JoinRoomUICallBack back) {
+        // A join requested while a teardown is still queued runs after that teardown.
+        if (pendingReleases.get() > 0) {
+            final RongRTCConfig.RoomType queuedType = roomType;
+            uiHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    joinRoom(roomId, queuedType, back);
+                }
+            });
+            return;
+        }
         // A null room type means NORMAL, and the choice is written into the shared config.
         if (roomType == null) {
             roomType = RongRTCConfig.RoomType.NORMAL;
@@ -386,11 +399,11 @@ public class CenterManager {
             public void onFailed(RTCErrorCode errorCode) {
                 ReportUtil.appReportE("joinRoom", roomId, errorCode.getValue());
                 FinLog.e(TAG, "joinRoom Failed errorCode: " + errorCode);
-                back.onFailed(errorCode);
                 // This clears the local user, pub/sub state and roomId set up before the join
                 // message. The release is posted to the main thread, so it runs only after this
                 // callback returns.
                 releaseAll();
+                back.onFailed(errorCode);
             }
         });
 
@@ -572,6 +585,7 @@ public class CenterManager {
         // All teardown is posted to the main thread, the same thread that handles messages and
         // user diffs, so it runs between them and never inside one. Callers return before it has
         // run.
+        pendingReleases.incrementAndGet();
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -601,6 +615,7 @@ public class CenterManager {
                 RongRTCLocalSourceManager.getInstance().release();
                 roomId = null;
                 IMLibRTCClient.setRtcRoomActionListener(null);
+                pendingReleases.decrementAndGet();
                 FinLog.v(TAG, "releaseAll() end");
             }
         });
@@ -705,8 +720,11 @@ public class CenterManager {
             return;
         }
         if (isNullOrEmpty(newStreams)) {
+            for (RongRTCAVInputStream stream : oldStreams) {
+                user.addAVStream(stream);
+            }
             if (mEventsListener != null) {
-                mEventsListener.onRemoteUserPublishResource(user, newStreams);
+                mEventsListener.onRemoteUserPublishResource(user, oldStreams);
             }
             return;
         }
@@ -758,7 +776,7 @@ public class CenterManager {
 
     public void changeVideoSize(RongRTCConfig.RongRTCVideoProfile videoProfile) {
         // Only width and height are compared, so a profile that differs only in frame rate is
-        // ignored. rongRTCRoom must be set, because it is dereferenced below.
+        // ignored. The media server is told of the change only while in a room.
         if (videoProfile == null || (videoProfile.getVideoWidth() == rtcConfig.getVideoWidth()
                 && videoProfile.getVideoHeight() == rtcConfig.getVideoHeight())) {
             FinLog.e(TAG, "videoProfile is null or is the same with previous settings");
@@ -770,7 +788,9 @@ public class CenterManager {
         RongRTCLocalSourceManager.getInstance().changeCaptureFormat(rtcConfig.getVideoProfile()
                 .getVideoHeight(), rtcConfig.getVideoProfile().getVideoWidth(), rtcConfig.getVideoProfile().getVideoFps());
         RongRTCLocalSourceManager.getInstance().changeTinyVideoTrack();
-        RongMediaSignalClient.getInstance().onResloutionChanged(rongRTCRoom.getRoomId());
+        if (rongRTCRoom != null) {
+            RongMediaSignalClient.getInstance().onResloutionChanged(rongRTCRoom.getRoomId());
+        }
     }
 
     public String getUserId() {
@@ -1093,13 +1113,12 @@ public class CenterManager {
                     if (remoteStream != null) {
                         unSubscribeStreams.add(remoteStream);
                         // Streams are removed from the user before the listener is told. The
-                        // unsubscribe request is sent only when a listener is registered and at
-                        // least one stream matched.
+                        // unsubscribe request is sent only when at least one stream matched.
                         remoteUser.removeAVStream(remoteStream);
                     }
                 }
             }
-            if (mEventsListener != null && unSubscribeStreams.size() > 0) {
+            if (unSubscribeStreams.size() > 0) {
                 if (mEventsListener != null) {
                     mEventsListener.onRemoteUserUnPublishResource(remoteUser, unSubscribeStreams);
                 }
