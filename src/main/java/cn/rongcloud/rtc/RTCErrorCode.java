@@ -138,7 +138,7 @@ public enum RTCErrorCode {
     /**
      * 房间号不能有特殊字符
      */
-    RongRTCCodeRoomNumberHasIllegalCharacter("RongRTCCodeRoomNumberHasIllegalCharacter", 5004),
+    RongRTCCodeRoomNumberHasIllegalCharacter("RongRTCCodeRoomNumberHasIllegalCharacter", 50004),
 
     /**
      * 信令请求超时
