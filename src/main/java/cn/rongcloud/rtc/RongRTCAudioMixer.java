@@ -32,7 +32,7 @@ public class RongRTCAudioMixer {
         return sInstance;
     }
 
-    public boolean startMix(Context context, String assetPath, int audioMixMode, boolean loop) {
+    public synchronized boolean startMix(Context context, String assetPath, int audioMixMode, boolean loop) {
         // A new mix always tears down any mix still running or paused before a new decoder is
         // made.
         if (mState != STATE_STOP) {
@@ -84,8 +84,12 @@ public class RongRTCAudioMixer {
             @Override
             public void onEnd() {
                 // Reaching the end of decoding tears everything down the same way an explicit
-                // stop() does.
-                stop();
+                // stop() does, as long as this decoder is still the current one.
+                synchronized (RongRTCAudioMixer.this) {
+                    if (mAudioDecoder == decoder) {
+                        stop();
+                    }
+                }
             }
         });
 
@@ -104,7 +108,7 @@ public class RongRTCAudioMixer {
         }
     }
 
-    public void stop() {
+    public synchronized void stop() {
         // Stopping before any successful startMix, or stopping twice, does nothing.
         if (mState != STATE_STOP && mAudioDecoder != null) {
             RongRTCLocalSourceManager.getInstance().unregisterAudioBufferListener
