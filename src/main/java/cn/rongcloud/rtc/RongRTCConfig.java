@@ -619,6 +619,7 @@ public class RongRTCConfig {
         frameOrientation = builder.frameOrientation;
         audioBitratePercent = builder.audioBitratePercent;
         agcConfig = builder.agcConfig;
+        isVideoClosed = builder.isAudioOnly;
 
         // With no codec chosen, neither branch runs and connectionCodecs stays H264.
         if(builder.videoCodecs == RongRTCVideoCodecs.H264){
