@@ -81,6 +81,7 @@ public class MediaVideoDecoder21 extends MediaVideoDecoder {
                             String mime = mVideoFormat.getString(MediaFormat.KEY_MIME);
                             String decoderName = findDecoder(mime);
                             if (decoderName == null) {
+                                mVideoExtractor.release();
                                 FinLog.d(TAG, "Video decoder not found, mime=" + mime);
                                 return;
                             }
@@ -102,6 +103,9 @@ public class MediaVideoDecoder21 extends MediaVideoDecoder {
                         }
                     }
                 });
+        if (mVideoDecoder == null) {
+            handlerThread.quit();
+        }
         return mVideoDecoder != null;
     }
 
@@ -142,12 +146,15 @@ public class MediaVideoDecoder21 extends MediaVideoDecoder {
                 mVideoDecoder.stop();
                 mVideoDecoder.release();
                 mVideoExtractor.release();
-                // This only clears keepAlive. The consumer loop exits once its current take()
-                // returns.
+                // This clears keepAlive and interrupts a pending take(), so the consumer loop
+                // exits.
                 mConsumeThread.release();
+                mConsumeThread.interrupt();
                 handler.getLooper().quit();
                 handler = null;
-                mOnFrameAvailableListener = null;
+                synchronized (MediaVideoDecoder21.this) {
+                    mOnFrameAvailableListener = null;
+                }
             }
         });
     }
@@ -391,11 +398,13 @@ public class MediaVideoDecoder21 extends MediaVideoDecoder {
             while (keepAlive) {
                 try {
                     DecoderData data = mBufferQueue.take();
-                    if (mOnFrameAvailableListener == null) {
-                        continue;
+                    synchronized (MediaVideoDecoder21.this) {
+                        if (mOnFrameAvailableListener == null) {
+                            continue;
+                        }
+                        // Always passes 0 as pixelStride.
+                        mOnFrameAvailableListener.onFrame(data.data, width, height, 0, data.presentationTime);
                     }
-                    // Always passes 0 as pixelStride.
-                    mOnFrameAvailableListener.onFrame(data.data, width, height, 0, data.presentationTime);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
