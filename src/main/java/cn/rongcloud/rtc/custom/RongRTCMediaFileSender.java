@@ -51,7 +51,7 @@ public class RongRTCMediaFileSender {
      * Last audio timestamp from AudioBufferStream. It is written on the audio path and read on the
      * video consumer thread for pacing.
      */
-    long currentTimestamp;
+    volatile long currentTimestamp;
 
     public RongRTCMediaFileSender(String filePath) {
         this.filePath = filePath;
@@ -127,12 +127,13 @@ public class RongRTCMediaFileSender {
                     public void onAudioBuffer(
                             ByteBuffer audioBuffer, int bytesRead, int sampleRate, int channels,
                             int bitsPerSample) {
-                        if (mAudioBufferStream == null) {
+                        AudioBufferStream bufferStream = mAudioBufferStream;
+                        if (bufferStream == null) {
                             return;
                         }
                         // e.g. bytesRead 1920 with 1 channel requests 960.
                         AudioBufferStream.StreamInfo streamInfo =
-                                mAudioBufferStream.read(bytesRead * channels / 2);
+                                bufferStream.read(bytesRead * channels / 2);
                         if (streamInfo == null) {
                             return;
                         }
@@ -159,9 +160,6 @@ public class RongRTCMediaFileSender {
                     @Override
                     public void onEnd() {
                         // The end of the audio ends the whole send, video included.
-                        if (mOnSendListener != null) {
-                            mOnSendListener.onSendComplete(mOutputStream);
-                        }
                         release();
                     }
                 });
@@ -169,6 +167,9 @@ public class RongRTCMediaFileSender {
 
     public void setRepeat(boolean repeat) {
         this.repeat = repeat;
+        if (mAudioDecoder != null) {
+            mAudioDecoder.setRepeat(repeat);
+        }
     }
 
     public void setOnSendListener(OnSendListener onSendListener) {
