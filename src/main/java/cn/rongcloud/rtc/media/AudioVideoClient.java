@@ -188,11 +188,15 @@ public abstract class AudioVideoClient implements AudioVideoClientOperator {
     public void createLocalMediaStream(String mediaTrackId) {
         mediaStream = factory.createLocalMediaStream(mediaTrackId);
         mediaStream.addTrack(localAudioTrack);
-        mediaStream.addTrack(localVideoTrack);
+        if (localVideoTrack != null) {
+            mediaStream.addTrack(localVideoTrack);
+        }
 
 
         mediaStreamTiny = factory.createLocalMediaStream(mediaTrackId + TINY);
-        mediaStreamTiny.addTrack(tinyVideoTrack);
+        if (tinyVideoTrack != null) {
+            mediaStreamTiny.addTrack(tinyVideoTrack);
+        }
 
     }
 
@@ -407,6 +411,10 @@ public abstract class AudioVideoClient implements AudioVideoClientOperator {
                 videoSource.dispose();
                 videoSource = null;
                 FinLog.v(TAG, "close video source.");
+            }
+            if (tinyVideoSource != null) {
+                tinyVideoSource.dispose();
+                tinyVideoSource = null;
             }
             if (audioSource != null) {
                 audioSource.dispose();
