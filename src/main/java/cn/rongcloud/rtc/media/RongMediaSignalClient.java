@@ -164,6 +164,7 @@ public class RongMediaSignalClient {
                     }
                     if (errorCode == RongRTCCodeServerOK) {
                         FinLog.d(TAG, "sendSDPOffer success");
+                        retry = 0;
                         JSONObject sdpObject = jsonObject.getJSONObject("sdp");
                         String sdp = sdpObject.getString("sdp");
                         String type = sdpObject.getString("type");
@@ -225,6 +226,11 @@ public class RongMediaSignalClient {
                             || errorCode == RongRTCCodeHeaderMissing || errorCode == RongRTCCodeNotFound || errorCode == RongRTCCodeAuthHostError
                             || errorCode == RongRTCCodeUndefined || errorCode == RongRTCCodeAppKeyInvalid) {
                         //不需要判断token
+                        FinLog.e(TAG, "sendSDPOffer server errorCode: " + errorCode);
+                        if (callback != null) {
+                            callback.onFailed(errorCode);
+                        }
+                    } else {
                         FinLog.e(TAG, "sendSDPOffer server errorCode: " + errorCode);
                         if (callback != null) {
                             callback.onFailed(errorCode);
@@ -320,6 +326,7 @@ public class RongMediaSignalClient {
                             .valueOf(Integer.parseInt(jsonObject.getString("resultCode")));
                     if (errorCode == RongRTCCodeServerOK) {
                         FinLog.d(TAG, "subscribe sdp success");
+                        retry = 0;
                         JSONObject sdpObject = jsonObject.getJSONObject("sdp");
 
                         String sdp = sdpObject.getString("sdp");
@@ -377,6 +384,11 @@ public class RongMediaSignalClient {
                             || errorCode == RongRTCCodeHeaderMissing || errorCode == RongRTCCodeNotFound || errorCode == RongRTCCodeAuthHostError
                             || errorCode == RongRTCCodeUndefined || errorCode == RongRTCCodeAppKeyInvalid) {
                         //不需要判断token
+                        FinLog.d(TAG, "subscribe sdp server errorCode: " + errorCode);
+                        if (callback != null) {
+                            callback.onFailed(errorCode);
+                        }
+                    } else {
                         FinLog.d(TAG, "subscribe sdp server errorCode: " + errorCode);
                         if (callback != null) {
                             callback.onFailed(errorCode);
@@ -795,6 +807,7 @@ public class RongMediaSignalClient {
                     responseCode = object.getString("resultCode");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 RTCErrorCode rtcErrorCode =
                         RTCErrorCode.valueOf(Integer.parseInt(responseCode));
