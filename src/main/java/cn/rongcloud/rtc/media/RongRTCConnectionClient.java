@@ -167,7 +167,9 @@ public class RongRTCConnectionClient {
                         public void onRemoteSdpSetSuccess() {
                             createAnswer();
 
-                            callback.onSuccess(null);
+                            if (callback != null) {
+                                callback.onSuccess(null);
+                            }
                         }
 
                         @Override
@@ -388,7 +390,9 @@ public class RongRTCConnectionClient {
      * Called when you want to disconnect with the producer of this stream, or want to actively cancel the subscription
      */
     public synchronized void close() {
-        userIdTrackIdMap.clear();
+        synchronized (userIdTrackIdMap) {
+            userIdTrackIdMap.clear();
+        }
         closeInternal();
     }
 
@@ -426,7 +430,7 @@ public class RongRTCConnectionClient {
     Runnable mReport = new Runnable() {
         @Override
         public void run() {
-            synchronized (this) {
+            synchronized (RongRTCConnectionClient.this) {
                 if (mRongRTCConnection == null || statusReportParser == null || StatusReportParser.eventsListener == null) {
                     reportHandler.removeCallbacks(mReport);
                 } else {
@@ -448,7 +452,9 @@ public class RongRTCConnectionClient {
             reportHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    statusReportParser.parse(reports, userIdTrackIdMap);
+                    synchronized (userIdTrackIdMap) {
+                        statusReportParser.parse(reports, userIdTrackIdMap);
+                    }
                 }
             });
         }
@@ -526,6 +532,9 @@ public class RongRTCConnectionClient {
         synchronized (this) {
             if (mRongRTCConnection == null || isError || isClosing) {
                 FinLog.e(TAG, "blinkConnection == null，放弃本次设置");
+                if (setListener != null) {
+                    setListener.onRemoteSetError("mRongRTCConnection == null or isClosing == true");
+                }
                 return;
             }
             boolean isFirstRemoteSdp = mRongRTCConnection.getRemoteDescription() == null;
@@ -623,7 +632,11 @@ public class RongRTCConnectionClient {
                 if (isVideoCodec) {
                     bitrateSet = "a=fmtp:" + codecRtpMap + " " + VIDEO_CODEC_PARAM_START_BITRATE + "=" + bitrateKbps;
                 } else {
-                    bitrateSet = "a=fmtp:" + codecRtpMap + " " + AUDIO_CODEC_PARAM_BITRATE + "=" + bitrateKbps * 1000;
+                    String params = bitrateKbps > 0 ? AUDIO_CODEC_PARAM_BITRATE + "=" + bitrateKbps * 1000 : "";
+                    if (isAudioCodecRec) {
+                        params += (params.isEmpty() ? "" : "; ") + "stereo=1";
+                    }
+                    bitrateSet = "a=fmtp:" + codecRtpMap + " " + params;
                 }
                 Log.d(TAG, "Add remote SDP line: " + bitrateSet);
                 newSdpDescription.append(bitrateSet).append("\r\n");
@@ -681,8 +694,8 @@ public class RongRTCConnectionClient {
             Matcher m = r.matcher(lines[i]);
             if (m.matches()) {
                 codecRtpMap = m.group(1);
-                videoMid = RongRTCUtils.StringFormat(videoMid, codecRtpMap, mWrtcConfig.getMinRate());
-                StringBuffer mSb = new StringBuffer(videoMid);
+                String fmtpLine = RongRTCUtils.StringFormat(videoMid, codecRtpMap, mWrtcConfig.getMinRate());
+                StringBuffer mSb = new StringBuffer(fmtpLine);
 
                 if (isReConnect || RongRTCUtils.VIDEOMODE) {
                     maxi = RongRTCUtils.StringFormat("x-google-start-bitrate=%d", (mWrtcConfig.getMaxRate() + mWrtcConfig.getMinRate()) / 2);
@@ -856,7 +869,7 @@ public class RongRTCConnectionClient {
 
         @Override
         public void onRemoveStream(final MediaStream stream) {
-            synchronized (this) {
+            synchronized (userIdTrackIdMap) {
                 FinLog.v(TAG, "onRemoveStream()!! userId = " + stream.getId());
 
                 if (stream.audioTracks.size() != 0)
@@ -904,7 +917,9 @@ public class RongRTCConnectionClient {
                 if ("audio".equals(receiver.track().kind())) {
                     if (streams != null && streams.length != 0) {
                         String audioId = streams[0].getId();
-                        userIdTrackIdMap.put(receiver.track().id(), audioId);
+                        synchronized (userIdTrackIdMap) {
+                            userIdTrackIdMap.put(receiver.track().id(), audioId);
+                        }
                         remoteTracks.put(streams[0], receiver.track());
                     }
                 }
@@ -913,7 +928,9 @@ public class RongRTCConnectionClient {
                         String id = streams[0].getId();
                         VideoTrack remoteVideoTrack = ((VideoTrack) receiver.track());
                         remoteTracks.put(streams[0], remoteVideoTrack);
-                        userIdTrackIdMap.put(remoteVideoTrack.id(), id);
+                        synchronized (userIdTrackIdMap) {
+                            userIdTrackIdMap.put(remoteVideoTrack.id(), id);
+                        }
                         MediaType type = MediaType.VIDEO;
                         String parseUserId = id;
                         String tinyVideoTag = "";
