@@ -175,7 +175,7 @@ public class StatHandler extends Handler implements StatsObserver {
         if (form == null || null == statusBean) {
             return;
         }
-        form.bitRabte = form.bitRabte == -1 ? statusBean.bitRate : (float) (statusBean.bitRate / 2);
+        form.bitRabte = form.bitRabte == -1 ? statusBean.bitRate : (float) ((form.bitRabte + statusBean.bitRate) / 2);
         form.packetLostRate = statusBean.packetLostRate / 100;
         form.googJitterReceived = statusBean.googJitterReceived;
         form.codecName = statusBean.codecName;
