@@ -213,6 +213,7 @@ public class RongRTCPubSubClient {
                 MediaStream tinyMediaStream = RongRTCLocalSourceManager.getInstance().getTinyMediaStream();
                 if (localMediaStream == null) {
                     ReportUtil.appReportE("publishAVStream", roomId, PublishMediaStreamIsNull.getValue());
+                    callBack.onFailed(PublishMediaStreamIsNull);
                     taskDone();
                     return;
                 }
@@ -234,6 +235,7 @@ public class RongRTCPubSubClient {
                             ReportUtil.appReportE("publishAVStream", roomId, RongRTCCodePublishStreamsHasReachedMaxCount.getValue());
                             callBack.onFailed(RongRTCCodePublishStreamsHasReachedMaxCount);
                             taskDone();
+                            return;
                         }
                         if (mediaStream != null) {
                             boolean exchangeSdpSuccess = rongRTCConnectionClient.addStream(mediaStream);
@@ -241,6 +243,7 @@ public class RongRTCPubSubClient {
                                 ReportUtil.appReportE("publishAVStream", roomId, RongRTCCodeSessionDegotiateSetRemoteError.getValue());
                                 callBack.onFailed(RongRTCCodeSessionDegotiateSetRemoteError);
                                 taskDone();
+                                return;
                             }
                         }
                     } else if (output.getMediaType() == MediaType.AUDIO && "RongCloudRTC".equals(output.getTag())) {
@@ -259,6 +262,7 @@ public class RongRTCPubSubClient {
                             if (!exchangeSdpSuccess) {
                                 callBack.onFailed(RongRTCCodeRTCConnectionIsNull);
                                 taskDone();
+                                return;
                             }
                             // 判断是否获取到小流，添加小流视频轨
                             if (tinyMediaStream != null) {
@@ -273,6 +277,7 @@ public class RongRTCPubSubClient {
                                     ReportUtil.appReportE("publishAVStream", roomId, RongRTCCodeRTCConnectionIsNull.getValue());
                                     callBack.onFailed(RongRTCCodeRTCConnectionIsNull);
                                     taskDone();
+                                    return;
                                 } else {
                                     // The tiny stream joins the stats list, under its own id, only
                                     // when tiny streams are switched on and addStream accepted it.
@@ -286,6 +291,7 @@ public class RongRTCPubSubClient {
                     if (!exchangeSdpSuccess) {
                         callBack.onFailed(RongRTCCodeRTCConnectionIsNull);
                         taskDone();
+                        return;
                     }
                 }
                 rongRTCConnectionClient.exchangeRemoteSDP(new RongRTCConnectionClient.ExchangeSDPCallBack() {
@@ -427,6 +433,7 @@ public class RongRTCPubSubClient {
                                         callBack.onFailed(RongRTCCodeRTCConnectionIsNull);
                                     }
                                     taskDone();
+                                    return;
                                 }
                             }
                         } else if (output.getMediaType() == MediaType.AUDIO) {
