@@ -167,4 +167,11 @@ public class RongRTCStream {
         }
         return eq;
     }
+
+    @Override
+    public int hashCode() {
+        int result = getMediaType() != null ? getMediaType().hashCode() : 0;
+        result = 31 * result + (getTag() != null ? getTag().hashCode() : 0);
+        return result;
+    }
 }
