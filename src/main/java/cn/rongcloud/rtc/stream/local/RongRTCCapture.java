@@ -36,7 +36,7 @@ public class RongRTCCapture extends RongRTCAVOutputStream {
     private boolean isMuteAudio;
     private boolean isMuteVideo;
     private Context mContext;
-    private static RongRTCCapture rongRTCCapture;
+    private static volatile RongRTCCapture rongRTCCapture;
     private ILocalAudioPCMBufferListener localAudioPCMBufferListener = null;
     private IRemoteAudioPCMBufferListener remoteAudioPCMBufferListener = null;
     private ILocalVideoFrameListener localVideoFrameListener = null;
