@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -151,7 +152,7 @@ public class RongRTCLocalSourceManager {
     private HashMap<String,MediaStream> customStreams = new HashMap<>();
     private HashMap<String,VideoTrack> customVideoTracks = new HashMap<>();
     private HashMap<String,VideoSource> customVideoSources = new HashMap<>();
-    List<OnAudioBufferAvailableListener> audioBufferListeners = new ArrayList<OnAudioBufferAvailableListener>();
+    List<OnAudioBufferAvailableListener> audioBufferListeners = new CopyOnWriteArrayList<OnAudioBufferAvailableListener>();
     boolean isAudioMute = false;
     RTCAudioFrame rtcAudioFrame = null;
     private VideoSource tinyVideoSource;
@@ -538,7 +539,9 @@ public class RongRTCLocalSourceManager {
             FinLog.v(TAG, "getCustomMediaStream() streamId: " + customVideoStreamId);
             stream = factory.createLocalMediaStream(customVideoStreamId);
             VideoTrack videoTrack = getCustomVideoTrack(output);
-            stream.addTrack(videoTrack);
+            if (videoTrack != null) {
+                stream.addTrack(videoTrack);
+            }
             customStreams.put(output.getTag(),stream);
         }
         return stream;
@@ -585,6 +588,7 @@ public class RongRTCLocalSourceManager {
         SenderVideoCapture senderVideoCapture = output.getSenderVideoCapture(videoSource.getCapturerObserver());
         if(senderVideoCapture == null){
             FinLog.v(TAG, "getCustomMediaStream() senderVideoCapture: " + senderVideoCapture);
+            videoSource.dispose();
             return null;
         }
         senderVideoCapture.onCapturerStarted(true);
@@ -597,6 +601,10 @@ public class RongRTCLocalSourceManager {
     }
 
     public void releaseMediaStream(RongRTCAVOutputStream output){
+        VideoSource source = customVideoSources.remove(output.getTag());
+        if (source != null) {
+            source.dispose();
+        }
         customVideoTracks.remove(output.getTag());
         customStreams.remove(output.getTag());
     }
@@ -647,6 +655,10 @@ public class RongRTCLocalSourceManager {
         FinLog.v(TAG, "release()");
         // 释放本地流
         try {
+            if (videoCapturer != null) {
+                videoCapturer.stopCapture();
+                videoCapturer.dispose();
+            }
             for (VideoSource source : customVideoSources.values()) {
                 source.dispose();
             }
@@ -680,6 +692,11 @@ public class RongRTCLocalSourceManager {
                 FinLog.v(TAG, "release factory " + factory);
                 factory.dispose();
                 factory = null;
+            }
+
+            if (audioDeviceModule != null) {
+                audioDeviceModule.release();
+                audioDeviceModule = null;
             }
 
         } catch (Exception e) {
@@ -718,8 +735,8 @@ public class RongRTCLocalSourceManager {
             return;
         }
         FinLog.v(TAG, "changeCaptureFormat: " + height + "x" + width + "@" + fps);
-        videoResloution = width + "X" + height;
-        videoSource.adaptOutputFormat(width,height,fps);
+        videoResloution = height + "X" + width;
+        videoSource.adaptOutputFormat(height,width,fps);
     }
 
     /**
