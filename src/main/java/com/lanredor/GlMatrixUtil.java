@@ -174,14 +174,14 @@ public class GlMatrixUtil {
 
         final float scaleX;
         final float scaleY;
-        // Only the axis with the smaller ratio shrinks. Frame 16/9 in viewport 4/3 gives scaleX 1
-        // and scaleY 0.75.
+        // Only the cropped axis shrinks. Frame 16/9 in viewport 4/3 gives scaleX 0.75
+        // and scaleY 1.
         if (frameAspectRatio > viewportAspectRatio) {
-            scaleX = 1;
-            scaleY = viewportAspectRatio / frameAspectRatio;
-        } else {
-            scaleX = frameAspectRatio / viewportAspectRatio;
+            scaleX = viewportAspectRatio / frameAspectRatio;
             scaleY = 1;
+        } else {
+            scaleX = 1;
+            scaleY = frameAspectRatio / viewportAspectRatio;
         }
 
         float scaleX2 = scaleX;
