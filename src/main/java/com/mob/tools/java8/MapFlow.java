@@ -174,6 +174,7 @@ public class MapFlow<K, V> {
 			} else {
 				if (another == null) return 1;
 				if (another.key == null) return 1;
+				if (key.equals(another.key)) return 0;
 				Object[] orders = {key, another.key};
 				Arrays.sort(orders);
 				// Object array sorting is stable, so equal keys keep their input order. Sorting
