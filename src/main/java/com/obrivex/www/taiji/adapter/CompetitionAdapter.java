@@ -27,6 +27,10 @@ public class CompetitionAdapter extends BaseQuickAdapter<MatchBean, BaseViewHold
         if (!TextUtils.isEmpty(item.getCoverImg())) {
             Glide.with(mContext).load(item.getCoverImg()).apply(new RequestOptions().centerCrop())
                     .into((ImageView) helper.getView(R.id.iv_image));
+        } else {
+            ImageView ivImage = helper.getView(R.id.iv_image);
+            Glide.with(mContext).clear(ivImage);
+            ivImage.setImageDrawable(null);
         }
         TextView tvState = helper.getView(R.id.tv_state);
         if (item.getFinish() == 0) {
