@@ -70,6 +70,7 @@ public class DiaryPreviewAdapter extends BaseQuickAdapter<DiaryParagraph, BaseVi
             holder.setGone(R.id.iv_play, false);
         }
 
+        iv_content.setTag(R.id.image_content, prcUri);
         // "#NBSP" counts as no picture, the same as null or empty.
         if (TextUtils.isEmpty(prcUri) || prcUri.equals("#NBSP")) {
             iv_content.setVisibility(View.GONE);
@@ -82,9 +83,13 @@ public class DiaryPreviewAdapter extends BaseQuickAdapter<DiaryParagraph, BaseVi
                 //加载 缩略图
                 RequestOptions requestOptions = new RequestOptions();
                 requestOptions.centerCrop();
+                final String requestUri = prcUri;
                 Glide.with(iv_content.getContext()).asBitmap().load(prcUri).thumbnail(0.2f).apply(requestOptions).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap drawable, Transition<? super Bitmap> transition) {
+                        if (!requestUri.equals(iv_content.getTag(R.id.image_content))) {
+                            return;
+                        }
                         iv_content.setBackgroundResource(0);
                         iv_content.setImageBitmap(drawable);
                         // The width is scaled to the view's measured height at the bitmap's ratio.
@@ -92,6 +97,9 @@ public class DiaryPreviewAdapter extends BaseQuickAdapter<DiaryParagraph, BaseVi
                         int width = drawable.getWidth();
                         int height = drawable.getHeight();
                         int maxHeight = iv_content.getMeasuredHeight();
+                        if (maxHeight <= 0) {
+                            return;
+                        }
                         float ratio = (float) (maxHeight * 1.0 / height);
                         int realThumbnailWidth = (int) (width * ratio);
                         ViewGroup.LayoutParams params = iv_content.getLayoutParams();
