@@ -64,7 +64,7 @@ public class FriendApplyAdapter extends BaseMultiItemQuickAdapter<FriendAddApply
                         // hidden.
                         if (item.getTjd().equals("" + BaseApp.getInstance().getCurrentUser().getTjd())) {
                             holder.setGone(R.id.lay_apply, false);
-                            holder.setVisible(R.id.tv_agreed, false);
+                            holder.setVisible(R.id.tv_agreed, true);
                             holder.setText(R.id.tv_agreed, "请求已发送");
                         } else {//等待处理
                             holder.setGone(R.id.lay_apply, true);
@@ -97,7 +97,7 @@ public class FriendApplyAdapter extends BaseMultiItemQuickAdapter<FriendAddApply
                     case 0://发送的消息
                         if (item.getTjd().equals("" + BaseApp.getInstance().getCurrentUser().getTjd())) {
                             holder.setGone(R.id.lay_apply, false);
-                            holder.setVisible(R.id.tv_agreed, false);
+                            holder.setVisible(R.id.tv_agreed, true);
                             holder.setText(R.id.tv_agreed, "请求已发送");
                         } else {//等待处理
                             holder.setGone(R.id.lay_apply, true);
