@@ -36,16 +36,29 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoBean.DataBean, B
      * 绑定视频item
      */
     protected void bindHomeVideo(BaseViewHolder holder, HomeVideoBean.DataBean item) {
-        // With no cover URL nothing is loaded, and the image view keeps whatever a recycled row
-        // left.
+        final ImageView image = (ImageView) holder.getView(R.id.iv_image);
+        Object pending = image.getTag(R.id.iv_image);
+        if (pending instanceof SimpleTarget) {
+            Glide.with(mContext).clear((SimpleTarget<?>) pending);
+        }
+        image.setTag(R.id.iv_image, null);
+        image.setImageDrawable(null);
+        Object baseWidth = image.getTag(R.id.tv_content);
+        ViewGroup.LayoutParams resetParams = image.getLayoutParams();
+        if (baseWidth == null) {
+            image.setTag(R.id.tv_content, resetParams.width);
+        } else {
+            resetParams.width = (Integer) baseWidth;
+            image.setLayoutParams(resetParams);
+        }
+        // With no cover URL nothing is loaded, and the image view is left empty at its original
+        // width.
         if (!TextUtils.isEmpty(item.getVideoImage())) {
 
             RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(R.mipmap.bg_data);
 
-            final ImageView image = (ImageView) holder.getView(R.id.iv_image);
-
-            Glide.with(mContext)
+            image.setTag(R.id.iv_image, Glide.with(mContext)
                     .asBitmap()
                     .load(item.getVideoImage())
                     .apply(options)
@@ -68,7 +81,7 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoBean.DataBean, B
                             params.width = realThumnailHeight;
                             image.setLayoutParams(params);
                         }
-                    });
+                    }));
 
         }
         holder.setText(R.id.tv_title, item.getTitle())
