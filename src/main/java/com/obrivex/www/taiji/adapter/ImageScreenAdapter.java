@@ -37,12 +37,16 @@ public class ImageScreenAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         int screenWidth = DensityUtil.getScreenWidth(mContext) - DensityUtil.dp2px(mContext, 36);
 
         final ImageView imageView = (ImageView) holder.getView(R.id.iv_image);
+        imageView.setTag(R.id.iv_image, item);
 
         Glide.with(mContext)
                 .asBitmap()
                 .load(item).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap drawable, Transition<? super Bitmap> transition) {
+                if (imageView.getTag(R.id.iv_image) != item) {
+                    return;
+                }
                 imageView.setImageBitmap(drawable);
                 int width = drawable.getWidth();
                 int height = drawable.getHeight();
