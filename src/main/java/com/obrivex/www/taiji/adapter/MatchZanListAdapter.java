@@ -31,12 +31,16 @@ public class MatchZanListAdapter extends BaseQuickAdapter {
                 .placeholder(R.mipmap.pic_round);
 
         holder.setText(R.id.tv_name, matchZan.getNickName());
-        // An empty or null head image skips the load, which leaves iv_icon showing whatever it
-        // held before.
+        // An empty or null head image skips the load, and iv_icon shows the placeholder
+        // instead.
         if (!TextUtils.isEmpty(matchZan.getHeadImage())) {
             Glide.with(mContext).load(matchZan.getHeadImage())
                     .apply(requestOptions)
                     .into((ImageView) holder.getView(R.id.iv_icon));
+        } else {
+            ImageView icon = holder.getView(R.id.iv_icon);
+            Glide.with(mContext).clear(icon);
+            icon.setImageResource(R.mipmap.pic_round);
         }
     }
 }
