@@ -127,6 +127,8 @@ public class MomentAdapter extends BaseQuickAdapter<CircleMomentDetail, MyViewHo
         ((TextView) helper.getView(R.id.nick)).setTypeface(FontManager.getInstance().getNameTypeface());
         boolean isHaveZan = item.isHaveZan();
         ImageView zanIcon = (ImageView) helper.getView(R.id.iv_zan);
+        zanIcon.setSelected(isHaveZan);
+        zanIcon.setImageResource(isHaveZan ? R.mipmap.ic_red_video_zan : R.mipmap.ic_hui_zan);
 
         ArrayList<TopicZanPoList> zanList = item.getTopicZanPoList();
         ArrayList<CircleComment> commentList = item.getTopicCommentPoList();
