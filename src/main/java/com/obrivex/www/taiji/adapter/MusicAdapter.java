@@ -29,6 +29,7 @@ public class MusicAdapter extends BaseQuickAdapter<MusicBean, BaseViewHolder> {
         // Only the row whose musicId matches PlayManager's playing id can show the stop icon, and
         // only while playing. equals is called on the playing id, so it must not be null.
         if(PlayManager.getPlayingId().equals(item.getMusicId())){
+            helper.setVisible(R.id.v_playing,true);
             if(PlayManager.isPlaying()){
                 ivPlay.setImageResource(R.mipmap.ic_stop);
 
