@@ -32,6 +32,10 @@ public class NetCompetitionAdapter extends BaseQuickAdapter<NetMatchBean, BaseVi
                     .centerCrop()
                     .transform(new RoundedCornersTransformation(DensityUtil.dp2px(mContext, 6), 0));
             Glide.with(mContext).asBitmap().load(item.getCover()).apply(options).into((ImageView) helper.getView(R.id.iv_image));
+        } else {
+            ImageView ivImage = (ImageView) helper.getView(R.id.iv_image);
+            Glide.with(mContext).clear(ivImage);
+            ivImage.setImageDrawable(null);
         }
         TextView tvState = (TextView) helper.getView(R.id.tv_state);
         // finish 0 means the match is in progress. Any other value shows it as ended.
