@@ -18,8 +18,7 @@ import java.util.List;
 
 public class OneAboutAdapter extends BaseQuickAdapter<CircleMomentDetail,BaseViewHolder> {
     /**
-     * Year of the last bound item. The starting value of -1 makes the first bound item always show
-     * its year header.
+     * Year of the last bound item that showed a year header, or -1 before any header was shown.
      */
     public int currentYear = -1;
     public OneAboutAdapter(List<CircleMomentDetail> data) {
@@ -39,9 +38,10 @@ public class OneAboutAdapter extends BaseQuickAdapter<CircleMomentDetail,BaseVie
         long timestamp = DateUtils.toSeconds(bean.getCreateTime()) * 1000L;
         int year = DateUtils.getYear(timestamp);
 
-        // The header depends on the item bound just before, not on position, so rows are assumed
-        // to be bound in list order.
-        if (currentYear != year) {
+        // The header shows when the item at the previous position has a different year, so it does
+        // not depend on the order in which rows are bound.
+        int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+        if (position <= 0 || DateUtils.getYear(DateUtils.toSeconds(mData.get(position - 1).getCreateTime()) * 1000L) != year) {
             holder.setGone(R.id.tv_year, true);
             holder.setText(R.id.tv_year, String.format(mContext.getString(R.string._year), year));
             currentYear = year;
@@ -79,10 +79,11 @@ public class OneAboutAdapter extends BaseQuickAdapter<CircleMomentDetail,BaseVie
         } else if(!TextUtils.isEmpty(bean.getVideoUrl())){
             Glide.with(mContext).load(bean.getVideoUrl())
                     .into((ImageView) holder.getView(R.id.iv_image));
+        } else {
+            Glide.with(mContext).load((String) null)
+                    .into((ImageView) holder.getView(R.id.iv_image));
         }
-        if(!TextUtils.isEmpty(bean.getContent())){
-            holder.setText(R.id.tv_content,bean.getContent());
-        }
+        holder.setText(R.id.tv_content,TextUtils.isEmpty(bean.getContent())?"":bean.getContent());
 
         }else{
             holder.setGone(R.id.ll_content,false);
