@@ -35,6 +35,8 @@ public class PayRemarkAdapter extends BaseQuickAdapter<PayInvitedBean,BaseViewHo
     protected void bindRemark(BaseViewHolder helper, PayInvitedBean item){
         if(!TextUtils.isEmpty(item.getImage())){
             ImageLoader2.load(mContext,((ImageView)helper.getView(R.id.iv_icon)),item.getImage());
+        }else{
+            ((ImageView)helper.getView(R.id.iv_icon)).setImageDrawable(null);
         }
         String prefix="";
         // getType() must be non-null. "topic" and "video" match in any letter case, and other
