@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,7 +33,7 @@ public class PayVideoAdapter extends BaseQuickAdapter<PayVideoBean,BaseViewHolde
     }
 
     protected void bindVideo(BaseViewHolder helper,PayVideoBean bean){
-        // Without a cover image nothing is loaded, and only title and content are set.
+        // Without a cover image nothing is loaded, and the image view is cleared.
         if(!TextUtils.isEmpty(bean.getVideoImage())){
             RequestOptions options = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -41,10 +41,10 @@ public class PayVideoAdapter extends BaseQuickAdapter<PayVideoBean,BaseViewHolde
             ImageView imageView = ((ImageView)helper.getView(R.id.iv_image));
             // A custom target lets the scale type be picked from the decoded bitmap before it is
             // shown. thumbnail(0.4f) first shows a version at 40% size.
-            Glide.with(mContext).asBitmap().load(bean.getVideoImage()).apply(options).thumbnail(0.4f).into(new SimpleTarget(){
+            Glide.with(mContext).asBitmap().load(bean.getVideoImage()).apply(options).thumbnail(0.4f).into(new BitmapImageViewTarget(imageView){
 
                 @Override
-                public void onResourceReady(Object resource, Transition transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 
                     // asBitmap() makes the resource a Bitmap, which this cast relies on.
                     showBitmap((Bitmap) resource, transition);
@@ -64,6 +64,10 @@ public class PayVideoAdapter extends BaseQuickAdapter<PayVideoBean,BaseViewHolde
                     imageView.setImageBitmap(resource);
                 }
             } );
+        }else{
+            ImageView imageView = ((ImageView)helper.getView(R.id.iv_image));
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageDrawable(null);
         }
         helper.setText(R.id.tv_title,bean.getTitle())
                 .setText(R.id.tv_content,bean.getContent());
