@@ -48,8 +48,8 @@ public class PopularityAdapter extends BaseQuickAdapter<MatchVideoBean, BaseView
                 helper.setImageResource(R.id.iv_rank_popular, R.mipmap.ic_third_popular);
                 break;
             default:
-                // Shows the zero-based layout position, so the fourth row displays 3.
-                helper.setText(R.id.tv_rank_popular, helper.getLayoutPosition() + "");
+                // Shows the one-based rank, so the fourth row displays 4.
+                helper.setText(R.id.tv_rank_popular, (helper.getLayoutPosition() + 1) + "");
                 break;
         }
 
@@ -60,6 +60,8 @@ public class PopularityAdapter extends BaseQuickAdapter<MatchVideoBean, BaseView
                     .load(bean.getCoverImg())
                     .apply(options)
                     .into((ImageView) helper.getView(R.id.iv_icon));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_icon));
         }
         // The like count is suffixed with 人气, e.g. zan 12 shows as "12人气".
         helper.setText(R.id.tv_name, bean.getName())
