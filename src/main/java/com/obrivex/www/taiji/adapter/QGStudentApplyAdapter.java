@@ -1,6 +1,7 @@
 package com.obrivex.www.taiji.adapter;
 
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,14 +44,27 @@ public class QGStudentApplyAdapter extends BaseQuickAdapter<QGStudentBean, BaseV
         if (bean.getState() == 0) {
             helper.setGone(R.id.tv_consent, true);
             helper.setGone(R.id.tv_refuse, true);
+            setLabel(helper, R.id.tv_consent, null);
+            setLabel(helper, R.id.tv_refuse, null);
         } else if (bean.getState() == 1) {
             // Once approved, refuse is hidden and the consent button becomes a label.
             helper.setGone(R.id.tv_refuse, false);
-            helper.setText(R.id.tv_consent, "已通过");
+            helper.setGone(R.id.tv_consent, true);
+            setLabel(helper, R.id.tv_consent, "已通过");
         } else if (bean.getState() == 2) {
             helper.setGone(R.id.tv_consent, false);
-            helper.setText(R.id.tv_refuse, "已拒绝");
+            helper.setGone(R.id.tv_refuse, true);
+            setLabel(helper, R.id.tv_refuse, "已拒绝");
         }
+    }
+
+    // Keeps the layout's own label on first bind so a pending row can show it again.
+    private static void setLabel(BaseViewHolder helper, int viewId, CharSequence label) {
+        TextView tv = (TextView) helper.getView(viewId);
+        if (tv.getTag(viewId) == null) {
+            tv.setTag(viewId, tv.getText());
+        }
+        tv.setText(label != null ? label : (CharSequence) tv.getTag(viewId));
     }
 
 }
