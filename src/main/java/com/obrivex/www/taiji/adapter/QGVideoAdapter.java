@@ -41,7 +41,7 @@ public class QGVideoAdapter extends BaseQuickAdapter<QGVideoBean, BaseViewHolder
                     .load(bean.getVideoImage())
                     .apply(options)
                     .thumbnail(0.4f)
-                    .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+                    .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                         @Override
                         public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             applyBitmap(resource, transition);
