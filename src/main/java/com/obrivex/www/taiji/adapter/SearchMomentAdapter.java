@@ -55,6 +55,11 @@ public class SearchMomentAdapter extends BaseQuickAdapter<CircleMomentDetail, Ba
 
 
     @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new MyViewHolder(view);
+    }
+
+    @Override
     protected void convert(BaseViewHolder helper, CircleMomentDetail item) {
         // The holder must be a MyViewHolder, otherwise the cast throws.
         MyViewHolder myViewHolder = (MyViewHolder) helper;
