@@ -72,6 +72,7 @@ public class SelectedMediaAdapter extends RecyclerView.Adapter {
                     .load(media.getPath())
                     .into(holder.imageView);
             holder.deleteView.setVisibility(View.VISIBLE);
+            holder.imageView.setOnClickListener(null);
             holder.deleteView.setOnClickListener(view -> handleDeleteClick(position, view));
         }
     }
