@@ -32,9 +32,10 @@ public class SongAdapter extends BaseQuickAdapter<Music, BaseViewHolder> {
         helper.setText(R.id.tv_music_name,item.getTitle())
                 .setText(R.id.tv_name, InfoTextUtils.joinInfo(item.getArtist(),item.getAlbum()));
         LogUtils.warnTagged(TAG,"coverUri=="+item.getCoverUri());
-        // A null or empty coverUri skips the image call, so a recycled row keeps whatever iv_cover
+        // A null or empty coverUri loads a null model, so a recycled row drops whatever iv_cover
         // already showed.
         if(!TextUtils.isEmpty(item.getCoverUri()))   Glide.with(mContext).load(item.getCoverUri()).into((ImageView)helper.getView(R.id.iv_cover));
+        else Glide.with(mContext).load((String) null).into((ImageView)helper.getView(R.id.iv_cover));
         // v_playing is hidden on every bind; nothing in this adapter shows it.
         helper.setVisible(R.id.v_playing,false);
     }
