@@ -25,8 +25,9 @@ public class UnComAdapter extends BaseQuickAdapter<UnFriendCommentBean, BaseView
     }
 
     protected void bindComment(BaseViewHolder helper, UnFriendCommentBean item){
-        // Empty head image skips the call, so a recycled row keeps its old avatar.
+        // Empty head image clears the avatar, so a recycled row does not keep its old one.
         if(!TextUtils.isEmpty(item.getHeadImage())) Glide.with(mContext).load(item.getHeadImage()).into((ImageView)helper.getView(R.id.iv_author));
+        else ((ImageView)helper.getView(R.id.iv_author)).setImageDrawable(null);
         // A non-empty note replaces the nickname as the shown name.
         helper.setText(R.id.tv_name, TextUtils.isEmpty(item.getNote())? item.getNickName() : item.getNote() );
 
@@ -45,6 +46,8 @@ public class UnComAdapter extends BaseQuickAdapter<UnFriendCommentBean, BaseView
         helper.setText(R.id.tv_date,DateUtils.formatTime(mContext,Long.parseLong(item.getCreateTime())*1000));
         if(!TextUtils.isEmpty(item.getImageUrl())){
             Glide.with(mContext).load(item.getImageUrl()).into((ImageView)helper.getView(R.id.iv_image));
+        }else{
+            ((ImageView)helper.getView(R.id.iv_image)).setImageDrawable(null);
         }
     }
 }
