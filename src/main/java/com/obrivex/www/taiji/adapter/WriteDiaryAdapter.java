@@ -51,6 +51,8 @@ public class WriteDiaryAdapter extends BaseQuickAdapter<DiaryParagraph, BaseView
                 } else {
                     ImageLoader2.load(mContext, url, -1, R.mipmap.bg_data, imageHanlder);
                 }
+            } else {
+                helper.setGone(R.id.iv_video_play,false);
             }
         }
 }
