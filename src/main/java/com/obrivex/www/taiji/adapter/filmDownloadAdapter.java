@@ -31,6 +31,11 @@ public class filmDownloadAdapter extends BaseQuickAdapter{
     }
 
     @Override
+    protected MyViewHolder createBaseViewHolder(View view) {
+        return new MyViewHolder(view);
+    }
+
+    @Override
     protected void convert(BaseViewHolder helper, Object item) {
         ensureRecyclerView((MyViewHolder) helper, (String) item);
     }
