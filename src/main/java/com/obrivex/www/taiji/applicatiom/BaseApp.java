@@ -216,13 +216,17 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
         RongIM.getInstance().logout();
         // Only activities of exactly the class clazz are left running. Subclasses are finished.
         if(activities != null && activities.size() > 0){
+            List<Activity> kept = new ArrayList<>();
             for (Activity activity : activities) {
-                if(activity.getClass().equals(clazz))
+                if(activity.getClass().equals(clazz)) {
+                    kept.add(activity);
                     continue;
+                }
                 activity.finish();
             }
+            activities.clear();
+            activities.addAll(kept);
         }
-        activities.clear();
     }
 
     public void addActivity(Activity act) {
