@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Match details held as strings plus one int. The parcel carries matchId through chargeList in
+ * Match details held as strings plus one int. The parcel carries matchId through teamEntry in
  * declaration order, and finish is the only int.
  */
 public class MatchInfoBean implements Parcelable {
@@ -213,6 +213,7 @@ public class MatchInfoBean implements Parcelable {
         dest.writeString(this.groups);
         dest.writeString(this.chargeDetail);
         dest.writeString(this.chargeList);
+        dest.writeString(this.teamEntry);
     }
 
     /**
@@ -237,6 +238,7 @@ public class MatchInfoBean implements Parcelable {
         this.groups = in.readString();
         this.chargeDetail = in.readString();
         this.chargeList = in.readString();
+        this.teamEntry = in.readString();
     }
 
 }
