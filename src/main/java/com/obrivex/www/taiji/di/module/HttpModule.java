@@ -1,6 +1,7 @@
 package com.obrivex.www.taiji.di.module;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
@@ -46,7 +47,8 @@ public class HttpModule {
         //打印网络日志
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // BODY logs the headers and full bodies of every request and response.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        loggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
