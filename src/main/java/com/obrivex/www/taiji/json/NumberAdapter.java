@@ -45,6 +45,9 @@ public class NumberAdapter implements JsonDeserializer,JsonSerializer {
             e.printStackTrace();
         }
         // -1 is also a valid number, so callers can't tell a real -1 from a failure.
+        if(typeOfT.equals(short.class)){
+            return (short) -1;
+        }
         return  -1;
     }
 
