@@ -37,7 +37,7 @@ public class CommonParamsInterceptor implements Interceptor {
 
         RequestBody requestBody;
         Request.Builder builder = oldRequest.newBuilder();
-        String cookies = (String)ContextPreferences.get(context, "cookie", "a");
+        String cookies = (String)ContextPreferences.get(context, "cookie", "");
         if (cookies != null && !"".equals(cookies)){
             builder.addHeader("Cookie", cookies);
         }
