@@ -27,7 +27,6 @@ import retrofit2.Retrofit;
  */
 public class DownloadManager {
     private Retrofit retrofit;
-    private DownloadListener listener;
 
     private DownloadManager() {
         retrofit = new Retrofit.Builder()
@@ -70,8 +69,8 @@ public class DownloadManager {
             throw new Exception("please set a linstener in JsDownloadInterceptor$LISTENER_MAP");
         }
 
-        listener = JsDownloadInterceptor.LISTENER_MAP.get(url);
-        listener.onStart();
+        final DownloadListener downloadListener = JsDownloadInterceptor.LISTENER_MAP.get(url);
+        downloadListener.onStart();
 
         // The file is written inside the second stage, before anything reaches the main thread.
         // consume does nothing, so completion is reported only through the listener.
@@ -87,20 +86,23 @@ public class DownloadManager {
                 .observeOn(Schedulers.computation())
                 .doOnNext(
                         is->{
-                            saveStream(filmId, fileName, is);
+                            saveStream(filmId, fileName, is, downloadListener);
                         }
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o->consume(o),
-                        throwable -> logError(throwable));
+                        throwable -> {
+                            logError(throwable);
+                            downloadListener.onError(String.valueOf(throwable.getMessage()));
+                        });
     }
 
     private static InputStream extractStream(ResponseBody responseBody) throws Exception{
         return responseBody.byteStream();
     }
 
-    private void saveStream(String filmId, String filmName, InputStream inputStream) throws Exception {
-        writeFile(inputStream, filmId, "/"+filmName);
+    private void saveStream(String filmId, String filmName, InputStream inputStream, DownloadListener listener) throws Exception {
+        writeFile(inputStream, filmId, "/"+filmName, listener);
     }
 
     private static void consume(InputStream is) throws Exception{}
@@ -116,7 +118,7 @@ public class DownloadManager {
      * fileName arrives with a leading '/', and File(dir, child) still resolves under dir, e.g.
      * "/clip" becomes taiji/clip.MP4.
      */
-    private void writeFile(InputStream inputStream, String filmId, String fileName) {
+    private void writeFile(InputStream inputStream, String filmId, String fileName, DownloadListener listener) {
         File dir = new File(Environment.getExternalStorageDirectory(), "taiji");
         if (!dir.exists()) {
             // mkdir creates a single level, which suffices because the parent is the storage root.
@@ -124,8 +126,7 @@ public class DownloadManager {
         }
         File file = new File(dir, fileName + ".MP4");
         LogUtils.log(file.getAbsolutePath());
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (InputStream in = inputStream; FileOutputStream fos = new FileOutputStream(file)) {
             byte[] buffer = new byte[1024];
             int hasRead = -1;
             while ((hasRead = inputStream.read(buffer))!=-1){
