@@ -31,6 +31,8 @@ class DownloadSource extends ForwardingSource {
         totalBytes += bytesRead != -1 ? bytesRead : 0;
         if (outer.listener != null) {
             if (bytesRead != -1) {
+                final long contentLength = outer.body.contentLength();
+                final int percent = contentLength < 0 ? 0 : (int) (totalBytes * 100 / contentLength);
                 // Posts an event at most every 200 ms. Speed is bytes per millisecond over the
                 // window, e.g. 100000 bytes in 250 ms gives 400. The read that triggers an event
                 // is counted in totalBytes but not in the next window.
@@ -41,7 +43,7 @@ class DownloadSource extends ForwardingSource {
                     org.greenrobot.eventbus.EventBus.getDefault().post(new FilmDownloadProgressEvent(
                             outer.url,
                             speed,
-                            (int) (totalBytes * 100 / outer.body.contentLength()),
+                            percent,
                             totalBytes,
                             outer.body.contentLength()));
                 }else {
@@ -49,7 +51,7 @@ class DownloadSource extends ForwardingSource {
                 }
 
                 outer.listener.onProgress(
-                        (int) (totalBytes * 100 / outer.body.contentLength()));
+                        percent);
             } else {
                 // Fires on every read that returns -1, not just the first.
                 outer.listener.onComplete();
