@@ -1,6 +1,7 @@
 package com.obrivex.www.taiji.network;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,7 +17,7 @@ public class JsDownloadInterceptor implements Interceptor {
     /**
      * Keyed by full URL string. Entries stay until unregisterListener removes them.
      */
-    public static final Map<String, DownloadListener> LISTENER_MAP = new HashMap<>();
+    public static final Map<String, DownloadListener> LISTENER_MAP = Collections.synchronizedMap(new HashMap<>());
     private DownloadListener listener;
     public static void registerListener(String key, DownloadListener listener){
         LISTENER_MAP.put(key, listener);
@@ -30,10 +31,11 @@ public class JsDownloadInterceptor implements Interceptor {
         Response originalResponse = chain.proceed(request);
 
         String url = chain.request().url().toString();
-        if(LISTENER_MAP.get(url) != null) {
-            listener = LISTENER_MAP.get(url);//监控
+        DownloadListener current = LISTENER_MAP.get(url);
+        if(current != null) {
+            //监控
             return originalResponse.newBuilder().body(new DownloadResponseBody(originalResponse.body(),
-                    listener, url))
+                    current, url))
                     .build();
         }
         return originalResponse;
