@@ -138,7 +138,7 @@ public class MusicPlayerEngine {
     }
 
     public boolean isPlaying() {
-        return mPlayer.isLoading();
+        return mPlayer.getPlayWhenReady();
     }
 
     public void seek(long position) {
