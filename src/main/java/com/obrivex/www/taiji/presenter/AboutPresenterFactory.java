@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class AboutPresenterFactory implements Factory<OwnMatchPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public AboutPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public OwnMatchPresenter get() {
     return createPresenter();
