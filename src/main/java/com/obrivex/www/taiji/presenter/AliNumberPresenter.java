@@ -14,7 +14,8 @@ public class AliNumberPresenter extends BasePresenter<AliNumberContract.AliNumbe
         httpHelper.setAliNumber(userId,aliNumber,name)
                 .doFinally(() -> hideLoading())
                 .compose(schedulers())
-                .subscribe(bean -> showAliNumberResult(userId,aliNumber,name, bean));
+                .subscribe(bean -> showAliNumberResult(userId,aliNumber,name, bean),
+                        errorConsumer::accept);
     }
 
     private void hideLoading() throws Exception {
