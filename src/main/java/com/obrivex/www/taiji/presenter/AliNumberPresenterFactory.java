@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class AliNumberPresenterFactory implements Factory<AliNumberPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public AliNumberPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public AliNumberPresenter get() {
     return createInstance();
