@@ -11,7 +11,11 @@ import javax.inject.Provider;
  * construction.
  */
 public final class AuditPresenterFactory implements Factory<AdvertReleasePresenter> {
-  private Provider<HttpHelper> httpHelperProvider;
+  private final Provider<HttpHelper> httpHelperProvider;
+
+  public AuditPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
 
   @Override
   public AdvertReleasePresenter get() {
