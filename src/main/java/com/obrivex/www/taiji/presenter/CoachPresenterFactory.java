@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class CoachPresenterFactory implements Factory<CoachPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public CoachPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public CoachPresenter get() {
     return create();
