@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class CoachRegistrationPresenterFactory implements Factory<CoachRegistrationPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public CoachRegistrationPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public CoachRegistrationPresenter get() {
     return createInstance();
