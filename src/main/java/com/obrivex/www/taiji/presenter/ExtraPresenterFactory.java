@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class ExtraPresenterFactory implements Factory<ExtraPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public ExtraPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public ExtraPresenter get() {
     return create();
