@@ -57,10 +57,10 @@ class ImageUploadCallback2 implements OSSCompletedCallback<PutObjectRequest, Put
     }
 
     /**
-     * Stops the flow: the client error text is shown and loading is hidden. Nothing is submitted.
+     * Stops the flow: the client or service error text is shown and loading is hidden. Nothing is submitted.
      */
     public void handleUploadFailure(PutObjectRequest putObjectRequest, ClientException e, ServiceException e1) {
-        ToastUtils.show(e.getMessage());
+        ToastUtils.show(e != null ? e.getMessage() : e1.getMessage());
         presenter.view.hideLoading();
     }
 }
