@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class InvitedUserPresenterFactory implements Factory<InvitedUserPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public InvitedUserPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public InvitedUserPresenter get() {
     return create();
