@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class LadderPresenterFactory implements Factory<LadderPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public LadderPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public LadderPresenter get() {
     return create();
