@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MallCollectPresenterFactory implements Factory<MallCollectPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MallCollectPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MallCollectPresenter get() {
     return create();
