@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MallCommentPresenterFactory implements Factory<MallCommentPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MallCommentPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MallCommentPresenter get() {
     return create();
