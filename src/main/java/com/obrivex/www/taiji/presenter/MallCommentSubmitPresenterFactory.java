@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MallCommentSubmitPresenterFactory implements Factory<MallCommentSubmitPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MallCommentSubmitPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MallCommentSubmitPresenter get() {
     return create();
