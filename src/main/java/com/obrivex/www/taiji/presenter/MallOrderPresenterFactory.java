@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class MallOrderPresenterFactory implements Factory<MallOrderPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MallOrderPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MallOrderPresenter get() {
     return createPresenter();
