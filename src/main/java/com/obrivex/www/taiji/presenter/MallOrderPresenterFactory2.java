@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class MallOrderPresenterFactory2 implements Factory<MallOrderPresenter2> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MallOrderPresenterFactory2(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MallOrderPresenter2 get() {
     return create();
