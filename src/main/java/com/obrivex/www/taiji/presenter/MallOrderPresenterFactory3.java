@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MallOrderPresenterFactory3 implements Factory<MallOrderPresenter3> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MallOrderPresenterFactory3(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
 
   public MallOrderPresenter3 get() {
