@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class MallPresenterFactory2 implements Factory<MallCartPresenter> {
     private Provider<HttpHelper> httpHelperProvider;
 
+    public MallPresenterFactory2(Provider<HttpHelper> httpHelperProvider) {
+        this.httpHelperProvider = httpHelperProvider;
+    }
+
     @Override
     public MallCartPresenter get() {
         return create();
