@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class MatchBoardPresenterFactory implements Factory<MatchBoardPresenter> {
     private Provider<HttpHelper> httpHelperProvider;
 
+    public MatchBoardPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+        this.httpHelperProvider = httpHelperProvider;
+    }
+
     @Override
     public MatchBoardPresenter get() {
         return create();
