@@ -11,7 +11,11 @@ import javax.inject.Provider;
  * state is not shared.
  */
 public final class MatchReleasePresenterFactory implements Factory<MatchReleasePresenter> {
-  private Provider<HttpHelper> httpHelperProvider;
+  private final Provider<HttpHelper> httpHelperProvider;
+
+  public MatchReleasePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
 
   @Override
   public MatchReleasePresenter get() {
