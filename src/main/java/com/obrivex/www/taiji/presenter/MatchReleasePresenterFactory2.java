@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class MatchReleasePresenterFactory2 implements Factory<MatchReleasePresenter2> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MatchReleasePresenterFactory2(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MatchReleasePresenter2 get() {
     return create();
