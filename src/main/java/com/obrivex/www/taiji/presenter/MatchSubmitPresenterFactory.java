@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class MatchSubmitPresenterFactory implements Factory<MatchSubmitPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MatchSubmitPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MatchSubmitPresenter get() {
     return create();
