@@ -11,7 +11,11 @@ import javax.inject.Provider;
  * returning a shared one.
  */
 public final class MatchUploadPresenterFactory implements Factory<MatchUploadPresenter> {
-  private Provider<HttpHelper> httpHelperProvider;
+  private final Provider<HttpHelper> httpHelperProvider;
+
+  public MatchUploadPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
 
   @Override
   public MatchUploadPresenter get() {
