@@ -11,7 +11,11 @@ import javax.inject.Provider;
  * returning a shared one.
  */
 public final class MatchVideoPresenterFactory implements Factory<MatchVideoPresenter> {
-  private Provider<HttpHelper> httpHelperProvider;
+  private final Provider<HttpHelper> httpHelperProvider;
+
+  public MatchVideoPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
 
   @Override
   public MatchVideoPresenter get() {
