@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class MatchVideoPresenterFactory2 implements Factory<MatchVideoPresenter3> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MatchVideoPresenterFactory2(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MatchVideoPresenter3 get() {
     return create();
