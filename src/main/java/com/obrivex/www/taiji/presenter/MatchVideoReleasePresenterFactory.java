@@ -7,7 +7,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MatchVideoReleasePresenterFactory implements Factory<MatchVideoReleasePresenter> {
-  private Provider<HttpHelper> httpHelperProvider;
+  private final Provider<HttpHelper> httpHelperProvider;
+
+  public MatchVideoReleasePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
 
   @Override
   public MatchVideoReleasePresenter get() {
