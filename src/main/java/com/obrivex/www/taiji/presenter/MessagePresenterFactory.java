@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class MessagePresenterFactory implements Factory<MessagePresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MessagePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MessagePresenter get() {
     return createInstance();
