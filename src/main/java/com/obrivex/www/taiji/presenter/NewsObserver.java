@@ -29,10 +29,10 @@ class NewsObserver extends HttpObserver {
     public void onNews(BaseBean<List<MatchNewsBean>> t) {
         presenter.view.toggleLoading(page == 1, true);
         presenter.view.showMatchNews(page == 1, t.getData());
-        if (t.getStatusCode() != 1)
+        if (t.getStatusCode() != 1) {
             presenter.view.showToast(t.getMsg());
-        else
             presenter.handleInvalidCode(t.getCode());
+        }
     }
 
     @Override
