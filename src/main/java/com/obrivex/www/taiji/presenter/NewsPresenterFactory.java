@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class NewsPresenterFactory implements Factory<NewsPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public NewsPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public NewsPresenter get() {
     return create();
