@@ -10,7 +10,11 @@ import javax.inject.Provider;
  * Builds a new OrderPresenter2 on each get() and injects its HttpHelper after construction.
  */
 public final class OrderPresenterFactory2 implements Factory<OrderPresenter2> {
-  private Provider<HttpHelper> httpHelperProvider;
+  private final Provider<HttpHelper> httpHelperProvider;
+
+  public OrderPresenterFactory2(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
 
   @Override
   public OrderPresenter2 get() {
