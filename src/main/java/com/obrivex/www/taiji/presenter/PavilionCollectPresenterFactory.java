@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class PavilionCollectPresenterFactory implements Factory<PavilionCollectPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public PavilionCollectPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public PavilionCollectPresenter get() {
     return create();
