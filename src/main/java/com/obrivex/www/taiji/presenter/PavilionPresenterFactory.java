@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class PavilionPresenterFactory implements Factory<PavilionPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public PavilionPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
 
   public PavilionPresenter get() {
