@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class PayPasswordPresenterFactory implements Factory<PayPasswordPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public PayPasswordPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public PayPasswordPresenter get() {
     return create();
