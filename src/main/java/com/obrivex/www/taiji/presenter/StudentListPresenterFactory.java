@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class StudentListPresenterFactory implements Factory<StudentListPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public StudentListPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public StudentListPresenter get() {
     return create();
