@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class VideoGradePresenterFactory implements Factory<VideoGradePresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public VideoGradePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public VideoGradePresenter get() {
     return create();
