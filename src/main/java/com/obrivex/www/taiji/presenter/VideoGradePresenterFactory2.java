@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class VideoGradePresenterFactory2 implements Factory<VideoGradePresenter2> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public VideoGradePresenterFactory2(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
 
   public VideoGradePresenter2 get() {
