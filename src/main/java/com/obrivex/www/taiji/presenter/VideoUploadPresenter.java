@@ -97,11 +97,10 @@ public class VideoUploadPresenter extends BasePresenter<ApplyMatchContract.Apply
         Bitmap b = null;
 
         // 存放照片的目录
-        imgFile = new File(view.getActivityContext().getCacheDir().getPath() + "image");
+        imgFile = new File(view.getActivityContext().getCacheDir(), "image");
 
 
-        // The directory name is appended to the cache path directly, e.g. .../cache becomes
-        // .../cacheimage. It is created if absent.
+        // The directory is cache/image. It is created if absent.
         if (!imgFile.exists()) {
             imgFile.mkdirs();
         }
@@ -110,8 +109,7 @@ public class VideoUploadPresenter extends BasePresenter<ApplyMatchContract.Apply
         final String path = picFile.getPath();
 
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        try {
-            FileOutputStream out = new FileOutputStream(path);
+        try (FileOutputStream out = new FileOutputStream(path)) {
 
             // getFrameAtTime below takes microseconds, so 4 means 4 µs, effectively the opening
             // frame.
@@ -123,8 +121,14 @@ public class VideoUploadPresenter extends BasePresenter<ApplyMatchContract.Apply
             b.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
             out.close();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         // An IOException is only printed; the path is returned either way.
