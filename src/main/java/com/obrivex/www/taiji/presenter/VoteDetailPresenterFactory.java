@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class VoteDetailPresenterFactory implements Factory<VoteDetailPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public VoteDetailPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
 
   public VoteDetailPresenter get() {
