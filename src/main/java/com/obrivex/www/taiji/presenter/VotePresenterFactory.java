@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class VotePresenterFactory implements Factory<RankPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public VotePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
 
   public RankPresenter get() {
