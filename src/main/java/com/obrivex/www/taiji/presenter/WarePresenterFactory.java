@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class WarePresenterFactory implements Factory<WarePresenter> {
     private Provider<HttpHelper> httpHelperProvider;
 
+    public WarePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+        this.httpHelperProvider = httpHelperProvider;
+    }
+
     @Override
     public WarePresenter get() {
         return create();
