@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class WareReleasePresenterFactory implements Factory<WareReleasePresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public WareReleasePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public WareReleasePresenter get() {
     return create();
