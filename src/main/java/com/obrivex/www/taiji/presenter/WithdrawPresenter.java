@@ -13,7 +13,7 @@ public class WithdrawPresenter extends BasePresenter<WithDrawContract.WithDrawVi
         // onWithdrawDone hides this indicator again.
         view.showLoading();
         // Results go straight to the view, and errors go to the shared errorConsumer.
-        httpHelper.withdraw(amount, password).doFinally(this::onWithdrawDone).compose(applySchedulers()).subscribe(this::onWithdrawResult, errorConsumer::accept);
+        httpHelper.withdraw(amount, password).compose(applySchedulers()).doFinally(this::onWithdrawDone).subscribe(this::onWithdrawResult, errorConsumer::accept);
     }
 
     private void onWithdrawDone() throws Exception {
