@@ -146,6 +146,7 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
     private void transferMaster()
     {
         // Only the first selected ID is sent; any further selections are ignored.
+        if (view.getSelectedIds().isEmpty()) return;
         groupMemberRepository.overMaster(view.getSelectedIds().get(0), groupId)
                 .compose(composeTransformer())
                 .subscribe(this::onTransferMasterResult, ErrorConsumer::handleError);
