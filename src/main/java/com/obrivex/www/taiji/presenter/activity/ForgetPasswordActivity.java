@@ -74,7 +74,7 @@ public class ForgetPasswordActivity extends BasePresenter<ForgetPasswordView> {
     private void onResetResult(BaseBean model) throws Exception {
         if (model.getStatusCode() == 1) {
             // The account is stored only after the server accepts the code request. If
-            // verification succeeds without that step, phoneNumber is still null when passed on.
+            // verification succeeds without that step, the current valid account is used instead.
             phoneNumber = mvpView.getValidAccount();
             BaseApp.getInstance().startForgetCountdown();
         } else {
@@ -97,14 +97,18 @@ public class ForgetPasswordActivity extends BasePresenter<ForgetPasswordView> {
     }
 
     /**
-     * On success, the reset screen gets the account stored at code-request time, not the current
-     * text in the field.
+     * On success, the reset screen gets the account stored at code-request time, or the current
+     * valid account in the field when none was stored.
      */
     private void onVerifyResult(BaseBean model) throws Exception {
         if (model.getStatusCode() != 1) {
             mvpView.showError(model.getMsg());
         } else {
-            ResetPasswordActivity.start(this, phoneNumber, mvpView.getAccountType());
+            String account = phoneNumber != null ? phoneNumber : mvpView.getValidAccount();
+            if (account == null) {
+                return;
+            }
+            ResetPasswordActivity.start(this, account, mvpView.getAccountType());
             finish();
         }
     }
