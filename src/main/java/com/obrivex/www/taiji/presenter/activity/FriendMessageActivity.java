@@ -53,6 +53,7 @@ import com.obrivex.www.taiji.weidget.CommentWidget;
 import com.obrivex.www.taiji.weidget.PraiseWidget;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -683,6 +684,9 @@ public class FriendMessageActivity extends BaseActivity {
         // An unlike removes every entry with the user's tjd.
         bean.setHaveZan(newState);
         List<TopicZanPoList> zanList = bean.getTopicZanPoList();
+        if (zanList == null) {
+            zanList = new ArrayList<>();
+        }
         User user = BaseApp.getInstance().getCurrentUser();
         String nickName = user.getNickName();
         String currentTjd = user.getTjd() + "";
@@ -702,7 +706,10 @@ public class FriendMessageActivity extends BaseActivity {
                 }
             }
         }
-        praisewidet.setDatas(bean.getTopicZanPoList());
+        praisewidet.setDatas(zanList);
+        boolean isPraise = !zanList.isEmpty();
+        praisewidet.setVisibility(isPraise ? View.VISIBLE : View.GONE);
+        commentPraiseLayout.setVisibility((isPraise || commentLayout.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
     }
 
     private static void ignoreError(Throwable ex) throws Exception {
