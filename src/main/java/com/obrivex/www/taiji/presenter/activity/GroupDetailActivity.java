@@ -110,6 +110,7 @@ public class GroupDetailActivity extends BasePresenter<GroupDetailView> {
             case R.id.bt_group_name:
                 // 10010, 10011 and 10012 are the content types onInfoChange switches on; changing
                 // one here needs the same change there.
+                if (group == null) break;
                 EditSingleInfoActivity.start(this, "编辑群组名称", group.getName(), 10, 10010, true);
                 break;
             case R.id.bt_group_nick:
@@ -147,6 +148,7 @@ public class GroupDetailActivity extends BasePresenter<GroupDetailView> {
      */
     private ArrayList<GroupMember> copyMembers() {
         selectedMembers = new ArrayList<>();
+        if (members == null) return selectedMembers;
         for (GroupMember member : members) {
             selectedMembers.add(member);
         }
