@@ -95,6 +95,12 @@ public class MainActivity extends BasePresenter<MainView> {
         loadCoachStatus();
     }
 
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+
     private void loadCoachStatus() {
         BaseApp app = ((BaseApp) getApplicationContext());
 
@@ -212,22 +218,31 @@ public class MainActivity extends BasePresenter<MainView> {
                 .flatMap((Function<ResponseBody, Observable<Pair<File, Integer>>>) response -> {
                     return Observable.create(emitter -> {
                         InputStream is = response.byteStream();
-                        long contentLength = response.contentLength();
-                        LogUtils.log("MainActivity", "contentLength" + contentLength);
-                        FileOutputStream fos = new FileOutputStream(apkFile);
-                        byte[] buffer = new byte[4 * 1024];
-                        int data;
-                        long currentLength = 0;
-                        while ((data = is.read(buffer)) != -1) {
-                            fos.write(buffer, 0, data);
-                            currentLength += data;
-                            int p = (int) (currentLength * 100 / contentLength);
-                            Pair<File, Integer> bundle = new Pair<>(apkFile, p);
-                            emitter.onNext(bundle);
+                        try {
+                            long contentLength = response.contentLength();
+                            LogUtils.log("MainActivity", "contentLength" + contentLength);
+                            FileOutputStream fos = new FileOutputStream(apkFile);
+                            try {
+                                byte[] buffer = new byte[4 * 1024];
+                                int data;
+                                long currentLength = 0;
+                                while ((data = is.read(buffer)) != -1) {
+                                    fos.write(buffer, 0, data);
+                                    currentLength += data;
+                                    if (contentLength <= 0) {
+                                        continue;
+                                    }
+                                    int p = (int) (currentLength * 100 / contentLength);
+                                    Pair<File, Integer> bundle = new Pair<>(apkFile, p);
+                                    emitter.onNext(bundle);
+                                }
+                                fos.flush();
+                            } finally {
+                                fos.close();
+                            }
+                        } finally {
+                            is.close();
                         }
-                        fos.flush();
-                        fos.close();
-                        is.close();
                         LogUtils.log("MainActivity", "apkLength" + apkFile.length());
 
                         emitter.onComplete();
