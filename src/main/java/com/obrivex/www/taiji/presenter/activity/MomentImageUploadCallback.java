@@ -49,8 +49,10 @@ class MomentImageUploadCallback implements VideoUploader.UploadCallback {
   @Override
   public void onFailure(ResumableUploadRequest request, ClientException clientExcepion,
       ServiceException serviceException) {
-    // On failure only the loading view is hidden. No message is shown.
+    // On failure the loading view is hidden and an error message is shown.
     activity.viewDelegate.hideLoading();
+    LogUtils.debug(activity.logTag, "upload failed: " + clientExcepion + " / " + serviceException);
+    activity.viewDelegate.showError("图片上传失败");
   }
 
   @Override public void onProgress(ResumableUploadRequest resumableUploadRequest, long currentSize,
