@@ -62,6 +62,8 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
         super.onRestoreInstanceState(savedInstanceState);
         user = savedInstanceState.getParcelable("user");
         imagePaths = savedInstanceState.getStringArrayList("image");
+        if (user != null)
+            mvpView.bindUser(user);
     }
 
     @Override
@@ -69,6 +71,8 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
         userDao = new UserDao(this);
         super.onCreate(savedInstanceState);
         userApi = ApiClient.getInstance().getSocialApi(this);
+        if (savedInstanceState != null && savedInstanceState.getParcelable("user") != null)
+            return;
         // Two paths assign user here: the bindUser callback and handleUserResult. Whichever runs
         // last wins, and a null result keeps the previous user but shows a toast.
         userApi.fetchUserInfo().map(model -> new ApiResult<>(model.getData()))
@@ -112,6 +116,8 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                 break;
 
             case R.id.bt_city:
+                if (user == null)
+                    break;
                 bundle.putString("title", getString(R.string.write_your_city));
                 bundle.putString("content", user.getHome());
                 bundle.putInt("limit", 20);
@@ -123,6 +129,8 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                 break;
 
             case R.id.bt_nickname:
+                if (user == null)
+                    break;
                 bundle.putString("title", getString(R.string.edit_nickname));
                 bundle.putInt("limit", 30);
                 // String concatenation turns a null nickname into the text "null" in the editor.
@@ -133,6 +141,8 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                 break;
 
             case R.id.bt_signature:
+                if (user == null)
+                    break;
                 bundle.putString("title", getString(R.string.write_your_signature));
                 bundle.putString("content", user.getSignature() + "");
                 bundle.putInt("limit", 120);
