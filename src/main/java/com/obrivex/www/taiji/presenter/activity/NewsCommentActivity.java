@@ -92,7 +92,7 @@ public class NewsCommentActivity extends BaseMvpRefreshActivity<newsCommentView>
         newsApi.listNewsComments(newsId,page + "")
                 .compose(bindLifecycle())
                 .doFinally(() -> toggleLoading(page))
-                .subscribe((BaseBean r) -> onCommentsLoaded(r), ErrorConsumer::onError);
+                .subscribe((BaseBean r) -> onCommentsLoaded(r, page), ErrorConsumer::onError);
     }
 
     /**
@@ -106,13 +106,13 @@ public class NewsCommentActivity extends BaseMvpRefreshActivity<newsCommentView>
         }
     }
 
-    private void onCommentsLoaded(BaseBean result) throws Exception {
+    private void onCommentsLoaded(BaseBean result, int page) throws Exception {
         if(result.getStatusCode() == 1){
 
-            // Null data disables load-more. Non-null data is always passed with 1, whatever page
-            // was requested.
+            // Null data disables load-more. Non-null data is passed with the page that was
+            // requested.
             if(result.getData()!=null){
-                view.setComments((ArrayList) result.getData(),1);
+                view.setComments((ArrayList) result.getData(),page);
             }else{
                 setLoadMoreEnabled(false);
             }
