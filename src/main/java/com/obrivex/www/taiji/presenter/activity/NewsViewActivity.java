@@ -188,7 +188,8 @@ public class NewsViewActivity extends BasePresenter<NewsPreView>{
             DiaryParagraph paragraph = paragraphs.get(i);
 
             // "#NBSP" marks an empty slot
-            if (TextUtils.isEmpty(paragraph.getPrcUri())) {
+            if (paragraph.isVideo() ? TextUtils.isEmpty(paragraph.getVideoUrl())
+                    : (TextUtils.isEmpty(paragraph.getPrcUri()) || paragraph.getPrcUri().equals("#NBSP"))) {
                 urls[i-1] = "#NBSP";
                 videoArray[i-1]="#NBSP";
             } else {
