@@ -579,15 +579,15 @@ public class PlayerVideoActivity extends BaseActivity {
     }
 
     /**
-     * onPayResult runs inside map, ahead of composeTransformer. The server message is shown
+     * onPayResult runs inside map, after composeTransformer. The server message is shown
      * whatever the status code.
      */
     void payForComment(PayCallback payCallback, VideoDetailBean.DataBean.VideoCommentPoListBeanX commentDoc) {
         payApi.aliBuyCoachComment(commentDoc.getTjd(), authorId, "videoComment", commentDoc.getCommentId())
+                .compose(composeTransformer())
                 .map(payDoc -> {
                     return onPayResult(payCallback, payDoc);
                 })
-                .compose(composeTransformer())
                 .subscribe(PlayerVideoActivity::showPayMessage, PlayerVideoActivity::showPayError);
     }
 
@@ -713,6 +713,10 @@ public class PlayerVideoActivity extends BaseActivity {
      */
     private void launchWechatPay(WechatBean bean) {
         WechatBean.DataBean data = bean.getData();
+        if (bean.getStatusCode() != 1 || data == null) {
+            ToastUtils.show(bean.getMsg());
+            return;
+        }
         IWXAPI api = WXAPIFactory.createWXAPI(this, data.getAppid());
         PayReq request = new PayReq();
         request.appId = data.getAppid();
