@@ -86,7 +86,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
      * returned even when an IOException stopped the write.
      */
     public String extractVideoFrame(String videoPath) {
-        File fileDir = new File(getCacheDir().getPath() + "image");
+        File fileDir = new File(getCacheDir(), "image");
         if (!fileDir.exists()) {
             fileDir.mkdirs();
         }
@@ -95,16 +95,30 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
         File f = new File(fileDir, System.currentTimeMillis() + ".jpg");
         f.exists();
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(f);
+            out = new FileOutputStream(f);
             mmr.setDataSource(videoPath);
             Bitmap bitmap = mmr.getFrameAtTime(4L); //frameTime单位为微秒
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (bitmap != null) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
             out.flush();
             out.close();
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
+            try {
+                mmr.release();
+            } catch (Exception ignored) {
+            }
         }
         return f.getPath();
     }
