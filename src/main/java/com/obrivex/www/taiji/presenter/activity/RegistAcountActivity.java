@@ -105,12 +105,16 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
         }
         switch (mode){
             case MODE_PHONE:
-                if(!AccountValidator.isPhoneNumber(mView.getPhone()))
+                if(!AccountValidator.isPhoneNumber(mView.getPhone())) {
                     mView.showError("请输入正确的手机号码");
+                    return;
+                }
                   break;
             case MODE_MAIL:
-                if(!AccountValidator.isEmail(mView.getPhone()))
+                if(!AccountValidator.isEmail(mView.getPhone())) {
                 mView.showError("请输入正确的邮箱地址");
+                return;
+                }
                 break;
             default:break;
         }
