@@ -62,12 +62,15 @@ public class SetFriendRemarkActivity extends BasePresenter<SetFriendRemarkView> 
                  ,mView.getVerifyMessage(),
                  getString(R.string.add_from_search))
                  .compose(bindToLifecycle())
-                 .subscribe(data->handleRequestResult(data),ErrorConsumer::handleError);
+                 .subscribe(data->handleRequestResult(data),throwable->{
+                     mView.hideLoading();
+                     ErrorConsumer.handleError(throwable);
+                 });
     }
 
     private  void  handleRequestResult(BaseBean data)throws Exception{
-             // Loading is hidden only when a result arrives. The error path goes to
-             // ErrorConsumer.handleError instead.
+             // Loading is hidden here when a result arrives. The error path hides it
+             // before passing to ErrorConsumer.handleError.
              mView.hideLoading();
              if(data.getStatusCode()!=1)
                 mView.showError(data.getMsg());
