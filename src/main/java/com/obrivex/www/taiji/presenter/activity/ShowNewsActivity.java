@@ -157,7 +157,7 @@ public class ShowNewsActivity extends BasePresenter<ShowDiaryView> {
         newsApi.removeNews(newsId)
                 .compose(bindLifecycle())
                 .doFinally(view::hideLoading)
-                .subscribe(this::onDeleteResult);
+                .subscribe(this::onDeleteResult, ErrorConsumer::onError);
     }
 
     private void onDeleteResult(BaseBean result) throws Exception {
