@@ -178,7 +178,6 @@ public class SplashActivity extends BaseActivity {
                 UserManager.setTjd(((User) response.getData()).getTjd());
                 EventBus.getDefault().post(new LoginSuccess(data));
                 loggedIn=true;
-                jumpToMain();
                 break;
         }
         jumpToMain();
