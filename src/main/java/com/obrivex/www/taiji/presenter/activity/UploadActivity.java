@@ -177,14 +177,18 @@ public class UploadActivity extends BaseActivity {
      * as the cover, and lets OssUploadCallback publish the video url with it.
      */
     void uploadImage(String path, String url) {
-        runOnUiThread(this::showLoading);
         String coverPath = saveFirstFrame(path);
+        if (coverPath == null) {
+            runOnUiThread(() -> ToastUtils.show(this, "视频封面生成失败"));
+            return;
+        }
+        runOnUiThread(this::showLoading);
         String key = "image/taijidao_" + System.currentTimeMillis() + ".jpg";
         PutObjectRequest put = new PutObjectRequest("taiji-dao", key, coverPath);
         BaseApp.getInstance().getOssClient().asyncPutObject(put, new OssUploadCallback(this, key, url));
     }
 
-    /** Writes a frame at the start of the video as a JPEG in the cache and returns its path. */
+    /** Writes a frame at the start of the video as a JPEG in the cache and returns its path, or null if none was written. */
     private String saveFirstFrame(String path) {
         File dir = new File(getCacheDir(), "image");
         if (!dir.exists()) {
@@ -195,11 +199,12 @@ public class UploadActivity extends BaseActivity {
         try (FileOutputStream out = new FileOutputStream(cover)) {
             retriever.setDataSource(path);
             Bitmap bitmap = retriever.getFrameAtTime(0);
-            if (bitmap != null) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (bitmap == null || !bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                return null;
             }
         } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 retriever.release();
