@@ -457,7 +457,6 @@ public class WriteNewsActivity extends BasePresenter<writeNewsView> {
             // Only the first item is used. The row keeps its previous text if it had any, so only
             // the media changes.
             DiaryParagraph modifyPic = new DiaryParagraph(lst.get(0).getPath(), "");
-            coverUrl = lst.get(0).getPath();
             String prevText = paragraphs.get(selectedPosition).getParagraphText();
             if (prevText != null) {
                 modifyPic.setParagraphText(prevText);
@@ -489,7 +488,6 @@ public class WriteNewsActivity extends BasePresenter<writeNewsView> {
 
         if (inlineEdit == modeEdit) {
             DiaryParagraph modifyPic = new DiaryParagraph(localMedias.get(0).getPath(), true);
-            coverUrl = localMedias.get(0).getPath();
             String prevText = paragraphs.get(selectedPosition).getParagraphText();
             if (prevText != null) {
                 modifyPic.setParagraphText(prevText);
@@ -512,7 +510,7 @@ public class WriteNewsActivity extends BasePresenter<writeNewsView> {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        setIntent(getIntent());
+        setIntent(intent);
     }
 
     private void loadNews(String id) {
