@@ -45,6 +45,7 @@ public class BaseChoosePhotoActivity extends Activity {
         PictureSelector selector = PictureSelector.create(this);
         if (getIntent().getIntExtra(EXTRA_SOURCE, SOURCE_GALLERY) == SOURCE_CAMERA) {
             selector.openCamera(PictureMimeType.ofImage())
+                    .enableCrop(getIntent().getBooleanExtra(EXTRA_CROP, false))
                     .forResult(REQUEST_PICK);
         } else {
             selector.openGallery(PictureMimeType.ofImage())
