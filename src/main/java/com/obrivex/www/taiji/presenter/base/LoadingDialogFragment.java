@@ -24,7 +24,9 @@ public class LoadingDialogFragment extends DialogFragment {
      */
     public void show(FragmentManager manager) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            showNow(manager, TAG);
+            if (!isAdded()) {
+                showNow(manager, TAG);
+            }
         } else {
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (!isAdded()) {
