@@ -41,12 +41,25 @@ public class PickerDialog extends BaseDialogFragment {
         dialog.initPositions = new int[columns];
         dialog.itemsByColumn = new SparseArray<>();
         dialog.title = title;
+        Bundle args = new Bundle();
+        args.putInt("columns", columns);
+        args.putString("title", title);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (selectedIndices == null) {
+            Bundle args = getArguments();
+            int columns = args != null ? args.getInt("columns") : 0;
+            selectedIndices = new int[columns];
+            loopViews = new LoopView[columns];
+            initPositions = new int[columns];
+            itemsByColumn = new SparseArray<>();
+            title = args != null ? args.getString("title") : null;
+        }
     }
 
     private PickerDialog.OnSelectedCompletedListener listener;
