@@ -42,7 +42,7 @@ public class TextProgressDialog extends DialogFragment  {
      */
     public void setProgress(final int progress) {
         getActivity().runOnUiThread(new Runnable() {
-            private int lastProgress;
+            private int lastProgress = Integer.MIN_VALUE;
             @Override
             public void run() {
                 if (lastProgress != progress) {
