@@ -199,10 +199,12 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.support.RxA
 
     public void hideLoading()
     {
-        // With no fragment under that tag, hiding is a no-op. The dismiss below acts on the field,
-        // not on the fragment found here.
-        if(this.findFragment("loadingFragment")==null)
+        // With no fragment under that tag, hiding is a no-op. The dismiss below acts on the
+        // fragment found here, which is also kept in the field.
+        LoadingDialogFragment found = this.findFragment("loadingFragment");
+        if(found==null)
             return;
+        loadingFragment = found;
         loadingFragment.dismiss();
     }
 
