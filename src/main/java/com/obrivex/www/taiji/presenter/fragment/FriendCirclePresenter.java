@@ -90,7 +90,8 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void wechatBeanEvent(WechatBean event) {
-        // Always loads page 1, whatever the page field holds.
+        // Always loads page 1 and resets the page field to match.
+        page = 1;
         loadMoments(1);
     }
     @Override
@@ -334,6 +335,9 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
     private void handleRefreshList(int[] counter,BaseBean networkModel) throws Exception {
         if (networkModel.getStatusCode() == 1 && networkModel.getData() != null) {
             totalCount = ((ArrayList<CircleMomentDetail>)networkModel.getData()).size();
+            if (totalCount == 0 && page == 1) {
+                mView.replaceMoments(moments);
+            }
             Observable.fromIterable((ArrayList<CircleMomentDetail>)networkModel.getData())
                     .doOnNext(this::addMoment)
                     .compose(bindLifecycle())
