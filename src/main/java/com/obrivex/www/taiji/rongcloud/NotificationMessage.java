@@ -59,6 +59,35 @@ public class NotificationMessage extends MessageContent {
     }
 
     /**
+     * 将 json 解析为类
+     *
+     * @param data 消息内容的字节数组
+     */
+    public NotificationMessage(byte[] data) {
+        String jsonStr = null;
+
+        try {
+            jsonStr = new String(data, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+
+        try {
+            JSONObject jsonObj = new JSONObject(jsonStr);
+
+            if (jsonObj.has("operatorId")) {
+                setOperatorId(jsonObj.optString("operatorId"));
+            }
+
+            if (jsonObj.has("notificationMessage")) {
+                setNotificationMessage(jsonObj.optString("notificationMessage"));
+            }
+        } catch (JSONException e) {
+            RLog.e("NotificationMessage", e.getMessage());
+        }
+    }
+
+    /**
      * Reads in the same order writeToParcel writes, operatorId then notificationMessage.
      * Reordering either side swaps the two values.
      */
