@@ -139,7 +139,7 @@ public class EventService extends Service {
         }
         int count = preferences.getInt("addFriends_count", 0);
         preferences.edit().putInt("addFriends_count", count - 1).apply();
-        MessageCountBean messageCountBean = new MessageCountBean(count + 1);
+        MessageCountBean messageCountBean = new MessageCountBean(count - 1);
         messageCountBean.type = 1;
         EventBus.getDefault().post(messageCountBean);
     }
