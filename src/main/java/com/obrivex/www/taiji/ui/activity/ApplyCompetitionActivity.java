@@ -138,6 +138,14 @@ public class ApplyCompetitionActivity extends BaseActivity<MessagePresenter> {
         // flags drive both the dialog and the submission.
         matchItems = GsonUtils.jsonToList(items, MatchItemBean.class);
         groups = GsonUtils.jsonToList(groupItems, String.class);
+        if (savedInstanceState != null) {
+            boolean[] selected = savedInstanceState.getBooleanArray("SAVE_SELECTED");
+            if (selected != null) {
+                for (int i = 0; i < selected.length && i < matchItems.size(); i++) {
+                    matchItems.get(i).setSelect(selected[i]);
+                }
+            }
+        }
 
         String matchId = matchInfo.getMatchId();
         presenter.showMessage(matchId);
@@ -158,6 +166,7 @@ public class ApplyCompetitionActivity extends BaseActivity<MessagePresenter> {
             etUsername.setText(infoBean.getName());
             etIdCard.setText(infoBean.getIDCard());
             // The stored age is read as epoch milliseconds and shown as a formatted date.
+            age = infoBean.getAge();
             tvAge.setText(DateUtils.formatDate(new Date(infoBean.getAge())));
             setSex(infoBean.getSex());
             etPhone.setText(infoBean.getPhone());
@@ -311,6 +320,11 @@ public class ApplyCompetitionActivity extends BaseActivity<MessagePresenter> {
                 type));
         // Saved so that initView can rebuild the event and group lists without the intent.
         outState.putParcelable("SAVE_MATCH_INFO", matchInfo);
+        boolean[] selected = new boolean[matchItems.size()];
+        for (int i = 0; i < matchItems.size(); i++) {
+            selected[i] = matchItems.get(i).isSelect();
+        }
+        outState.putBooleanArray("SAVE_SELECTED", selected);
     }
 
     /**
@@ -464,7 +478,7 @@ public class ApplyCompetitionActivity extends BaseActivity<MessagePresenter> {
         // Calendar months are zero-based, which is why one is subtracted from the month number.
         start.set(1765, 2 - 1, 1);
         Calendar end = Calendar.getInstance();
-        end.set(2030, 13 - 1, 31);
+        end.set(2030, 12 - 1, 31);
         new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new ApplyCompetitionDateListener(this))
                 .setDate(calendar)
                 .setRangDate(start, end)
