@@ -177,8 +177,8 @@ public class ApplyGameOrderActivity extends BaseActivity<ApplyGameOrderPresenter
 
     @Override
     public void onRefresh() {
-        // Reloads whatever page was last requested, not page 1, so after paying at page 3 only
-        // page 3 is fetched again.
+        // Restarts paging from page 1 so the whole list is fetched again.
+        pageIndex = 1;
         presenter.loadOrders(pageIndex);
     }
 
@@ -200,8 +200,9 @@ public class ApplyGameOrderActivity extends BaseActivity<ApplyGameOrderPresenter
 
     @Override
     public void toggleLoading(boolean started, boolean flag) {
-        // Both flags are ignored, and the same call is made for start and finish.
+        // Both flags are ignored, and the same calls are made for start and finish.
         smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
 
