@@ -434,9 +434,9 @@ public class ApplyMatchActivity extends BaseActivity<VideoUploadPresenter> imple
         // The picker opens on the current date.
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1000, 1, 1);
+        startDate.set(1000, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2040, 12, 31);
+        endDate.set(2040, 11, 31);
 
         //时间选择器
         TimePickerBuilder pvTime = new TimePickerBuilder(this, new ApplyMatchDateListener(this));
