@@ -93,6 +93,9 @@ public class CompetitionActivity extends BaseActivity<CompetitionPresenter> impl
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                page--;
+            }
         }
     }
 }
