@@ -49,7 +49,7 @@ public class LadderInfoActivity extends BaseActivity<LadderPresenter> implements
     private LadderAdapter adapter;
     private List<LadderBean> ladderList = new ArrayList();
     /**
-     * Starts at 0. The reload path sets it to 1 and the next-page path pre-increments it, so the
+     * Starts at 0. The reload path sets it to 1 and the next-page path asks for page + 1, so the
      * first next-page request after a reload asks for page 2.
      */
     int page;
@@ -77,9 +77,8 @@ public class LadderInfoActivity extends BaseActivity<LadderPresenter> implements
             // next page
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request and is not rolled back if that request
-                // fails.
-                presenter.loadLadder(++page, netMatchCategoryBean);
+                // page is advanced only once the requested page has arrived.
+                presenter.loadLadder(page + 1, netMatchCategoryBean);
             }
 
             // start again from the first page
@@ -105,6 +104,7 @@ public class LadderInfoActivity extends BaseActivity<LadderPresenter> implements
             if (isRefresh) {
                 adapter.replaceData(baseBean.getData());
             } else {
+                page++;
                 adapter.addData(baseBean.getData());
             }
         } else {
