@@ -77,7 +77,7 @@ public class LectureRoomActivity extends BaseActivity<LectureRoomPresenter> impl
     public void showVideos(boolean isRefresh, List<ViewMatchVideoBean> data) {
         if (data != null&&data.size()!=0) {
             if (data.size() < 10) {
-                smartRefreshLayout.setEnableLoadMore(true);
+                smartRefreshLayout.setEnableLoadMore(false);
             } else {
                 smartRefreshLayout.setEnableLoadMore(true);
             }
