@@ -26,6 +26,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -297,7 +298,10 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
             @Override
             public void onProgress(long bytesRead, long contentLength) {
                 // Multiplying before dividing keeps whole percents. For example, 2,048 of 8,192
-                // bytes gives 25.
+                // bytes gives 25. An unknown contentLength (0 or -1) posts no progress.
+                if (contentLength <= 0) {
+                    return;
+                }
                 int current = (int) (bytesRead * 100 / contentLength);
                 progressDialog.setProgress(current);
             }
@@ -313,7 +317,9 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressDialog.dismiss();
+                        LogUtils.log("MainActivity", "download error" + e);
+                        Toast.makeText(MainActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -342,25 +348,33 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
         long contentLength = response.contentLength();
         LogUtils.log("MainActivity", "contentLength" + contentLength);
 
-        FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
-        byte[] buffer = new byte[4096];
-        long total = 0;
-        int read;
-        while ((read = is.read(buffer)) != -1) {
-            fileOutputStream.write(buffer, 0, read);
-            total = total + read;
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
+            try {
+                byte[] buffer = new byte[4096];
+                long total = 0;
+                int read;
+                while ((read = is.read(buffer)) != -1) {
+                    fileOutputStream.write(buffer, 0, read);
+                    total = total + read;
 
-            // 以百分比显示下载百分比
-            int result = (int) ((total * 100) / contentLength);
+                    // 以百分比显示下载百分比
+                    int result = contentLength > 0 ? (int) ((total * 100) / contentLength) : 0;
 
-            e.onNext(new Pair<File, Integer>(apkFile, result));
+                    e.onNext(new Pair<File, Integer>(apkFile, result));
+                }
+
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
+        } finally {
+            is.close();
         }
-
-        fileOutputStream.flush();
-
-        fileOutputStream.close();
-        is.close();
         LogUtils.log("MainActivity", "apkLength" + apkFile.length());
+        if (contentLength <= 0) {
+            e.onNext(new Pair<File, Integer>(apkFile, 100));
+        }
         e.onComplete();
     }
 
