@@ -20,8 +20,10 @@ class MainProgressListener implements ProgressListener {
 
   @Override
   public void onProgress(final long bytesRead, final long contentLength) {
-    // The math is done in long before the cast, so 512 of 2048 bytes gives 51200 / 2048 = 25. A
-    // contentLength of 0 throws ArithmeticException.
+    // The math is done in long before the cast, so 512 of 2048 bytes gives 51200 / 2048 = 25. An
+    // unknown contentLength (0 or -1) posts no progress.
+    if(contentLength <= 0)
+      return;
     final int i = (int) ((bytesRead * 100) / contentLength);
     Handler handler = activity.handler;
     ProgressDialog dialog = this.dialog;
