@@ -98,8 +98,8 @@ public class MallCollectActivity extends BaseActivity<MallCollectPresenter> impl
 
     /**
      * A long press asks for confirmation before removing the item from the collection. The row
-     * position is passed to the presenter with the ware id. Returning false leaves the long click
-     * unconsumed.
+     * position is passed to the presenter with the ware id. Returning true consumes the long click
+     * so the item click does not also fire.
      */
     private boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         final String wareId = dataList.get(position).getWareId();
@@ -110,7 +110,7 @@ public class MallCollectActivity extends BaseActivity<MallCollectPresenter> impl
                 }).setNegativeButton("取消", (dialog, which) -> {
             dialog.dismiss();
         }).create().show();
-        return false;
+        return true;
     }
 
 
