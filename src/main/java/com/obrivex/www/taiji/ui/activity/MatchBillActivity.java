@@ -160,7 +160,7 @@ public class MatchBillActivity extends BaseActivity<MatchPayPresenter> implement
         adapter.replaceData(payBeans);
         // Summing with BigDecimal avoids double rounding drift: prices 0.1 and 0.2 total 0.3 here,
         // not 0.30000000000000004.
-        BigDecimal decimal = null;
+        BigDecimal decimal = BigDecimal.ZERO;
         for (MatchPayBean payItem : payBeans){
             if (decimal == null){
                 decimal = BigDecimal.valueOf(payItem.getPrice());
