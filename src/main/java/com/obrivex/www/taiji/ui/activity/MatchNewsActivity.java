@@ -113,6 +113,9 @@ public class MatchNewsActivity extends BaseActivity<MatchNewsPresenter> implemen
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                pageIndex--;
+            }
         }
     }
 }
