@@ -100,8 +100,8 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
 
         initZhuliList();
 
-        // After a configuration change only the fullscreen state is restored. The detail request
-        // runs only on a fresh start, so video stays null until showVideoInfo is called.
+        // After a configuration change the fullscreen state is restored. The detail request runs
+        // on every start, so video stays null until showVideoInfo is called.
         if (savedInstanceState != null) {
             // 配置变更重新赋值state
             isFullscreen = savedInstanceState.getBoolean("isFull");
@@ -109,9 +109,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
                 enterFullscreen();
             }
         }
-        else {
-            presenter.loadVideoDetail(msg1);
-        }
+        presenter.loadVideoDetail(msg1);
         // Every click handler receives the same msg1 video id that was used to load the detail.
         RxView.clicks(ivZan).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe((aVoid) -> { onZanClick(msg1,aVoid); });
         RxView.clicks(tvZhuli).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe((aVoid) -> { onZhuliClick(msg1, aVoid); });
@@ -192,6 +190,13 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
             orientationUtils.resolveByClick();
         }
         myVideo.startWindowFullscreen(this, true, true);
+        isFullscreen = true;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isFull", isFullscreen);
     }
 
     @Override
@@ -355,6 +360,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
             orientationUtils.backToProtVideo();
         }
         if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
+            isFullscreen = false;
             return;
         }
         super.onBackPressed();
