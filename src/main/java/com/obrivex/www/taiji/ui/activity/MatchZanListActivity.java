@@ -71,8 +71,8 @@ public class MatchZanListActivity extends BaseActivity<MatchVideoZanListPresente
 
   @Override
   public void showZanList(List<MatchVideoZanListBean> list) {
-    // A null or empty result keeps the rows already shown instead of clearing them.
-    if (list == null || list.size() == 0) return;
+    // A null result keeps the rows already shown; an empty result clears them.
+    if (list == null) return;
 
     adapter.replaceData(list);
   }
