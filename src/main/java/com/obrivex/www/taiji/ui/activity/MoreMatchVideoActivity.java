@@ -38,9 +38,11 @@ public class MoreMatchVideoActivity extends BaseActivity<EmptyPresenter> {
     // Passed on under the same "msg1" key it arrived with; a null bean is passed on as is.
     bundle.putSerializable("msg1", netMatchCategoryBean);
     fragment.setArguments(bundle);
-    getSupportFragmentManager().beginTransaction()
-        .add(R.id.fl_content, fragment)
-        .commit();
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fl_content, fragment)
+          .commit();
+    }
   }
 
   private void onBackNavigationClick(View view) {
