@@ -139,9 +139,9 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
                 super.onScrollStateChanged(recyclerView, newState);
                 // The date label changes only when the scroll state changes. It shows the year of
                 // the first visible moment.
-                int first = layoutManager.findFirstVisibleItemPosition();
-                // The label is cleared when nothing is visible (-1), and when the position lies
-                // past the end of circleMoments.
+                int first = layoutManager.findFirstVisibleItemPosition() - aboutAdapter.getHeaderLayoutCount();
+                // The label is cleared when no moment is first visible (negative), and when the
+                // position lies past the end of circleMoments.
                 if (first < 0) {
                     tvDate.setText("");
                 } else {
@@ -256,6 +256,9 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
         List<CircleMomentDetail> topicList = response.getTopicVoList();
         if (topicList == null || topicList.size() == 0) {
             smartRefreshLayout.setEnableLoadMore(false);
+            if (pageNumber == 1) {
+                aboutAdapter.replaceData(new ArrayList<CircleMomentDetail>());
+            }
         } else {
             // Only a page of 10 or more items passes true to b. Empty or shorter pages pass false.
             if (topicList.size() >= 10) {
