@@ -388,9 +388,9 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
         Calendar calendar = Calendar.getInstance();
         //时间选择器
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2006, 1, 1);
+        startDate.set(2006, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2030, 12, 31);
+        endDate.set(2030, 11, 31);
 
         new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
@@ -542,7 +542,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
                     .selectionMode(909)
                     .previewImage(true)
                     .compress(false)
-                    .forResult(2770);
+                    .forResult(909);
         } else {
             ToastUtils.show("请到设置界面开启该权限");
         }
