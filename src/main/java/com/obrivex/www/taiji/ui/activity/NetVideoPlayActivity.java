@@ -114,7 +114,7 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
 
         // The intent must carry this video under "msg1". It is dereferenced unconditionally below.
         matchVideo = getIntent().getParcelableExtra("msg1");
-        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableLoadMore(true);
         adapter.setOnItemChildClickListener((adapter, view1, position) -> {
             selectedVideo = videos.get(position);
             switch (view1.getId()) {
