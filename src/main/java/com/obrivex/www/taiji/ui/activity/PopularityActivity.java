@@ -55,6 +55,9 @@ public class PopularityActivity extends BaseActivity<PopularityPresenter> implem
     public void showMatchVideos(boolean refresh, List<MatchVideoBean> list) {
         if (list == null || list.isEmpty()) {
             smartRefreshLayout.setEnableLoadMore(false);
+            if (refresh) {
+                adapter.replaceData(new ArrayList<>());
+            }
             return;
         }
         smartRefreshLayout.setEnableLoadMore(list.size() >= 10);
