@@ -208,13 +208,18 @@ public class PostTradeActivity extends BaseActivity<WareReleasePresenter> implem
 		String freightStr = etFreight.getText().toString().trim();
 		String addr = etShipAddress.getText().toString();
 		String desc = etDesc.getText().toString().trim();
-		String numberStr = editNumber.getText().toString();
+		String numberStr = editNumber.getText().toString().trim();
 		String phone = etPhone.getText().toString().trim();
 
 		// An empty quantity field means one item.
 		int num = 1;
 		if (!TextUtils.isEmpty(numberStr)) {
-			num = Integer.parseInt(numberStr);
+			try {
+				num = Integer.parseInt(numberStr);
+			} catch (NumberFormatException e) {
+				ToastUtils.show("数量格式错误");
+				return;
+			}
 		}
 		// Checks run in this order and stop at the first failure, so only one toast appears. Phone
 		// and description are not required.
