@@ -203,9 +203,9 @@ public class PublishGameActivity extends BaseActivity<MatchReleasePresenter2> im
 		// The picker opens on today and is limited to the range between startDate and endDate.
 		Calendar now = Calendar.getInstance();
 		Calendar startDate = Calendar.getInstance();
-		startDate.set(2006, 1, 1);
+		startDate.set(2006, Calendar.JANUARY, 1);
 		Calendar endDate = Calendar.getInstance();
-		endDate.set(2030, 12, 31);
+		endDate.set(2030, Calendar.DECEMBER, 31);
 
 		//时间选择器
 		new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new PublishGameTimePickListener(this, type))
