@@ -310,9 +310,7 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
     public String saveFirstFrame(String path) {
         // 创建一个file，用来存储生成的图片
         File fileImage = null;
-        // No separator is added, so ".../cache" + "image" gives ".../cacheimage", a sibling of the
-        // cache directory.
-        File fileDir = new File(getCacheDir().getPath() + "image");
+        File fileDir = new File(getCacheDir(), "image");
         if (!fileDir.exists()) {
             fileDir.mkdirs();
         }
@@ -326,11 +324,26 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
             media.setDataSource(path);
             // The time is in microseconds, so 4 means the frame at the very start.
             Bitmap bitmap = media.getFrameAtTime(4L);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (bitmap != null) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
             out.flush();
             out.close();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         // On IOException the path is still returned, so the file there may be empty.
         return fileImage.getPath();
@@ -357,6 +370,7 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
                     // 图片选择结果回调
                     selectedMedia.clear();
                     selectedMedia.addAll(PictureSelector.obtainMultipleResult(data));
+                    videoPath = selectedMedia.isEmpty() ? null : selectedMedia.get(0).getPath();
                     mediaAdapter.notifyDataSetChanged();
                     break;
             }
