@@ -56,7 +56,7 @@ class PublishMatchVideoOssCallback implements OSSCompletedCallback {
   }
 
   /**
-   * Only client-side failures reach the user; a service error alone shows no message.
+   * Client-side failures and service errors are both shown to the user.
    */
   public void handleFailure(PutObjectRequest request, ClientException clientExcepion,
       ServiceException serviceException) {
@@ -64,6 +64,8 @@ class PublishMatchVideoOssCallback implements OSSCompletedCallback {
     if (clientExcepion != null) {
       // 本地异常如网络异常等。
       ToastUtils.show(clientExcepion.getMessage());
+    } else if (serviceException != null) {
+      ToastUtils.show(serviceException.getMessage());
     }
   }
 }
