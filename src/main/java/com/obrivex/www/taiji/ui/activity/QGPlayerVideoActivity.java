@@ -593,7 +593,9 @@ public class QGPlayerVideoActivity extends BaseActivity {
     }
 
     private void onZanToggled(PavilionCommentBean data, boolean status, BaseBean result) throws Exception {
-        data.setHaveZan(!status);
+        if (result.getStatusCode() == 1) {
+            data.setHaveZan(!status);
+        }
         data.isHaveZan();
         commentAdapter.notifyDataSetChanged();
         ToastUtils.show(result.getMsg());
@@ -704,6 +706,9 @@ public class QGPlayerVideoActivity extends BaseActivity {
 
     private void onFavourResult(View v, BaseBean b) throws Exception {
         ToastUtils.show(b.getMsg());
+        if (b.getStatusCode() != 1) {
+            return;
+        }
         if (!isFavourite) {
             ColorUtils.setTint((ImageView) v, ContextCompat.getColor(this, R.color.colorAccent));
         } else {
