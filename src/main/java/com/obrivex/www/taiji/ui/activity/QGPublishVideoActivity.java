@@ -289,7 +289,7 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
    * @apiNote 获取视频文件截图
    */
   public String saveVideoThumbnail(String url) {
-    File f = new File(getCacheDir().getPath() + "image");
+    File f = new File(getCacheDir(), "image");
     if (!f.exists()) {
       f.mkdirs();
     }
@@ -305,11 +305,26 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
       // The time is given in microseconds, so 4 asks for a frame at the very start of the video.
       bitmap = retriever.getFrameAtTime(4);
       // JPEG quality 90 on the 0 to 100 scale.
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+      if (bitmap != null) {
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+      }
       fos.flush();
       fos.close();
-    } catch (IOException e) {
+    } catch (IOException | RuntimeException e) {
       e.printStackTrace();
+    } finally {
+      if (fos != null) {
+        try {
+          fos.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
+      try {
+        retriever.release();
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
     }
     // The path is returned even when the try block ended in an IOException.
     return coverFile.getPath();
@@ -351,12 +366,13 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
         // 视频选择
         selectedMedia.clear();
         selectedMedia.addAll(PictureSelector.obtainMultipleResult(data));
+        videoPath = selectedMedia.isEmpty() ? null : selectedMedia.get(0).getPath();
         mediaAdapter.notifyDataSetChanged();
         break;
       // 17 equals the field requestCode 0x11 that was used to open the student picker.
       case 17:
         ArrayList<QGStudentBean> list = data.getParcelableArrayListExtra("msg1");
-        LogUtils.debug(tag, ("list===" + list.size()));
+        LogUtils.debug(tag, ("list===" + (list == null ? 0 : list.size())));
         if(list == null) {
           list = new ArrayList<>();
         }
