@@ -98,9 +98,9 @@ public class QGStudentApplyActivity extends BaseActivity<StudentListPresenter> i
 
   @Override
   public void updateData(boolean isUp, List<QGStudentBean> newData) {
-    // A null or empty page changes nothing, even on refresh, so the old rows stay visible.
+    // A null or empty page changes nothing when appending. On refresh it clears the old rows.
     if (newData == null || newData.size() == 0) {
-
+      if (isUp) applyAdapter.replaceData(new ArrayList<>());
       return;
     }
     // When isUp is true the rows are replaced. Otherwise the page is appended.
