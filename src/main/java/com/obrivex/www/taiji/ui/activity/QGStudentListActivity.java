@@ -54,7 +54,7 @@ public class QGStudentListActivity extends BaseActivity<SimpleStudentListPresent
     RecyclerView recyclerView;
     @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout smartRefreshLayout;
-    private String searchKeyword;
+    private String searchKeyword = "";
     /**
      * This list is handed to the adapter. Click handlers index into it by adapter position, so it
      * must hold the rows being shown.
@@ -89,13 +89,13 @@ public class QGStudentListActivity extends BaseActivity<SimpleStudentListPresent
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                presenter.loadStudents(keyword, "", ++pageIndex, 1);
+                presenter.loadStudents(keyword, searchKeyword, ++pageIndex, 1);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
-                presenter.loadStudents(keyword, "", pageIndex, 1);
+                presenter.loadStudents(keyword, searchKeyword, pageIndex, 1);
             }
         });
         smartRefreshLayout.autoRefresh();
@@ -112,7 +112,7 @@ public class QGStudentListActivity extends BaseActivity<SimpleStudentListPresent
     }
 
     /**
-     * Only the IME search action reads the text field. Returning false leaves the action
+     * The IME search action reads the text field. Returning false leaves the action
      * unconsumed, so the default IME handling still runs.
      */
     private boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -127,10 +127,10 @@ public class QGStudentListActivity extends BaseActivity<SimpleStudentListPresent
     }
 
     /**
-     * Uses the keyword from the last IME search, not the current text. Nothing happens until a
-     * non-empty search has been submitted.
+     * Uses the current text of the search field. Nothing happens while it is empty.
      */
     private void onSearchClick(View view) {
+        searchKeyword = etContent.getText().toString();
         if (!TextUtils.isEmpty(searchKeyword)) {
             smartRefreshLayout.autoRefresh();
         }
