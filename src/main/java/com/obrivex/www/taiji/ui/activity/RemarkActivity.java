@@ -123,8 +123,9 @@ public class RemarkActivity extends BaseActivity<CoachPresenter2> implements Coa
 
     @Override
     public void showCoachInvited(List<CoachInvitedBean> datas) {
-        // An empty or null result returns early, so rows from the previous load stay on screen.
+        // An empty or null result clears the rows from the previous load.
         if (datas == null || datas.size() == 0) {
+            adapter.replaceData(new ArrayList<CoachInvitedBean>());
             return;
         }
         adapter.replaceData(datas);
