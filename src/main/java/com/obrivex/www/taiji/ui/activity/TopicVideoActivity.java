@@ -41,6 +41,7 @@ public class TopicVideoActivity extends BaseActivity<ExtraPresenter> {
         final String url=getIntent().getStringExtra("msg1");
         if (TextUtils.isEmpty(url)){
             finish();
+            return;
         }
         com.bumptech.glide.request.RequestOptions options =new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.bg_data);
         Glide.with(this).load(url).apply(options).into(videoPlayer.getIvImage());
