@@ -39,7 +39,7 @@ class VoteListObserver extends HttpObserver {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.finishLoad(page == 1, true);
+        presenter.view.finishLoad(page == 1, false);
         super.onError(e);
     }
 }
