@@ -55,7 +55,7 @@ class VideoUploadCallback implements VideoUploader.UploadCallback {
      */
     @Override
     public void onFailure(ResumableUploadRequest request, ClientException clientException, ServiceException serviceException) {
-        LogUtils.debug(activity.tag, "onFailuere== client" + clientException.getMessage() + "service==" + serviceException.getMessage());
+        LogUtils.debug(activity.tag, "onFailuere== client" + (clientException != null ? clientException.getMessage() : null) + "service==" + (serviceException != null ? serviceException.getMessage() : null));
         progressView.dismiss();
     }
 }
