@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class AddAddressPresenterFactory implements Factory<AddAddressPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public AddAddressPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public AddAddressPresenter get() {
     return create();

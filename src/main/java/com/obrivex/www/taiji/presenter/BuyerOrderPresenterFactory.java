@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class BuyerOrderPresenterFactory implements Factory<BuyerOrderPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public BuyerOrderPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public BuyerOrderPresenter get() {
     return create();

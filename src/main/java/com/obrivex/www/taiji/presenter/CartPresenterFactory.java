@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class CartPresenterFactory implements Factory<CartPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public CartPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
 
   public CartPresenter get() {

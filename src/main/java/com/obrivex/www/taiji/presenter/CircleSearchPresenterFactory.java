@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class CircleSearchPresenterFactory implements Factory<CircleSearchPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public CircleSearchPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
 
   public CircleSearchPresenter get() {

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class CoachPresenterFactory2 implements Factory<CoachPresenter2> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public CoachPresenterFactory2(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public CoachPresenter2 get() {
     return create();

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class MatchDetailPresenterFactory implements Factory<MatchDetailPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MatchDetailPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MatchDetailPresenter get() {
     return create();

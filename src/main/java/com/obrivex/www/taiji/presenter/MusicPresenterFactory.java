@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MusicPresenterFactory implements Factory<MusicPresenter2> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MusicPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MusicPresenter2 get() {
     return create();

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class MusicPresenterFactory2 implements Factory<MusicPresenter3> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MusicPresenterFactory2(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MusicPresenter3 get() {
     return create();

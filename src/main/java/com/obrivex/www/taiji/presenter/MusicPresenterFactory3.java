@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MusicPresenterFactory3 implements Factory<MusicPresenter4> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MusicPresenterFactory3(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
 
   public MusicPresenter4 get() {

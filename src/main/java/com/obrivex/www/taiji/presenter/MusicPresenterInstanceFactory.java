@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MusicPresenterInstanceFactory implements Factory<MusicPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MusicPresenterInstanceFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MusicPresenter get() {
     return create();

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class NetMatchDetailPresenterFactory implements Factory<NetMatchDetailPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public NetMatchDetailPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public NetMatchDetailPresenter get() {
     return createPresenter();

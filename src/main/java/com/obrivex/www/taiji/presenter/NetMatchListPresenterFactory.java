@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class NetMatchListPresenterFactory implements Factory<NetMatchListPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public NetMatchListPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public NetMatchListPresenter get() {
     return createPresenter();

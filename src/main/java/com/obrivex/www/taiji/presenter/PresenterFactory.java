@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class PresenterFactory implements Factory<AddressPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public PresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public AddressPresenter get() {
     return create();

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class QgPublishPresenterFactory implements Factory<QgPublishPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public QgPublishPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public QgPublishPresenter get() {
     return create();

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class SearchWarePresenterFactory implements Factory<SearchWarePresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public SearchWarePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public SearchWarePresenter get() {
     return create();

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class SharePresenterFactory implements Factory<SharePresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public SharePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
 
   public SharePresenter get() {

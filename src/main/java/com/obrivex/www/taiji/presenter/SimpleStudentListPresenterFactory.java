@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class SimpleStudentListPresenterFactory implements Factory<SimpleStudentListPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public SimpleStudentListPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public SimpleStudentListPresenter get() {
     return create();

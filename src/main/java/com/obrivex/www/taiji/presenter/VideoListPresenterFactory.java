@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class VideoListPresenterFactory implements Factory<VideoListPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public VideoListPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public VideoListPresenter get() {
     return createPresenter();

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class VideoListPresenterFactory2 implements Factory<VideoListPresenter2> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public VideoListPresenterFactory2(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public VideoListPresenter2 get() {
     return create();

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class VideoOrderPresenterFactory implements Factory<VideoOrderPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public VideoOrderPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public VideoOrderPresenter get() {
     return create();

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class VideoPresenterFactory implements Factory<VideoPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public VideoPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public VideoPresenter get() {
     return createPresenter();

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public WithdrawPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public WithdrawPresenter get() {
     return createInstance();
