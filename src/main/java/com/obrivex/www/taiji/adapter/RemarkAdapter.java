@@ -33,6 +33,8 @@ public class RemarkAdapter extends BaseQuickAdapter<CoachInvitedBean, BaseViewHo
         if (!TextUtils.isEmpty(bean.getImage())) {
             ImageView imageView = (ImageView) helper.getView(R.id.iv_icon);
             ImageLoader2.load(mContext, imageView, bean.getImage());
+        } else {
+            ((ImageView) helper.getView(R.id.iv_icon)).setImageDrawable(null);
         }
 
         String topic = "";
