@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.obrivex.www.taiji.R;
 
 /**
  * Shows a remote description image of NetDescAdapter in its row: the bitmap goes into the view,
@@ -15,14 +16,20 @@ import com.bumptech.glide.request.transition.Transition;
 class ImageLoadListener extends SimpleTarget<Bitmap> {
     final NetDescAdapter adapter;
     final ImageView imageView;
+    final String url;
 
-    ImageLoadListener(NetDescAdapter adapter, ImageView imageView) {
+    ImageLoadListener(NetDescAdapter adapter, ImageView imageView, String url) {
         this.adapter = adapter;
         this.imageView = imageView;
+        this.url = url;
     }
 
     @Override
     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+        // A recycled row that now shows another picture ignores this one.
+        if (!url.equals(imageView.getTag(R.id.image_content))) {
+            return;
+        }
         imageView.setBackgroundResource(0);
         imageView.setImageBitmap(bitmap);
         int maxHeight = imageView.getMeasuredHeight();

@@ -42,6 +42,7 @@ public class NetDescAdapter extends BaseQuickAdapter<NetDescInfoBean, BaseViewHo
         String newsPicture = item.getImage();
         // The play button is always hidden here, though its click is still registered below.
         helper.setGone(R.id.iv_play, false);
+        imageContent.setTag(R.id.image_content, newsPicture);
         // The literal "#NBSP" is handled like an empty image, and the image view is hidden.
         if (TextUtils.isEmpty(newsPicture) || newsPicture.equals("#NBSP")) {
             imageContent.setVisibility(View.GONE);
@@ -55,7 +56,7 @@ public class NetDescAdapter extends BaseQuickAdapter<NetDescInfoBean, BaseViewHo
                 // straight into the view.
                 Glide.with(imageContent.getContext())
                         .asBitmap().load(newsPicture).thumbnail(0.2f).apply(mOptions)
-                        .into(new ImageLoadListener(this, imageContent));
+                        .into(new ImageLoadListener(this, imageContent, newsPicture));
             } else {
                 Glide.with(imageContent.getContext())
                         .load(new File(newsPicture))
