@@ -16,7 +16,10 @@ class DownloadProgressListener implements ProgressResponseBody.ProgressListener 
     @Override
     public void onProgress(long bytesRead, long contentLength) {
         // Multiplies before dividing to keep whole percents in long arithmetic: 512 of 2048 bytes
-        // gives 25.
+        // gives 25. An unknown contentLength (0 or -1) posts no progress.
+        if (contentLength <= 0) {
+            return;
+        }
         final int progress = (int) (bytesRead * 100 / contentLength);
         // The dialog update is posted to activity.handler and runs on that handler's thread.
         activity.handler.post(() -> updateProgress(progress,dialog));
