@@ -199,10 +199,13 @@ public class ApplyGameOrderActivity extends BaseActivity<ApplyGameOrderPresenter
     }
 
     @Override
-    public void toggleLoading(boolean started, boolean flag) {
-        // Both flags are ignored, and the same calls are made for start and finish.
+    public void toggleLoading(boolean isRefresh, boolean success) {
+        // The same calls are made for refresh and load-more; only a failed later page rolls back.
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
+        if (!isRefresh && !success) {
+            pageIndex--;
+        }
     }
 
 

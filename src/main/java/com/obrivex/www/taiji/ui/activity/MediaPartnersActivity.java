@@ -109,6 +109,9 @@ public class MediaPartnersActivity extends BaseActivity<MediaPartnersPresenter> 
       smartRefreshLayout.finishRefresh(success);
     } else {
       smartRefreshLayout.finishLoadMore(success);
+      if (!success) {
+        pageNumber--;
+      }
     }
   }
 }

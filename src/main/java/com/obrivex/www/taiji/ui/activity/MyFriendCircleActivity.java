@@ -288,6 +288,9 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                pageNumber--;
+            }
         }
     }
 }

@@ -200,13 +200,16 @@ public class QGStudentListActivity extends BaseActivity<SimpleStudentListPresent
     }
 
     @Override
-    public void toggleLoading(boolean refreshing, boolean noMoreData) {
-        // Only the refreshing flag decides which layout call gets noMoreData. The value is passed
+    public void toggleLoading(boolean refreshing, boolean success) {
+        // Only the refreshing flag decides which layout call gets success. The value is passed
         // through unchanged.
         if (refreshing) {
-            smartRefreshLayout.finishRefresh(noMoreData);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.finishLoadMore(noMoreData);
+            smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                pageIndex--;
+            }
         }
     }
 }

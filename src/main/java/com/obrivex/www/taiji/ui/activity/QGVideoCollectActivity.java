@@ -109,12 +109,15 @@ public class QGVideoCollectActivity extends BaseActivity<PavilionCollectPresente
     }
 
     @Override
-    public void toggleLoading(boolean refreshing, boolean noMoreData) {
-        // Only the refreshing flag picks which layout call receives noMoreData.
+    public void toggleLoading(boolean refreshing, boolean success) {
+        // Only the refreshing flag picks which layout call receives success.
         if (refreshing) {
-            smartRefreshLayout.finishRefresh(noMoreData);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.finishLoadMore(noMoreData);
+            smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                pageIndex--;
+            }
         }
     }
 

@@ -126,11 +126,14 @@ public class QGVideoListActivity extends BaseActivity<VideoListPresenter2> imple
     }
 
     @Override
-    public void toggleLoading(boolean refreshing, boolean noMoreData) {
+    public void toggleLoading(boolean refreshing, boolean success) {
         if (refreshing) {
-            smartRefreshLayout.finishRefresh(noMoreData);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.finishLoadMore(noMoreData);
+            smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                pageIndex--;
+            }
         }
     }
 

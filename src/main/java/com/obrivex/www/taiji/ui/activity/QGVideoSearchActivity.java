@@ -172,6 +172,9 @@ public class QGVideoSearchActivity extends BaseActivity<VideoListPresenter2> imp
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                pageIndex--;
+            }
         }
     }
 

@@ -87,6 +87,15 @@ public class LadderInfoFragment extends BaseFragment<LadderPresenter> implements
     }
 
     @Override
+    public void finishLoading(boolean fromRefresh, boolean success) {
+        // Only the observer calls this; BaseFragment.onStop calls toggleLoading(false, false).
+        toggleLoading(fromRefresh, success);
+        if (!fromRefresh && !success) {
+            page--;
+        }
+    }
+
+    @Override
     public void toggleLoading(boolean fromRefresh, boolean success) {
         if (fromRefresh) {
             smartRefreshLayout.finishRefresh(success);
