@@ -73,12 +73,17 @@ public abstract class AppTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> countedIo);
     }
 
-    @After
-    public void forgetProcessWideInstalls() throws Exception {
+    /** Waits, at most 10 s, until the app's io work has ended. */
+    protected static void awaitIo() throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (ioTasks.get() > 0 && System.currentTimeMillis() < end) {
             Thread.sleep(10);
         }
+    }
+
+    @After
+    public void forgetProcessWideInstalls() throws Exception {
+        awaitIo();
         Field refWatcher = Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals")
                 .getDeclaredField("installedRefWatcher");
         refWatcher.setAccessible(true);

@@ -126,6 +126,12 @@ public class RegisterTest extends AppTest {
         type(step1, R.id.et_number, "12345");
         step1.findViewById(R.id.bt_code).performClick();
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        type(step1, R.id.et_code, "000000");
+        step1.findViewById(R.id.bt_next).performClick();
+        awaitIo();
+        tick(0);
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        type(step1, R.id.et_number, "13900000000");
         type(step1, R.id.et_code, "12");
         step1.findViewById(R.id.bt_next).performClick();
         assertEquals("验证码是6位的数字", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.obrivex.www.taiji.presenter.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,7 @@ public class StartTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNull("the main screen is opened once", shadowOf(splash).getNextStartedActivity());
         assertEquals(10001L, BaseApp.getInstance().getCurrentUser().getTjd());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
