@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.media.ThumbnailUtils;
 import android.provider.MediaStore;
 
@@ -126,5 +127,36 @@ public final class StringUtils {
             }
             bitmap.recycle();
         }
+    }
+
+    /**
+     * Writes the frame at 4 µs, the very start, of a video as a JPEG (quality 90) under
+     * cache/image, in a file named after the current time in milliseconds, and returns its path.
+     * The path is returned even when the frame could not be read or written, so the file there
+     * may be empty.
+     */
+    public static String saveFirstFrame(Context context, String videoPath) {
+        File dir = new File(context.getCacheDir(), "image");
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        File file = new File(dir, System.currentTimeMillis() + ".jpg");
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            retriever.setDataSource(videoPath);
+            Bitmap bitmap = retriever.getFrameAtTime(4L);
+            if (bitmap != null) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        } catch (IOException | RuntimeException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return file.getPath();
     }
 }

@@ -1,11 +1,10 @@
 package com.obrivex.www.taiji.presenter;
 
 import android.annotation.SuppressLint;
-import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
+import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.data.model.PayBean;
 import com.obrivex.www.taiji.data.model.RegistrantsBean;
 import com.obrivex.www.taiji.mvp.ApplyMatchContract;
@@ -13,9 +12,6 @@ import com.obrivex.www.taiji.api.VideoUploader;
 import com.obrivex.www.taiji.ui.base.BasePresenter;
 import com.obrivex.www.taiji.ui.util.PayCallback;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 /**
  * Match entry flow: upload the video, then a cover frame taken from it, then submit the entry paid
@@ -47,7 +43,7 @@ public class VideoUploadPresenter extends BasePresenter<ApplyMatchContract.Apply
      */
     void uploadCover(RegistrantsBean bean, int payType, String videoPath) {
 
-        String extractFrame = extractFrame(bean.getVideo().getPath());
+        String extractFrame = StringUtils.saveFirstFrame(view.getActivityContext(), bean.getVideo().getPath());
 
         // A millisecond timestamp keeps cover names apart, e.g. image/taijidao_<millis>.jpg.
         String imgName = "image/taijidao_" + System.currentTimeMillis() + ".jpg";
@@ -88,51 +84,5 @@ public class VideoUploadPresenter extends BasePresenter<ApplyMatchContract.Apply
         return payBean;
     }
 
-    /**
-     * Saves one video frame as a JPEG in the cache and returns the file path.
-     */
-    public String extractFrame(String videourl) {
-        File imgFile;
-
-        Bitmap b = null;
-
-        // 存放照片的目录
-        imgFile = new File(view.getActivityContext().getCacheDir(), "image");
-
-
-        // The directory is cache/image. It is created if absent.
-        if (!imgFile.exists()) {
-            imgFile.mkdirs();
-        }
-        File picFile = new File(imgFile, System.currentTimeMillis() + ".jpg");
-        picFile.exists();
-        final String path = picFile.getPath();
-
-        MediaMetadataRetriever media = new MediaMetadataRetriever();
-        try (FileOutputStream out = new FileOutputStream(path)) {
-
-            // getFrameAtTime below takes microseconds, so 4 means 4 µs, effectively the opening
-            // frame.
-            media.setDataSource(videourl);
-
-            //取得视频开头的帧图片
-            b = media.getFrameAtTime(4L);
-            // JPEG quality 90 on a 0–100 scale.
-            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            out.flush();
-            out.close();
-        } catch (IOException | RuntimeException e) {
-            e.printStackTrace();
-        } finally {
-            try {
-                media.release();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-
-        // An IOException is only printed; the path is returned either way.
-        return picFile.getPath();
-    }
 
 }

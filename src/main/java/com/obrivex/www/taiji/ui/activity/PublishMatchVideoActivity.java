@@ -3,8 +3,6 @@ package com.obrivex.www.taiji.ui.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -31,6 +29,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.SelectedMediaAdapter;
+import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.presenter.MatchVideoReleasePresenter;
 import com.obrivex.www.taiji.mvp.view.PublishView;
@@ -41,9 +40,6 @@ import com.obrivex.www.taiji.ui.base.BaseActivity;
 import com.obrivex.www.taiji.ui.util.shape.ShapeBuilder;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -292,7 +288,7 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
     }
 
     void uploadCover(String videoUrl,String description){
-        String coverPath = saveFirstFrame(videoUrl);
+        String coverPath = StringUtils.saveFirstFrame(this, videoUrl);
         // Key example: with a time of 1234567890123 ms this gives
         // "image/taijidao_1234567890123.jpg". Two uploads in the same millisecond would share a
         // key.
@@ -303,50 +299,6 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
 
         // The key and description go to the callback so it can refer to the uploaded cover.
         BaseApp.getInstance().getOssClient().asyncPutObject(put, new PublishMatchVideoOssCallback(this,key,description));
-    }
-    /**
-     * Writes one frame near the start of the video as a JPEG (quality 90) and returns its path.
-     */
-    public String saveFirstFrame(String path) {
-        // 创建一个file，用来存储生成的图片
-        File fileImage = null;
-        File fileDir = new File(getCacheDir(), "image");
-        if (!fileDir.exists()) {
-            fileDir.mkdirs();
-        }
-        fileImage = new File(fileDir, System.currentTimeMillis() + ".jpg");
-        fileImage.exists();
-        // 获取视频的缩略图
-        FileOutputStream out = null;
-        MediaMetadataRetriever media = new MediaMetadataRetriever();
-        try {
-            out = new FileOutputStream(fileImage);
-            media.setDataSource(path);
-            // The time is in microseconds, so 4 means the frame at the very start.
-            Bitmap bitmap = media.getFrameAtTime(4L);
-            if (bitmap != null) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            out.flush();
-            out.close();
-        } catch (IOException | RuntimeException e) {
-            e.printStackTrace();
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-            try {
-                media.release();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-        // On IOException the path is still returned, so the file there may be empty.
-        return fileImage.getPath();
     }
 
 

@@ -2,8 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -32,6 +30,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.GsonUtils;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.Navigator;
+import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.mvp.QgPublishContract;
 import com.obrivex.www.taiji.presenter.QgPublishPresenter;
@@ -47,9 +46,6 @@ import com.obrivex.www.taiji.ui.base.BaseActivity;
 import com.obrivex.www.taiji.ui.util.shape.ShapeBuilder;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -273,7 +269,7 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
    */
   void uploadCover(String path, String url) {
 
-    String filePath = saveVideoThumbnail(path);
+    String filePath = StringUtils.saveFirstFrame(this, path);
     // The key embeds the current time in milliseconds, as in image/taijidao_<millis>.jpg.
     String ossKey = "image/taijidao_" + System.currentTimeMillis() + ".jpg";
     PutObjectRequest put = new PutObjectRequest("example-bucket", ossKey, filePath);
@@ -283,52 +279,6 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
     oss.asyncPutObject(put, new ImageUploadCallback(this, ossKey, url));
   }
 
-  /**
-   * 提取视频第一帧作为视频封面
-   * @param url
-   * @apiNote 获取视频文件截图
-   */
-  public String saveVideoThumbnail(String url) {
-    File f = new File(getCacheDir(), "image");
-    if (!f.exists()) {
-      f.mkdirs();
-    }
-    // The file is named after the current time in milliseconds, so each call writes a new file.
-    File coverFile = new File(f, System.currentTimeMillis() + ".jpg");
-    coverFile.exists();
-    Bitmap bitmap = null;
-    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-    FileOutputStream fos = null;
-    try {
-      fos = new FileOutputStream(coverFile);
-      retriever.setDataSource(url);
-      // The time is given in microseconds, so 4 asks for a frame at the very start of the video.
-      bitmap = retriever.getFrameAtTime(4);
-      // JPEG quality 90 on the 0 to 100 scale.
-      if (bitmap != null) {
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-      }
-      fos.flush();
-      fos.close();
-    } catch (IOException | RuntimeException e) {
-      e.printStackTrace();
-    } finally {
-      if (fos != null) {
-        try {
-          fos.close();
-        } catch (IOException e) {
-          e.printStackTrace();
-        }
-      }
-      try {
-        retriever.release();
-      } catch (Exception e) {
-        e.printStackTrace();
-      }
-    }
-    // The path is returned even when the try block ended in an IOException.
-    return coverFile.getPath();
-  }
 
 
 
