@@ -40,6 +40,10 @@ public class VoteDetailBean {
         return vote;
     }
 
+    public void setVote(int vote) {
+        this.vote = vote;
+    }
+
     public int getCount() {
         return count;
     }

@@ -192,6 +192,9 @@ public class VoteInfoActivity extends BaseActivity<VoteDetailPresenter> implemen
     public void showVoteList(boolean isRefresh, List<VoteBean> items) {
         if (items==null||items.size()==0){
             smartRefreshLayout.setEnableLoadMore(false);
+            if (isRefresh){
+                voteAdapter.replaceData(new ArrayList<>());
+            }
             return;
         }else {
             if (items.size()>=10){
@@ -215,7 +218,8 @@ public class VoteInfoActivity extends BaseActivity<VoteDetailPresenter> implemen
     public void onVoteSuccess(int p) {
         LogUtils.log(tag,"p=="+p);
         if (detail!=null){
-            detail.setNum(detail.getNum()+1);
+            detail.setVote(detail.getVote()+1);
+            voteNumberView.setText(detail.getVote()+"");
         }
 
         VoteBean bean = voteList.get(p);
@@ -226,9 +230,9 @@ public class VoteInfoActivity extends BaseActivity<VoteDetailPresenter> implemen
     @Override
     public void finishLoading(boolean isRefresh,boolean isSuccess) {
         if (isRefresh){
-            smartRefreshLayout.finishRefresh(true);
+            smartRefreshLayout.finishRefresh(isSuccess);
         }else {
-            smartRefreshLayout.finishLoadMore(true);
+            smartRefreshLayout.finishLoadMore(isSuccess);
         }
     }
 }
