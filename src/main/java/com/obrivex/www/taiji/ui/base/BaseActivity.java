@@ -62,6 +62,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
      */
     protected String tag = getClass().getSimpleName();
     private SmartToolbar toolbar;
+    private boolean pendingLogon;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -165,6 +166,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LogonEvent event) {
         Log.d(tag, "LoginEvent out");
+        if (getSupportFragmentManager().isStateSaved()) {
+            pendingLogon = true;
+            return;
+        }
         ConfirmDialog dialog = new ConfirmDialog();
         dialog.setTitle("\u767b\u5f55\u63d0\u793a");
         dialog.setMessage("\u60a8\u7684\u8d26\u53f7\u5df2\u518d\u5176\u4ed6\u8bbe\u5907\u767b\u5f55\u662f\u5426\u91cd\u65b0\u767b\u5f55?");
@@ -272,6 +277,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     protected void onResume() {
         LogUtils.warnTagged("activity","onResume==" + getClass().getSimpleName());
         super.onResume();
+        if (pendingLogon) {
+            pendingLogon = false;
+            onEvent(new LogonEvent());
+        }
     }
 
     @Override
