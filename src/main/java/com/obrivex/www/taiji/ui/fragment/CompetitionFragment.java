@@ -109,6 +109,10 @@ public class CompetitionFragment extends BaseFragment<CompetitionPresenter> impl
         if (fromRefresh) {
             smartRefreshLayout.finishRefresh(success);
         } else {
+            // BaseFragment.onStop also ends with (false, false); only a load-more under way goes back.
+            if (!success && smartRefreshLayout.isLoading()) {
+                page--;
+            }
             smartRefreshLayout.finishLoadMore(success);
         }
     }
