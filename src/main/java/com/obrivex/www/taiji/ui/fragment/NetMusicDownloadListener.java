@@ -40,7 +40,7 @@ class NetMusicDownloadListener extends FileDownloadListener {
         localStringBuilder.append(totalBytes);
         LogUtils.log("NetMusicFragment", localStringBuilder.toString());
         // This is an integer percentage. For example, 512 of 2048 bytes gives 51200 / 2048 = 25.
-        fragment.progressDialog.setProgress(soFarBytes * 100 / totalBytes);
+        fragment.progressDialog.setProgress((int) (soFarBytes * 100L / totalBytes));
     }
 
     @Override
