@@ -56,6 +56,7 @@ public class PlayControlFragment extends BaseMvpFragment<ExtraPresenter> {
 
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
+        destroyed = false;
         EventBus.getDefault().register(this);
         // The button is synced with the player's current state before any listener is attached.
         updatePlayPauseView(PlayManager.isPlaying());
