@@ -57,6 +57,12 @@ public class AMapLocationClient {
         mainHandler.removeCallbacks(tick);
     }
 
+    /** Releases the client: stops the fixes and drops the listener. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     public boolean isStarted() {
         return started;
     }

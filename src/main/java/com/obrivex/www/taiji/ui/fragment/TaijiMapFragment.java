@@ -255,6 +255,8 @@ public class TaijiMapFragment extends BaseMvpFragment
         // before the superclass call.
         if (locationClient != null) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
         }
         mapView.onDestroy();
         mapView = null;
