@@ -197,9 +197,15 @@ public class Banner extends FrameLayout {
             viewPager.setCurrentItem(0, false);
             selectPage(0);
         }
-        playing = true;
-        handler.postDelayed(advance, DELAY_MS);
+        startAutoPlay();
         return this;
+    }
+
+    /** Moves on every two seconds again, as start does, until stopAutoPlay. */
+    public void startAutoPlay() {
+        playing = true;
+        handler.removeCallbacks(advance);
+        handler.postDelayed(advance, DELAY_MS);
     }
 
     public void stopAutoPlay() {

@@ -81,6 +81,14 @@ public class HomeVideoView extends BaseFragment {
         super.onPause();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (banner!=null){
+            banner.startAutoPlay();
+        }
+    }
+
 
     /**
      * Replaces both the grid and the banner with the same list, restarts the banner and reveals

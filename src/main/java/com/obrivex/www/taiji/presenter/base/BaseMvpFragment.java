@@ -68,6 +68,7 @@ public abstract class BaseMvpFragment<V extends BaseFragment> extends RxFragment
     @Override
     public void onResume() {
         super.onResume();
+        view.onResume();
         maybeLazyLoad();
     }
 

@@ -148,6 +148,10 @@ public abstract class BaseFragment {
     public void onPause() {
     }
 
+    /** Called by the presenter fragment when it resumes. */
+    public void onResume() {
+    }
+
     /** Called by the presenter when it is destroyed. */
     public void onDestroyView() {
     }
