@@ -82,7 +82,7 @@ public class MineActivityView extends BaseFragment {
         if (!TextUtils.isEmpty(user.getNickName())) {
             tvName.setText(user.getNickName());
         }
-        if (TextUtils.isEmpty(user.getVideoLevel())||user.getVipLevel().equals("普通会员")) {
+        if (TextUtils.isEmpty(user.getVipLevel())||user.getVipLevel().equals("普通会员")) {
             vipBadge.setVisibility(View.INVISIBLE);
 
 
