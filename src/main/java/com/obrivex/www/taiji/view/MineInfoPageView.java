@@ -196,6 +196,7 @@ public class MineInfoPageView extends BaseFragment {
             // INVISIBLE, keeping its space. Levels 2 to 6 and unknown levels use GONE. An empty
             // vipLev leaves the badge as it was.
             if (!TextUtils.isEmpty(user.getVipLev())) {
+                imageVip.setVisibility(View.VISIBLE);
                 switch (user.getVipLev()) {
                     case "1":
                         imageVip.setImageResource(R.mipmap.ic_one_vip);
