@@ -125,6 +125,8 @@ public class SearchFriendOrGroupView extends BaseFragment {
      */
     User user;
 
+    private CharSequence addGroupLabel;
+
     public User getUser() {
         return user;
     }
@@ -136,6 +138,9 @@ public class SearchFriendOrGroupView extends BaseFragment {
      */
     public void showResult(SearchFriendOrGroup result) {
         btAddGroup.setClickable(true);
+        if (addGroupLabel != null) {
+            btAddGroup.setText(addGroupLabel);
+        }
         if (result.getMode().equals("groupId")) {
             layAdd.setVisibility(View.GONE);
             layGroup.setVisibility(View.VISIBLE);
@@ -161,9 +166,12 @@ public class SearchFriendOrGroupView extends BaseFragment {
 
     /**
      * Disables joining until the next showResult() makes the button clickable again. The changed
-     * label is not reset there.
+     * label is reset there to the original one.
      */
     public void showAlreadyMember() {
+        if (addGroupLabel == null) {
+            addGroupLabel = btAddGroup.getText();
+        }
         btAddGroup.setText("你已经是群成员了");
         btAddGroup.setClickable(false);
     }
