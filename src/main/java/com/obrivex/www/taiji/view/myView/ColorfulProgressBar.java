@@ -46,11 +46,14 @@ public class ColorfulProgressBar extends ProgressBar {
     }
 
     /**
-     * Keeps the color and tints the indeterminate drawable with it as a single-state list.
+     * Keeps the color and, from Lollipop (API 21), tints the indeterminate drawable with it as a
+     * single-state list.
      */
     public void setTintColor(int tintColor) {
         this.tintColor = tintColor;
-        setIndeterminateTintList(ColorStateList.valueOf(tintColor));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            setIndeterminateTintList(ColorStateList.valueOf(tintColor));
+        }
     }
 
     private void initColors() {
