@@ -48,8 +48,8 @@ public class Sidebar extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         int width      = getWidth();
-        // item height is based on the 26 letters A-Z
-        int singleItem = getHeight() / 26;
+        // item height is based on all entries of LETTERS
+        int singleItem = getHeight() / LETTERS.length;
         paint.setAntiAlias(true);
         double letterScale = 0.7;
         paint.setTextSize((float) (letterScale * singleItem));
@@ -82,12 +82,12 @@ public class Sidebar extends View {
         float y = event.getY();
         // Touches at or above the top edge keep the previous index.
         if (y > 0) {
-            int singleItem = getHeight() / 26;
-            // With a height of 520 the rows are 20 px high, so y = 110 maps to index 5, "F".
+            int singleItem = getHeight() / LETTERS.length;
+            // With a height of 540 the rows are 20 px high, so y = 110 maps to index 5, "F".
             selectedIndex = (int) (y / singleItem);
-            // A touch exactly on the last row boundary gives 26, which is pulled back to "Z".
-            if (selectedIndex == 26) {
-                selectedIndex = 25;
+            // A touch exactly on the last row boundary gives LETTERS.length, which is pulled back to "#".
+            if (selectedIndex == LETTERS.length) {
+                selectedIndex = LETTERS.length - 1;
             }
         }
         // Lifting the finger clears the selection, the dialog and the background; every other
@@ -110,8 +110,8 @@ public class Sidebar extends View {
             Log.e(tag, "please use Sidebar.setLetterChangeListener() first");
             return;
         }
-        // Skips indices from touches past the last row; "#" at index 26 is never reported.
-        if (selectedIndex >= 26 || selectedIndex < 0) {
+        // Skips indices from touches past the last row.
+        if (selectedIndex >= LETTERS.length || selectedIndex < 0) {
             return;
         }
         String letter = LETTERS[selectedIndex];
