@@ -206,13 +206,13 @@ public class newsCommentView extends BaseFragment {
     public void clearCommentInput() {
         etComment.getText().clear();
         // The keyboard call runs 90 ms later, after the reply box has been hidden below.
-        etComment.postDelayed(this::showKeyboard, 90);
+        etComment.postDelayed(this::hideKeyboard, 90);
         layComment.setVisibility(View.GONE);
     }
 
 
-    private void showKeyboard() {
-        KeyboardUtils.toggleSoftInput(etComment, getActivity());
+    private void hideKeyboard() {
+        KeyboardUtils.hideSoftInput(etComment);
     }
 
 }
