@@ -82,11 +82,11 @@ public class setInfoBeforeRegistView extends BaseFragment {
             showMessage(getResString(R.string.notice_password_error));
             return null;
         }
-        if(!etPass.getText().toString().equals(etPassAgain.getText().toString().trim())){
+        if(!etPass.getText().toString().trim().equals(etPassAgain.getText().toString().trim())){
             showMessage(getResString(R.string.two_pass_not_same));
             return null;
         }else{
-            return etPass.getText().toString();
+            return etPass.getText().toString().trim();
         }
     }
 
