@@ -41,7 +41,8 @@ public class PraiseWidget extends AppCompatTextView {
     private void applyAttributes(Context context, AttributeSet attrs) {
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PraiseWidget);
         linkColor = typedArray.getColor(1, 0xFF517FAE);
-        textSize = typedArray.getDimensionPixelSize(2, 14);
+        textSize = DensityUtil.sp2px(context, 14.0f);
+        textSize = typedArray.getDimensionPixelSize(2, textSize);
         praiseColor = typedArray.getColor(0, 0);
 
         iconRes = typedArray.getResourceId(3, R.mipmap.icon_like);
@@ -50,7 +51,6 @@ public class PraiseWidget extends AppCompatTextView {
         // LinkMovementMethod is needed for the click spans in the text to receive taps.
         setMovementMethod(LinkMovementMethod.getInstance());
         setOnTouchListener(new PraiseTouchHelper.TouchListener());
-        textSize = DensityUtil.sp2px(context, 14.0f);
     }
 
     public void setDatas(List<TopicZanPoList> list) {
