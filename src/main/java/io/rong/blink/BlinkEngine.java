@@ -256,7 +256,9 @@ public class BlinkEngine implements RongRTCStatusReportListener, ICallEngine {
 
                     @Override
                     public void onUiFailed(RTCErrorCode rtcErrorCode) {
-
+                        if (listener != null) {
+                            listener.onError(0);
+                        }
                     }
                 });
                 //增加订阅房间远端用户音视频流资源
@@ -282,7 +284,9 @@ public class BlinkEngine implements RongRTCStatusReportListener, ICallEngine {
 
                             @Override
                             public void onUiFailed(RTCErrorCode rtcErrorCode) {
-
+                                if (listener != null) {
+                                    listener.onError(0);
+                                }
                             }
                         });
                         listener.onUserJoined(map.getValue().getUserId(), 0);
