@@ -33,8 +33,8 @@ public class RongRTCEventHandler implements RongRTCEventsListener {
 
     @Override
     public void onRemoteUserUnPublishResource(RongRTCRemoteUser user, List<RongRTCAVInputStream> avNotPublishList) {
-        // Unsubscribes every stream from the user's getRemoteAVStreams, not only avNotPublishList.
-        RongRTCPubSubClient.getInstance().unSubscribeResources(user.getRemoteAVStreams(), new RongRTCResultUICallBack() {
+        // Unsubscribes only the streams in avNotPublishList.
+        RongRTCPubSubClient.getInstance().unSubscribeResources(avNotPublishList, new RongRTCResultUICallBack() {
             @Override
             public void onUiSuccess() {
 
