@@ -33,7 +33,7 @@ class JoinChannelKeyCallback extends IStringCallback.Stub {
 
     @Override
     public void onComplete(String str) throws RemoteException {
-        RLog.i(RongCallManager.TAG, "joinChannel channelName: " + manager.callSessionImp.getCallId() + " userId: " + this.userId);
+        RLog.i(RongCallManager.TAG, "joinChannel channelName: " + (manager.callSessionImp != null ? manager.callSessionImp.getCallId() : null) + " userId: " + this.userId);
         // The Bundle key names "result", "userId" and "userType" are what the handler for message
         // 206 is given.
         Message obtain = Message.obtain(manager.getHandler(), 206);
