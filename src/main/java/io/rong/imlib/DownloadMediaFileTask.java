@@ -83,13 +83,15 @@ class DownloadMediaFileTask implements Runnable {
 
                     @Override
                     public void onProgress(final int progress) throws RemoteException {
-                        // Progress has no inner check and does not clear, so it can fire many
+                        // Progress re-checks but does not clear, so it can fire many
                         // times before the final event.
                         if (callback.callback != null) {
                             client.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ((IRongCallback.IDownloadMediaFileCallback) callback.callback).onProgress(progress);
+                                    if (callback.callback != null) {
+                                        ((IRongCallback.IDownloadMediaFileCallback) callback.callback).onProgress(progress);
+                                    }
                                 }
                             });
                         }
