@@ -36,8 +36,12 @@ class RongIMClient$119 implements Runnable {
             // caller.
             this.this$0.mLibHandler.searchPublicService(this.val$keywords, 0, this.val$searchType.getValue(), new RongIMClient$119$1(this));
         } catch (RemoteException e) {
-            // On a RemoteException only a log is written, and the callback stays set.
+            // On a RemoteException a log is written and IPC_DISCONNECT is reported.
             RLog.e("RongIMClient", "searchPublicService", e);
+            if (this.val$ipcCallbackProxy.callback != null) {
+                ((RongIMClient.ResultCallback) this.val$ipcCallbackProxy.callback).onFail(RongIMClient.ErrorCode.IPC_DISCONNECT);
+                this.val$ipcCallbackProxy.callback = null;
+            }
         }
     }
 }
