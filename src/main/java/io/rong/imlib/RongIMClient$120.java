@@ -39,8 +39,12 @@ class RongIMClient$120 implements Runnable {
             // element.
             this.this$0.mLibHandler.searchPublicService(this.val$keywords, this.val$businessType[0], this.val$searchType.getValue(), new RongIMClient$120$1(this));
         } catch (RemoteException e) {
-            // On a RemoteException only a log is written, and the callback stays set.
+            // On a RemoteException a log is written and the callback is told IPC_DISCONNECT.
             RLog.e("RongIMClient", "searchPublicServiceByType", e);
+            if (this.val$ipcCallbackProxy.callback != null) {
+                ((RongIMClient.ResultCallback) this.val$ipcCallbackProxy.callback).onFail(RongIMClient.ErrorCode.IPC_DISCONNECT);
+                this.val$ipcCallbackProxy.callback = null;
+            }
         }
     }
 }
