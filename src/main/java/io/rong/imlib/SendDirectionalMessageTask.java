@@ -127,8 +127,20 @@ class SendDirectionalMessageTask implements Runnable {
                         }
                     });
         } catch (Exception e) {
-            // A failure of the call itself is only logged, and the callback receives nothing.
+            // A failure of the call itself is logged, and the callback receives one onError with
+            // IPC_DISCONNECT on the UI thread.
             RLog.e("RongIMClient", "sendDirectionalMessage exception : ", e);
+            client.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (ipcCallbackProxy.callback != null) {
+                        IRongCallback.ISendMessageCallback callback =
+                                (IRongCallback.ISendMessageCallback) ipcCallbackProxy.callback;
+                        callback.onError(message, ErrorCode.IPC_DISCONNECT);
+                        ipcCallbackProxy.callback = null;
+                    }
+                }
+            });
         }
     }
 }
