@@ -111,8 +111,20 @@ class SendMediaMessageTask implements Runnable {
                         public void onCanceled(Message message) throws RemoteException {}
                     });
         } catch (RemoteException e) {
-            // A remote failure here is only logged, and the callback gets no error.
+            // A remote failure here is logged and reported to the callback as a disconnect.
             RLog.e("RongIMClient", "internalSendImageMessage", e);
+            if (ipcCallbackProxy.callback != null) {
+                client.runOnUiThread(
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                SendImageMessageCallback callback =
+                                        (SendImageMessageCallback) ipcCallbackProxy.callback;
+                                callback.onError(message, ErrorCode.IPC_DISCONNECT);
+                                ipcCallbackProxy.callback = null;
+                            }
+                        });
+            }
         }
     }
 }
