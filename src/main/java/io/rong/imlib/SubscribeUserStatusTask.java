@@ -21,6 +21,10 @@ class SubscribeUserStatusTask implements Runnable {
 
     @Override
     public void run() {
+        if (client.mLibHandler == null) {
+            RLog.e("RongIMClient", "subscribeUserOnlineStatus: IPC service not bound");
+            return;
+        }
         try {
             client.mLibHandler.subscribeStatus(userIdList, new SubscribeStatusCallback(this));
         } catch (RemoteException e) {
