@@ -235,7 +235,9 @@ public class DestructionTaskManager {
         }
 
         void removeListeners(String key) {
-            mListeners.remove(key);
+            synchronized (mListeners) {
+                mListeners.remove(key);
+            }
         }
 
     }
