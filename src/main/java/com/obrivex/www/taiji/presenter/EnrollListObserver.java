@@ -18,11 +18,11 @@ class EnrollListObserver extends HttpObserver {
     }
 
     /**
-     * Errors finish loading with true, the same as the success path.
+     * Errors finish loading as failed.
      */
     @Override
     public void onError(Throwable e) {
-        presenter.view.finishLoad(page == 1, true);
+        presenter.view.finishLoad(page == 1, false);
         super.onError(e);
     }
 
