@@ -94,4 +94,10 @@ public class HandpickView extends BaseFragment {
         banner.stopAutoPlay();
         super.onPause();
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        banner.startAutoPlay();
+    }
 }
