@@ -172,6 +172,7 @@ public class VoteTest extends AppTest {
         entrant(vote, "Wang Hall").findViewById(R.id.tv_vote).performClick();
         Waits.until(() -> ballots() == 1);
         Waits.until(() -> "1票".contentEquals(((TextView) entrant(vote, "Wang Hall").findViewById(R.id.tv_number)).getText()));
+        assertEquals("1", ((TextView) Drive.row(list(vote), 0).findViewById(R.id.tv_vote_number)).getText().toString());
 
         entrant(vote, "Park Group").findViewById(R.id.tv_vote).performClick();
         Waits.until(() -> "already voted today".equals(ShadowToast.getTextOfLatestToast()));

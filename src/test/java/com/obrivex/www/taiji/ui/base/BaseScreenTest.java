@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 
 import com.obrivex.www.taiji.AppTest;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.Waits;
+import com.obrivex.www.taiji.data.api.HttpCode;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.event.LogonEvent;
 import com.obrivex.www.taiji.data.model.BaseBean;
@@ -59,6 +61,18 @@ public class BaseScreenTest extends AppTest {
         idle();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void forcedLogoutOnAStoppedScreenAsksWhenItComesBack() {
+        ActivityController<LadderActivity> controller = open();
+        LadderActivity screen = controller.get();
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        screen.presenter.handleInvalidCode(HttpCode.TOKEN_LOST);
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("login"));
+        controller.restart().resume();
+        idle();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("login"));
     }
 
     @Test
