@@ -41,7 +41,7 @@ class VideoListObserver extends HttpObserver {
 
     @Override
     public void onError(Throwable e) {
-        ((NetMatchSearchView) presenter.view).setRefreshing(page == 1, true);
+        ((NetMatchSearchView) presenter.view).setRefreshing(page == 1, false);
         // The refresh state is set before the base error handling runs.
         super.onError(e);
     }

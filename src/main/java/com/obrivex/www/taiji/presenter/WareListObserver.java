@@ -37,7 +37,7 @@ class WareListObserver extends HttpObserver {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.finishLoad(page == 1, true);
+        presenter.view.finishLoad(page == 1, false);
         super.onError(e);
     }
 }

@@ -111,6 +111,9 @@ public class AddCoachListActivity extends BaseActivity<CoachInvitePresenter> imp
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                page--;
+            }
         }
     }
 

@@ -106,6 +106,9 @@ public class CommodityActivity extends BaseActivity<CommodityPresenter> implemen
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                page--;
+            }
         }
     }
 

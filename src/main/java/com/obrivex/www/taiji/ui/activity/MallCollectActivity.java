@@ -115,11 +115,14 @@ public class MallCollectActivity extends BaseActivity<MallCollectPresenter> impl
 
 
     @Override
-    public void finishLoading(boolean refresh, boolean b) {
+    public void finishLoading(boolean refresh, boolean success) {
         if (refresh)
-            smartRefreshLayout.finishRefresh(b);
-        else
-            smartRefreshLayout.finishLoadMore(b);
+            smartRefreshLayout.finishRefresh(success);
+        else {
+            smartRefreshLayout.finishLoadMore(success);
+            if (!success)
+                page--;
+        }
     }
 
     @Override

@@ -59,6 +59,9 @@ public class MallCommentListActivity extends BaseActivity<MallCommentListPresent
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                page--;
+            }
         }
     }
 

@@ -79,6 +79,9 @@ public class MallListActivity extends BaseActivity<MallListPresenter> implements
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                page--;
+            }
         }
     }
 

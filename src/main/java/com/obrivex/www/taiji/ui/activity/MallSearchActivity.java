@@ -108,6 +108,9 @@ public class MallSearchActivity extends BaseActivity<MallSearchPresenter> implem
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                page--;
+            }
         }
     }
 

@@ -68,12 +68,15 @@ public class MatchVideoListActivity extends BaseActivity<MatchVideoPresenter2> i
     }
 
     @Override
-    public void finishLoading(boolean isRefresh, boolean haveMore) {
-        // isRefresh picks which SmartRefreshLayout call receives haveMore.
+    public void finishLoading(boolean isRefresh, boolean success) {
+        // isRefresh picks which SmartRefreshLayout call receives success.
         if (isRefresh){
-            smartRefreshLayout.finishRefresh(haveMore);
+            smartRefreshLayout.finishRefresh(success);
         }else{
-            smartRefreshLayout.finishLoadMore(haveMore);
+            smartRefreshLayout.finishLoadMore(success);
+            if (!success){
+                page--;
+            }
         }
     }
 

@@ -140,7 +140,10 @@ public class NetMatchSearchActivity extends BaseActivity<VideoListPresenter> imp
         if (isRefresh){
             mSmartRefreshLayout.finishRefresh();
         }else {
-            mSmartRefreshLayout.finishLoadMore();
+            mSmartRefreshLayout.finishLoadMore(success);
+            if (!success){
+                page--;
+            }
         }
     }
 }

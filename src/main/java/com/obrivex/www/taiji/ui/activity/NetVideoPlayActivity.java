@@ -425,6 +425,9 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
         // Page 1 is loaded once in initView; later pages come through load-more.
         if (!refresh) {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                page--;
+            }
         }
     }
 

@@ -77,6 +77,9 @@ public class PopularityActivity extends BaseActivity<PopularityPresenter> implem
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                page--;
+            }
         }
     }
 }

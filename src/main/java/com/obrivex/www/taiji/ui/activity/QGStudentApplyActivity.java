@@ -124,6 +124,9 @@ public class QGStudentApplyActivity extends BaseActivity<StudentListPresenter> i
       smartRefreshLayout.finishRefresh(isSuccess);
     } else {
       smartRefreshLayout.finishLoadMore(isSuccess);
+      if (!isSuccess) {
+        pageIndex--;
+      }
     }
   }
 }

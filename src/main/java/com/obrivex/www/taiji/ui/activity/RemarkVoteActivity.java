@@ -64,6 +64,7 @@ public class RemarkVoteActivity extends BaseActivity<VoteRankPresenter> implemen
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) pageIndex--;
         }
     }
 

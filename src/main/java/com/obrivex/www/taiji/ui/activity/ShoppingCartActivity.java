@@ -95,6 +95,9 @@ public class ShoppingCartActivity extends BaseActivity<CartPresenter> implements
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                pageIndex--;
+            }
         }
     }
 

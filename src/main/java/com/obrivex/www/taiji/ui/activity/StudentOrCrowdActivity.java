@@ -88,6 +88,9 @@ public class StudentOrCrowdActivity extends BaseActivity<SimpleStudentListPresen
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                pageIndex--;
+            }
         }
     }
 }

@@ -233,6 +233,9 @@ public class VoteInfoActivity extends BaseActivity<VoteDetailPresenter> implemen
             smartRefreshLayout.finishRefresh(isSuccess);
         }else {
             smartRefreshLayout.finishLoadMore(isSuccess);
+            if (!isSuccess){
+                pageIndex--;
+            }
         }
     }
 }

@@ -48,6 +48,7 @@ class CommentListObserver extends HttpObserver {
             fragment.refreshLayout.finishRefresh();
         } else {
             fragment.refreshLayout.finishLoadMore();
+            fragment.page--;
         }
         super.onError(e);
     }

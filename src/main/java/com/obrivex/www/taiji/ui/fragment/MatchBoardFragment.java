@@ -83,6 +83,9 @@ public class MatchBoardFragment extends BaseMvpFragment<MatchBoardPresenter> imp
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                page--;
+            }
         }
     }
 }

@@ -77,13 +77,16 @@ public class MediaPartnersFragment extends BaseMvpFragment<UnionPresenter> imple
     }
 
     @Override
-    public void finishLoad(boolean pullToRefresh, boolean enableLoadMore) {
-        // h(...) ends a pull-to-refresh and i(...) ends a load-more. enableLoadMore is forwarded
-        // unchanged either way.
+    public void finishLoad(boolean pullToRefresh, boolean success) {
+        // h(...) ends a pull-to-refresh and i(...) ends a load-more. success is forwarded
+        // unchanged either way; a failed load-more also steps page back.
         if (pullToRefresh) {
-            smartRefreshLayout.finishRefresh(enableLoadMore);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.finishLoadMore(enableLoadMore);
+            smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                page--;
+            }
         }
     }
 }

@@ -100,6 +100,9 @@ public class NetCompetitionFragment extends BaseMvpFragment<NetMatchListPresente
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                page--;
+            }
         }
 
     }

@@ -206,6 +206,9 @@ public class NetMusicFragment extends BaseMvpFragment<MusicPresenter4> implement
             mSmartRefreshLayout.finishRefresh(success);
         } else {
             mSmartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                page--;
+            }
         }
     }
 

@@ -185,6 +185,9 @@ public class OrderFragment extends BaseMvpFragment<BuyerOrderPresenter> implemen
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success) {
+                page--;
+            }
         }
 
     }

@@ -168,9 +168,12 @@ public class SellerOrderFragment extends BaseMvpFragment<MallOrderPresenter3> im
     }
 
     @Override
-    public void finishLoad(boolean isRefresh, boolean hasMoreData) {
-        if (isRefresh) smartRefreshLayout.finishRefresh(hasMoreData);
-        else smartRefreshLayout.finishLoadMore(hasMoreData);
+    public void finishLoad(boolean isRefresh, boolean success) {
+        if (isRefresh) smartRefreshLayout.finishRefresh(success);
+        else {
+            smartRefreshLayout.finishLoadMore(success);
+            if (!success) page--;
+        }
     }
 
     public void refreshOrders() {
