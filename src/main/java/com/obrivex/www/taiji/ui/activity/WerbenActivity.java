@@ -23,8 +23,8 @@ import com.obrivex.www.taiji.ui.base.BaseActivity;
 import java.util.List;
 
 /**
- * Publishes an advert from the level typed in et_level plus message. message starts as the "msg1"
- * intent extra and is replaced by the path of a picked image.
+ * Publishes an advert from the level typed in et_level plus message, the ware id from the "msg1"
+ * intent extra. A picked image is only shown as the preview.
  */
 public class WerbenActivity extends BaseActivity<AdvertReleasePresenter> implements AuditView {
     @BindView(R.id.iv_add)
@@ -44,7 +44,7 @@ public class WerbenActivity extends BaseActivity<AdvertReleasePresenter> impleme
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
         initToolbarTitle("发布广告");
-        // This is null when the extra is absent, and it stays null until an image is picked.
+        // This is null when the extra is absent.
         message = getIntent().getStringExtra("msg1");
     }
 
