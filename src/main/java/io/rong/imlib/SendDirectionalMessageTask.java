@@ -39,19 +39,7 @@ class SendDirectionalMessageTask implements Runnable {
         // Without mLibHandler the send cannot start. The caller still gets one onError with
         // IPC_DISCONNECT, posted to the UI thread.
         if (client.mLibHandler == null) {
-            client.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    if (ipcCallbackProxy.callback != null) {
-                        IRongCallback.ISendMessageCallback callback =
-                                (IRongCallback.ISendMessageCallback) ipcCallbackProxy.callback;
-                        callback.onError(message, ErrorCode.IPC_DISCONNECT);
-                        // Clearing the callback makes this the final notification. Later results
-                        // find it null and are dropped.
-                        ipcCallbackProxy.callback = null;
-                    }
-                }
-            });
+            reportDisconnect();
             return;
         }
 
@@ -130,17 +118,24 @@ class SendDirectionalMessageTask implements Runnable {
             // A failure of the call itself is logged, and the callback receives one onError with
             // IPC_DISCONNECT on the UI thread.
             RLog.e("RongIMClient", "sendDirectionalMessage exception : ", e);
-            client.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    if (ipcCallbackProxy.callback != null) {
-                        IRongCallback.ISendMessageCallback callback =
-                                (IRongCallback.ISendMessageCallback) ipcCallbackProxy.callback;
-                        callback.onError(message, ErrorCode.IPC_DISCONNECT);
-                        ipcCallbackProxy.callback = null;
-                    }
-                }
-            });
+            reportDisconnect();
         }
+    }
+
+    /** Posts one onError with IPC_DISCONNECT to the UI thread. */
+    private void reportDisconnect() {
+        client.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (ipcCallbackProxy.callback != null) {
+                    IRongCallback.ISendMessageCallback callback =
+                            (IRongCallback.ISendMessageCallback) ipcCallbackProxy.callback;
+                    callback.onError(message, ErrorCode.IPC_DISCONNECT);
+                    // Clearing the callback makes this the final notification. Later results
+                    // find it null and are dropped.
+                    ipcCallbackProxy.callback = null;
+                }
+            }
+        });
     }
 }

@@ -35,20 +35,7 @@ class SendMediaMessageTask implements Runnable {
     @Override
     public void run() {
         if (client.mLibHandler == null) {
-            // The disconnect error is posted only if a callback is registered now. It is then
-            // cleared, so nothing further is reported.
-            if (ipcCallbackProxy.callback != null) {
-                client.runOnUiThread(
-                        new Runnable() {
-                            @Override
-                            public void run() {
-                                SendImageMessageCallback callback =
-                                        (SendImageMessageCallback) ipcCallbackProxy.callback;
-                                callback.onError(message, ErrorCode.IPC_DISCONNECT);
-                                ipcCallbackProxy.callback = null;
-                            }
-                        });
-            }
+            reportDisconnect();
             return;
         }
 
@@ -113,18 +100,26 @@ class SendMediaMessageTask implements Runnable {
         } catch (RemoteException e) {
             // A remote failure here is logged and reported to the callback as a disconnect.
             RLog.e("RongIMClient", "internalSendImageMessage", e);
-            if (ipcCallbackProxy.callback != null) {
-                client.runOnUiThread(
-                        new Runnable() {
-                            @Override
-                            public void run() {
-                                SendImageMessageCallback callback =
-                                        (SendImageMessageCallback) ipcCallbackProxy.callback;
-                                callback.onError(message, ErrorCode.IPC_DISCONNECT);
-                                ipcCallbackProxy.callback = null;
-                            }
-                        });
-            }
+            reportDisconnect();
+        }
+    }
+
+    /**
+     * The disconnect error is posted only if a callback is registered now. It is then cleared, so
+     * nothing further is reported.
+     */
+    private void reportDisconnect() {
+        if (ipcCallbackProxy.callback != null) {
+            client.runOnUiThread(
+                    new Runnable() {
+                        @Override
+                        public void run() {
+                            SendImageMessageCallback callback =
+                                    (SendImageMessageCallback) ipcCallbackProxy.callback;
+                            callback.onError(message, ErrorCode.IPC_DISCONNECT);
+                            ipcCallbackProxy.callback = null;
+                        }
+                    });
         }
     }
 }
