@@ -218,30 +218,23 @@ public class MainActivity extends BasePresenter<MainView> {
                 .flatMap((Function<ResponseBody, Observable<Pair<File, Integer>>>) response -> {
                     return Observable.create(emitter -> {
                         InputStream is = response.byteStream();
-                        try {
-                            long contentLength = response.contentLength();
-                            LogUtils.log("MainActivity", "contentLength" + contentLength);
-                            FileOutputStream fos = new FileOutputStream(apkFile);
-                            try {
-                                byte[] buffer = new byte[4 * 1024];
-                                int data;
-                                long currentLength = 0;
-                                while ((data = is.read(buffer)) != -1) {
-                                    fos.write(buffer, 0, data);
-                                    currentLength += data;
-                                    if (contentLength <= 0) {
-                                        continue;
-                                    }
-                                    int p = (int) (currentLength * 100 / contentLength);
-                                    Pair<File, Integer> bundle = new Pair<>(apkFile, p);
-                                    emitter.onNext(bundle);
+                        long contentLength = response.contentLength();
+                        LogUtils.log("MainActivity", "contentLength" + contentLength);
+                        try (InputStream in = is; FileOutputStream fos = new FileOutputStream(apkFile)) {
+                            byte[] buffer = new byte[4 * 1024];
+                            int data;
+                            long currentLength = 0;
+                            while ((data = in.read(buffer)) != -1) {
+                                fos.write(buffer, 0, data);
+                                currentLength += data;
+                                if (contentLength <= 0) {
+                                    continue;
                                 }
-                                fos.flush();
-                            } finally {
-                                fos.close();
+                                int p = (int) (currentLength * 100 / contentLength);
+                                Pair<File, Integer> bundle = new Pair<>(apkFile, p);
+                                emitter.onNext(bundle);
                             }
-                        } finally {
-                            is.close();
+                            fos.flush();
                         }
                         LogUtils.log("MainActivity", "apkLength" + apkFile.length());
 

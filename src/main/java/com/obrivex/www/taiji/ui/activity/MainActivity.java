@@ -348,28 +348,21 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
         long contentLength = response.contentLength();
         LogUtils.log("MainActivity", "contentLength" + contentLength);
 
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
-            try {
-                byte[] buffer = new byte[4096];
-                long total = 0;
-                int read;
-                while ((read = is.read(buffer)) != -1) {
-                    fileOutputStream.write(buffer, 0, read);
-                    total = total + read;
+        try (InputStream in = is; FileOutputStream fileOutputStream = new FileOutputStream(apkFile)) {
+            byte[] buffer = new byte[4096];
+            long total = 0;
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                fileOutputStream.write(buffer, 0, read);
+                total = total + read;
 
-                    // 以百分比显示下载百分比
-                    int result = contentLength > 0 ? (int) ((total * 100) / contentLength) : 0;
+                // 以百分比显示下载百分比
+                int result = contentLength > 0 ? (int) ((total * 100) / contentLength) : 0;
 
-                    e.onNext(new Pair<File, Integer>(apkFile, result));
-                }
-
-                fileOutputStream.flush();
-            } finally {
-                fileOutputStream.close();
+                e.onNext(new Pair<File, Integer>(apkFile, result));
             }
-        } finally {
-            is.close();
+
+            fileOutputStream.flush();
         }
         LogUtils.log("MainActivity", "apkLength" + apkFile.length());
         if (contentLength <= 0) {
