@@ -222,15 +222,8 @@ public class RongMediaSignalClient {
                                     });
                         }
 
-                    } else if (errorCode == RongRTCCodeJsonFormatError || errorCode == RongRTCCodeSdpFormatError || errorCode == RongRTCCodeUdpChannelError
-                            || errorCode == RongRTCCodeHeaderMissing || errorCode == RongRTCCodeNotFound || errorCode == RongRTCCodeAuthHostError
-                            || errorCode == RongRTCCodeUndefined || errorCode == RongRTCCodeAppKeyInvalid) {
-                        //不需要判断token
-                        FinLog.e(TAG, "sendSDPOffer server errorCode: " + errorCode);
-                        if (callback != null) {
-                            callback.onFailed(errorCode);
-                        }
                     } else {
+                        //不需要判断token
                         FinLog.e(TAG, "sendSDPOffer server errorCode: " + errorCode);
                         if (callback != null) {
                             callback.onFailed(errorCode);
@@ -380,15 +373,8 @@ public class RongMediaSignalClient {
                                     });
                         }
 
-                    } else if (errorCode == RongRTCCodeJsonFormatError || errorCode == RongRTCCodeSdpFormatError || errorCode == RongRTCCodeUdpChannelError
-                            || errorCode == RongRTCCodeHeaderMissing || errorCode == RongRTCCodeNotFound || errorCode == RongRTCCodeAuthHostError
-                            || errorCode == RongRTCCodeUndefined || errorCode == RongRTCCodeAppKeyInvalid) {
-                        //不需要判断token
-                        FinLog.d(TAG, "subscribe sdp server errorCode: " + errorCode);
-                        if (callback != null) {
-                            callback.onFailed(errorCode);
-                        }
                     } else {
+                        //不需要判断token
                         FinLog.d(TAG, "subscribe sdp server errorCode: " + errorCode);
                         if (callback != null) {
                             callback.onFailed(errorCode);
