@@ -38,19 +38,19 @@ public class MallInfoActivity_ViewBinding<T extends MallInfoActivity> implements
         target.tvCollect = Utils.findRequiredViewAsType(source, R.id.tv_collect, "field 'tvCollect'", TextView.class);
         target.tvPromote = Utils.findRequiredViewAsType(source, R.id.tv_promote, "field 'tvPromote'", TextView.class);
         viewLlComment = Utils.findRequiredView(source, R.id.ll_comment, "method 'onClick'");
-        viewLlComment.setOnClickListener(new MallInfoClickListener(this, target));
+        viewLlComment.setOnClickListener(new MallInfoCommentClickListener(this, target));
         viewTvCollect = Utils.findRequiredView(source, R.id.tv_collect, "method 'onClick'");
-        viewTvCollect.setOnClickListener(new MallInfoClickListener2(this, target));
+        viewTvCollect.setOnClickListener(new MallInfoCollectClickListener(this, target));
         viewTvContact = Utils.findRequiredView(source, R.id.tv_contact, "method 'onClick'");
-        viewTvContact.setOnClickListener(new MallInfoClickListener3(this, target));
+        viewTvContact.setOnClickListener(new MallInfoContactClickListener(this, target));
         viewTvCart = Utils.findRequiredView(source, R.id.tv_cart, "method 'onClick'");
-        viewTvCart.setOnClickListener(new MallInfoClickListener4(this, target));
+        viewTvCart.setOnClickListener(new MallInfoCartClickListener(this, target));
         viewTvAddCart = Utils.findRequiredView(source, R.id.tv_add_cart, "method 'onClick'");
-        viewTvAddCart.setOnClickListener(new MallInfoClickListener5(this, target));
+        viewTvAddCart.setOnClickListener(new MallInfoAddCartClickListener(this, target));
         viewTvBuy = Utils.findRequiredView(source, R.id.tv_buy, "method 'onClick'");
-        viewTvBuy.setOnClickListener(new MallInfoClickListener6(this, target));
+        viewTvBuy.setOnClickListener(new MallInfoBuyClickListener(this, target));
         viewTvPromote = Utils.findRequiredView(source, R.id.tv_promote, "method 'onClick'");
-        viewTvPromote.setOnClickListener(new MallInfoClickListener7(this, target));
+        viewTvPromote.setOnClickListener(new MallInfoPromoteClickListener(this, target));
     }
 
     @Override

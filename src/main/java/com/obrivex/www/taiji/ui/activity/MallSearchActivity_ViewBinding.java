@@ -24,9 +24,9 @@ public class MallSearchActivity_ViewBinding<T extends MallSearchActivity> implem
         target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         viewSearch = Utils.findRequiredView(source, R.id.tv_search, "method 'onClick'");
-        viewSearch.setOnClickListener(new MallSearchClickListener1(this, target));
+        viewSearch.setOnClickListener(new MallSearchSearchClickListener(this, target));
         viewCancel = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
-        viewCancel.setOnClickListener(new MallSearchClickListener2(this, target));
+        viewCancel.setOnClickListener(new MallSearchCancelClickListener(this, target));
     }
 
     @Override

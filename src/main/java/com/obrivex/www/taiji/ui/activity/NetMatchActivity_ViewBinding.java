@@ -58,39 +58,39 @@ public class NetMatchActivity_ViewBinding<T extends NetMatchActivity> implements
     view = Utils.findRequiredView(source, R.id.tv_gerensai, "field 'tvGerensai' and method 'onClick'");
     target.tvGerensai = Utils.castView(view, R.id.tv_gerensai, "field 'tvGerensai'", TextView.class);
     gerensaiView = view;
-    view.setOnClickListener(new NetMatchClickListener1(this, target));
+    view.setOnClickListener(new NetMatchIndividualClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.tv_jiti, "field 'tvJiti' and method 'onClick'");
     target.tvJiti = Utils.castView(view, R.id.tv_jiti, "field 'tvJiti'", TextView.class);
     jitiView = view;
-    view.setOnClickListener(new NetMatchClickListener2(this, target));
+    view.setOnClickListener(new NetMatchTeamClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.ll_match, "field 'llMatch' and method 'onClick'");
     target.llMatch = Utils.castView(view, R.id.ll_match, "field 'llMatch'", LinearLayout.class);
     matchView = view;
-    view.setOnClickListener(new NetMatchClickListener3(this, target));
+    view.setOnClickListener(new NetMatchDescClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.tv_tianti, "field 'tvTianti' and method 'onClick'");
     // tvTianti is declared as LinearLayout, so tv_tianti in the layout must be a LinearLayout or a
     // subclass of it.
     target.tvTianti = Utils.castView(view, R.id.tv_tianti, "field 'tvTianti'", LinearLayout.class);
     tiantiView = view;
-    view.setOnClickListener(new NetMatchClickListener4(this, target));
+    view.setOnClickListener(new NetMatchLadderClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.ll_weiyuanhui, "field 'llWeiyuanhui' and method 'onClick'");
     target.llWeiyuanhui = Utils.castView(view, R.id.ll_weiyuanhui, "field 'llWeiyuanhui'", LinearLayout.class);
     weiyuanhuiView = view;
-    view.setOnClickListener(new NetMatchClickListener5(this, target));
+    view.setOnClickListener(new NetMatchCommitteeClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.ll_hezuomeiti, "field 'llHezuomeiti' and method 'onClick'");
     target.llHezuomeiti = Utils.castView(view, R.id.ll_hezuomeiti, "field 'llHezuomeiti'", LinearLayout.class);
     hezuomeitiView = view;
-    view.setOnClickListener(new NetMatchClickListener6(this, target));
+    view.setOnClickListener(new NetMatchMediaPartnersClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.tv_more, "field 'tvMore' and method 'onClick'");
     target.tvMore = Utils.castView(view, R.id.tv_more, "field 'tvMore'", TextView.class);
     moreView = view;
-    view.setOnClickListener(new NetMatchClickListener7(this, target));
+    view.setOnClickListener(new NetMatchMoreClickListener(this, target));
 
     target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     target.mFlSearch = Utils.findRequiredViewAsType(source, R.id.fl_search, "field 'mFlSearch'", FrameLayout.class);

@@ -35,13 +35,13 @@ public class OrderInfoActivity_ViewBinding<T extends OrderInfoActivity> implemen
         target.btComment = Utils.findRequiredViewAsType(source, R.id.bt_comment, "field 'btComment'", View.class);
         target.btShip = Utils.findRequiredViewAsType(source, R.id.bt_ship, "field 'btShip'", View.class);
         viewBtChangeAddress = Utils.findRequiredView(source, R.id.bt_change_address, "method 'onClick'");
-        viewBtChangeAddress.setOnClickListener(new OrderInfoFirstClickListener(this, target));
+        viewBtChangeAddress.setOnClickListener(new OrderInfoChangeAddressClickListener(this, target));
         viewBtConfirm = Utils.findRequiredView(source, R.id.bt_confirm, "method 'onClick'");
-        viewBtConfirm.setOnClickListener(new OrderInfoSecondClickListener(this, target));
+        viewBtConfirm.setOnClickListener(new OrderInfoConfirmClickListener(this, target));
         viewBtComment = Utils.findRequiredView(source, R.id.bt_comment, "method 'onClick'");
-        viewBtComment.setOnClickListener(new OrderInfoThirdClickListener(this, target));
+        viewBtComment.setOnClickListener(new OrderInfoCommentClickListener(this, target));
         viewBtShip = Utils.findRequiredView(source, R.id.bt_ship, "method 'onClick'");
-        viewBtShip.setOnClickListener(new OrderInfoFourthClickListener(this, target));
+        viewBtShip.setOnClickListener(new OrderInfoShipClickListener(this, target));
     }
 
     @Override

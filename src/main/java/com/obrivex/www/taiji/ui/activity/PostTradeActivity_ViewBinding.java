@@ -43,7 +43,7 @@ public class PostTradeActivity_ViewBinding<T extends PostTradeActivity> implemen
     view = Utils.findRequiredView(source, R.id.iv_icon, "field 'ivIcon' and method 'onClick'");
     target.ivIcon = Utils.castView(view, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
     ivIconView = view;
-    view.setOnClickListener(new PostTradeFirstClickListener(this, target));
+    view.setOnClickListener(new PostTradeIconClickListener(this, target));
     target.etPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'etPrice'", EditText.class);
     target.etFreight = Utils.findRequiredViewAsType(source, R.id.et_freight, "field 'etFreight'", EditText.class);
     target.flExtra = Utils.findRequiredViewAsType(source, R.id.fl_extra, "field 'flExtra'", FrameLayout.class);
@@ -55,7 +55,7 @@ public class PostTradeActivity_ViewBinding<T extends PostTradeActivity> implemen
     view = Utils.findRequiredView(source, R.id.bt_submit, "field 'btSubmit' and method 'onClick'");
     target.btSubmit = Utils.castView(view, R.id.bt_submit, "field 'btSubmit'", Button.class);
     btSubmitView = view;
-    view.setOnClickListener(new PostTradeSecondClickListener(this, target));
+    view.setOnClickListener(new PostTradeSubmitClickListener(this, target));
     target.tvCustomTitle = Utils.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
     target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", SmartToolbar.class);

@@ -34,7 +34,7 @@ public class ShareActivity_ViewBinding<T extends ShareActivity> implements Unbin
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     viewTvCancel = view;
-    view.setOnClickListener(new ShareSecondClickListener(this, target));
+    view.setOnClickListener(new ShareCancelClickListener(this, target));
   }
 
   @Override

@@ -45,16 +45,16 @@ public class TaijiQGInfoActivity_ViewBinding<T extends TaijiQGInfoActivity> impl
     view = Utils.findRequiredView(source, R.id.tv_more, "field 'tvMore' and method 'onClick'");
     target.tvMore = Utils.castView(view, R.id.tv_more, "field 'tvMore'", TextView.class);
     viewTvMore = view;
-    view.setOnClickListener(new TaijiQGInfoOtherClickListener(this, target));
+    view.setOnClickListener(new TaijiQGInfoMoreClickListener(this, target));
     target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_phone, "field 'ivPhone' and method 'onClick'");
     target.ivPhone = Utils.castView(view, R.id.iv_phone, "field 'ivPhone'", ImageView.class);
     viewIvPhone = view;
-    view.setOnClickListener(new TaijiQGInfoClickListener(this, target));
+    view.setOnClickListener(new TaijiQGInfoPhoneClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_message, "field 'llMessage' and method 'onClick'");
     target.llMessage = Utils.castView(view, R.id.ll_message, "field 'llMessage'", LinearLayout.class);
     viewLlMessage = view;
-    view.setOnClickListener(new TaijiQGInfoClickListener2(this, target));
+    view.setOnClickListener(new TaijiQGInfoMessageClickListener(this, target));
     target.ivLocation = Utils.findRequiredViewAsType(source, R.id.iv_location, "field 'ivLocation'", ImageView.class);
     target.tvApplyOrList = Utils.findRequiredViewAsType(source, R.id.tv_apply_or_list, "field 'tvApplyOrList'", TextView.class);
   }

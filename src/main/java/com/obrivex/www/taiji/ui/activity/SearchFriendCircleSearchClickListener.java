@@ -1,0 +1,23 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SearchFriendCircleSearchClickListener extends DebouncingOnClickListener {
+    final SearchFriendCircleActivity_ViewBinding binding;
+    final SearchFriendCircleActivity activity;
+
+    SearchFriendCircleSearchClickListener(SearchFriendCircleActivity_ViewBinding binding, SearchFriendCircleActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Debounced taps forward the view, so activity.onClick can tell the bound views apart.
+     */
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.obrivex.www.taiji.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ShoppingCartBuyClickListener extends DebouncingOnClickListener {
+    final ShoppingCartActivity_ViewBinding binding;
+    final ShoppingCartActivity activity;
+
+    ShoppingCartBuyClickListener(ShoppingCartActivity_ViewBinding binding, ShoppingCartActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Debounced taps forward the view, so activity.onClick can tell the bound views apart.
+     */
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}
