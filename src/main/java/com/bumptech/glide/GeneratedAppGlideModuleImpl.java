@@ -12,7 +12,7 @@ import java.util.Set;
  * Forwards options, registration and manifest parsing to one MyAppGlideModule, created in the
  * constructor.
  */
-final class GeneratedAppGlideModuleImpl extends BaseAppGlideModule {
+final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     private final MyAppGlideModule myAppGlideModule;
 
     GeneratedAppGlideModuleImpl() {
@@ -39,22 +39,25 @@ final class GeneratedAppGlideModuleImpl extends BaseAppGlideModule {
     }
 
     /**
-     * Supplies GlideEngineFactory so that built managers are AppRequestManager instances.
+     * 返回RequestManager工厂。
+     * Supplies GeneratedRequestManagerFactory so that built managers are AppRequestManager
+     * instances.
      */
     @Override
-    com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory createFactory() {
-        return createGlideEngineFactory();
+    com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
+        return createRequestManagerFactory();
     }
 
     /**
+     * 返回模块类的集合。
      * Empty set: no further module classes are reported.
      */
     @Override
-    public Set<Class<?>> getModuleClasses() {
+    public Set<Class<?>> getExcludedModuleClasses() {
         return Collections.emptySet();
     }
 
-    GlideEngineFactory createGlideEngineFactory() {
-        return new GlideEngineFactory();
+    GeneratedRequestManagerFactory createRequestManagerFactory() {
+        return new GeneratedRequestManagerFactory();
     }
 }

@@ -9,7 +9,7 @@ import com.obrivex.www.taiji.ui.util.AppRequestManager;
 /**
  * 创建应用自己的RequestManager。
  */
-final class GlideEngineFactory implements com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory {
+final class GeneratedRequestManagerFactory implements com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory {
     @Override
     public RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         // Each call builds a new AppRequestManager from the four arguments; nothing is cached
