@@ -13,11 +13,11 @@ import java.util.List;
  * Fetches the conversation list through mLibHandler on the thread running this task. The callback
  * is invoked on that same thread.
  */
-class GetConversationListTask implements Runnable {
+class GetAllConversationListTask implements Runnable {
     final RongIMClient client;
     final ResultCallback callback;
 
-    GetConversationListTask(RongIMClient client, ResultCallback callback) {
+    GetAllConversationListTask(RongIMClient client, ResultCallback callback) {
         this.client = client;
         this.callback = callback;
     }
