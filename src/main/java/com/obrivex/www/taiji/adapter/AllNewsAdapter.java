@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.DateUtils;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.data.model.SimpleNews;
 
 /**
@@ -26,6 +26,6 @@ public class AllNewsAdapter extends BaseQuickAdapter<SimpleNews, BaseViewHolder>
         helper.setText(R.id.tv_type, item.getType());
         String date = item.getCreateTime() == null ? "" : DateUtils.formatDate(item.getCreateTime().getTime());
         helper.setText(R.id.tv_desc, date + (TextUtils.isEmpty(item.getRe()) ? "" : " · " + item.getRe() + "人阅读"));
-        ImageLoader2.load(mContext, item.getCover(), R.mipmap.bg_data, (ImageView) helper.getView(R.id.iv_cover));
+        GlideImageLoader.load(mContext, item.getCover(), R.mipmap.bg_data, (ImageView) helper.getView(R.id.iv_cover));
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.obrivex.www.taiji.common.DensityUtil;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.presenter.activity.PicLookUpActivity;
 import com.obrivex.www.taiji.weidget.ForceClickImageView;
 
@@ -69,7 +69,7 @@ public class NineGridAdapter extends razerdp.github.com.widget.adapter.PhotoCont
             imageView.setLayoutParams(layoutParams);
             photoContents.setMaxSingleHeight(DensityUtil.dp2px(context,150));
         }
-        ImageLoader2.getInstance().loadWithPlaceholder(context, s, imageView);
+        GlideImageLoader.getInstance().loadWithPlaceholder(context, s, imageView);
 
     }
 

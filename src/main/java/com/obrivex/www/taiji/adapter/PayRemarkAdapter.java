@@ -9,7 +9,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.ColorUtils;
 import com.obrivex.www.taiji.common.DateUtils;
 import com.obrivex.www.taiji.data.model.PayInvitedBean;
-import com.obrivex.www.taiji.ui.image.ImageLoader2;
+import com.obrivex.www.taiji.ui.image.PlainImageLoader;
 import com.obrivex.www.taiji.ui.util.ResourceUtils;
 import com.obrivex.www.taiji.ui.util.shape.ShapeBuilder;
 
@@ -34,7 +34,7 @@ public class PayRemarkAdapter extends BaseQuickAdapter<PayInvitedBean,BaseViewHo
 
     protected void bindRemark(BaseViewHolder helper, PayInvitedBean item){
         if(!TextUtils.isEmpty(item.getImage())){
-            ImageLoader2.load(mContext,((ImageView)helper.getView(R.id.iv_icon)),item.getImage());
+            PlainImageLoader.load(mContext,((ImageView)helper.getView(R.id.iv_icon)),item.getImage());
         }else{
             ((ImageView)helper.getView(R.id.iv_icon)).setImageDrawable(null);
         }

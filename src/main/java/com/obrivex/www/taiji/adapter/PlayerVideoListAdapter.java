@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.DateUtils;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.data.model.VideoDetailBean;
 import com.obrivex.www.taiji.ui.util.ResourceUtils;
@@ -101,7 +101,7 @@ public class PlayerVideoListAdapter extends BaseMultiItemQuickAdapter<VideoDetai
                 holder.setText(R.id.tv_message, bean.getComment());
                 holder.setText(R.id.nick, bean.getNickName());
             }
-            ImageLoader2.getInstance().loadCircle(mContext, bean.getHeadImage(), (ImageView) holder.getView(R.id.avatar));
+            GlideImageLoader.getInstance().loadCircle(mContext, bean.getHeadImage(), (ImageView) holder.getView(R.id.avatar));
             // createTime is a seconds string; a non-numeric value throws NumberFormatException.
             holder.setText(R.id.tv_time, DateUtils.formatTime(mContext, Long.parseLong(bean.getCreateTime())*1000))
                     .setText(R.id.tv_zan, TextUtils.isEmpty(bean.getZanNum()) ? "0" : bean.getZanNum());

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.ColorUtils;
 import com.obrivex.www.taiji.common.DateUtils;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.data.model.PavilionCommentBean;
 import com.obrivex.www.taiji.view.viewHelper.IComment;
@@ -59,7 +59,7 @@ public class QGPlayerVideoListAdapter extends BaseMultiItemQuickAdapter<Pavilion
         helper.setText(R.id.tv_message, bean.getComment());
         //nickName
         helper.setText(R.id.nick, bean.getNickName());
-        ImageLoader2.getInstance().loadCircle(mContext, bean.getHeadImage(), (ImageView) helper.getView(R.id.avatar));
+        GlideImageLoader.getInstance().loadCircle(mContext, bean.getHeadImage(), (ImageView) helper.getView(R.id.avatar));
 
         //comment time
         helper.setText(R.id.tv_time, DateUtils.formatTime(mContext, Long.parseLong(bean.getCreateTime()) * 1000));

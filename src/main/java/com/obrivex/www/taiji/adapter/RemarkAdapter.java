@@ -9,7 +9,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.ColorUtils;
 import com.obrivex.www.taiji.common.DateUtils;
 import com.obrivex.www.taiji.data.model.CoachInvitedBean;
-import com.obrivex.www.taiji.ui.image.ImageLoader2;
+import com.obrivex.www.taiji.ui.image.PlainImageLoader;
 import com.obrivex.www.taiji.ui.util.shape.ShapeBuilder;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class RemarkAdapter extends BaseQuickAdapter<CoachInvitedBean, BaseViewHo
 
         if (!TextUtils.isEmpty(bean.getImage())) {
             ImageView imageView = (ImageView) helper.getView(R.id.iv_icon);
-            ImageLoader2.load(mContext, imageView, bean.getImage());
+            PlainImageLoader.load(mContext, imageView, bean.getImage());
         } else {
             ((ImageView) helper.getView(R.id.iv_icon)).setImageDrawable(null);
         }

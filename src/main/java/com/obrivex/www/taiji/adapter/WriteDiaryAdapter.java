@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.data.model.DiaryParagraph;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 
 public class WriteDiaryAdapter extends BaseQuickAdapter<DiaryParagraph, BaseViewHolder> {
 
@@ -47,9 +47,9 @@ public class WriteDiaryAdapter extends BaseQuickAdapter<DiaryParagraph, BaseView
                     helper.setGone(R.id.iv_video_play,false);
                 }
                 if (url.startsWith("http")) {
-                    ImageLoader2.load(mContext, url, -1, R.mipmap.bg_data, imageHanlder);
+                    GlideImageLoader.load(mContext, url, -1, R.mipmap.bg_data, imageHanlder);
                 } else {
-                    ImageLoader2.load(mContext, url, -1, R.mipmap.bg_data, imageHanlder);
+                    GlideImageLoader.load(mContext, url, -1, R.mipmap.bg_data, imageHanlder);
                 }
             } else {
                 helper.setGone(R.id.iv_video_play,false);

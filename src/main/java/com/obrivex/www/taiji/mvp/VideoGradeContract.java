@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Contracts of judging an online-match entry: the judges' grade list (MatchGradeListActivity with
- * VideoGradePresenter) and giving one grade (SettingMatchGradeActivity with VideoGradePresenter2).
+ * VideoGradePresenter) and giving one grade (SettingMatchGradeActivity with VideoGradeSubmitPresenter).
  */
 public interface VideoGradeContract {
 

@@ -4,10 +4,10 @@ import com.obrivex.www.taiji.data.model.ApplyGameOrderBean;
 import com.obrivex.www.taiji.ui.util.PayCallback;
 
 /**
- * The presenter ApplyGameOrderActivity is built with: OrderPresenter2's entry-order list, payment
+ * The presenter ApplyGameOrderActivity is built with: EntryOrderPresenter's entry-order list, payment
  * and cancel under the names the screen calls.
  */
-public class ApplyGameOrderPresenter extends OrderPresenter2 {
+public class ApplyGameOrderPresenter extends EntryOrderPresenter {
 
     public void loadOrders(int page) {
         loadEntryOrders(page);

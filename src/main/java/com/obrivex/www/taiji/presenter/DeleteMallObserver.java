@@ -5,10 +5,10 @@ import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 class DeleteMallObserver extends HttpObserver {
-    final MallOrderPresenter3 presenter;
+    final MallSellerOrderPresenter presenter;
     final int position;
 
-    DeleteMallObserver(MallOrderPresenter3 presenter, BaseView view, boolean showLoading, int position) {
+    DeleteMallObserver(MallSellerOrderPresenter presenter, BaseView view, boolean showLoading, int position) {
         super(view, showLoading);
         this.presenter = presenter;
         this.position = position;

@@ -11,10 +11,10 @@ import java.util.List;
  * Receives one page of entry orders. page == 1 tells the view this is the first page.
  */
 class EntryOrdersObserver extends HttpObserver<BaseBean<List<ApplyGameOrderBean>>> {
-    final OrderPresenter2 presenter;
+    final EntryOrderPresenter presenter;
     final int page;
 
-    EntryOrdersObserver(OrderPresenter2 presenter, BaseView baseView, int page) {
+    EntryOrdersObserver(EntryOrderPresenter presenter, BaseView baseView, int page) {
         super(baseView);
         this.presenter = presenter;
         this.page = page;

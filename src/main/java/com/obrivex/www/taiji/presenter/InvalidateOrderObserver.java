@@ -6,11 +6,11 @@ import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 class InvalidateOrderObserver extends HttpObserver<BaseBean<Object>> {
-    final OrderPresenter2 presenter;
+    final EntryOrderPresenter presenter;
     final ApplyGameOrderBean order;
     final int position;
 
-    InvalidateOrderObserver(OrderPresenter2 presenter, BaseView baseView, boolean showProgress, ApplyGameOrderBean order, int position) {
+    InvalidateOrderObserver(EntryOrderPresenter presenter, BaseView baseView, boolean showProgress, ApplyGameOrderBean order, int position) {
         super(baseView, showProgress);
         this.presenter = presenter;
         this.order = order;

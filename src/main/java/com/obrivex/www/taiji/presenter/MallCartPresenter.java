@@ -12,7 +12,7 @@ public class MallCartPresenter extends BasePresenter<MallCartView> {
         // The observer is created with its flag set to true for this query.
         httpHelper.selMall(id)
                 .compose(bindLifecycle())
-                .subscribe(new MallListObserver2(this, view, true));
+                .subscribe(new MallInfoObserver(this, view, true));
     }
 
     /**

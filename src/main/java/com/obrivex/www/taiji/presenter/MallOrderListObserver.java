@@ -8,10 +8,10 @@ import com.obrivex.www.taiji.ui.base.BaseView;
 import java.util.List;
 
 class MallOrderListObserver extends HttpObserver {
-    final MallOrderPresenter3 presenter;
+    final MallSellerOrderPresenter presenter;
     final int page;
 
-    MallOrderListObserver(MallOrderPresenter3 presenter, BaseView view, int page) {
+    MallOrderListObserver(MallSellerOrderPresenter presenter, BaseView view, int page) {
         super(view);
         this.presenter = presenter;
         this.page = page;

@@ -12,9 +12,9 @@ import com.obrivex.www.taiji.ui.base.BaseView;
  */
 class MallOrderObserver extends HttpObserver {
     final MallOrderBean order;
-    final MallOrderPresenter2 presenter;
+    final MallOrderShipPresenter presenter;
 
-    MallOrderObserver(MallOrderPresenter2 presenter, BaseView baseView, boolean showLoading, MallOrderBean order) {
+    MallOrderObserver(MallOrderShipPresenter presenter, BaseView baseView, boolean showLoading, MallOrderBean order) {
         super(baseView, showLoading);
         this.presenter = presenter;
         this.order = order;

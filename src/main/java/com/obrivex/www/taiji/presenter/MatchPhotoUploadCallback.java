@@ -15,10 +15,10 @@ import java.util.List;
  */
 class MatchPhotoUploadCallback implements OssUploader.PutObjectCallback {
     final List photoList;
-    final MatchReleasePresenter2 presenter;
+    final OfflineMatchReleasePresenter presenter;
     final int index;
 
-    MatchPhotoUploadCallback(MatchReleasePresenter2 presenter, List photoList, int index) {
+    MatchPhotoUploadCallback(OfflineMatchReleasePresenter presenter, List photoList, int index) {
         this.presenter = presenter;
         this.photoList = photoList;
         this.index = index;

@@ -8,11 +8,11 @@ import com.obrivex.www.taiji.ui.base.BasePresenter;
 public class MatchSubmitPresenter extends BasePresenter<PublishView> {
     public void submitMatch(LocalMedia file, String userId, String matchTitle,
                             String matchDesc, String userName, String itemName) {
-        // Loading stays on during the upload. MatchUploadCallback2 hides it on success or failure,
+        // Loading stays on during the upload. MatchSubmitUploadCallback hides it on success or failure,
         // and sends the vote only on success.
         view.showLoading();
         OssUploader.uploadFile("match", file.getPath(),
-                new MatchUploadCallback2(this, userId, userName,
+                new MatchSubmitUploadCallback(this, userId, userName,
                         itemName, matchTitle, matchDesc));
     }
 }

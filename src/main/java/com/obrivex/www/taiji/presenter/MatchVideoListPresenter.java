@@ -1,8 +1,8 @@
 package com.obrivex.www.taiji.presenter;
 
 /**
- * The presenter the component builds for MatchVideoListActivity, which calls MatchVideoPresenter2's
+ * The presenter the component builds for MatchVideoListActivity, which calls MatchVideoGridPresenter's
  * paged match video load directly.
  */
-public class MatchVideoListPresenter extends MatchVideoPresenter2 {
+public class MatchVideoListPresenter extends MatchVideoGridPresenter {
 }

@@ -9,9 +9,9 @@ import com.obrivex.www.taiji.ui.base.BaseView;
  * Handles the vote response. It reaches the view through the upload callback's presenter.
  */
 class MatchVoteObserver extends HttpObserver {
-    final MatchUploadCallback2 uploadCallback;
+    final MatchSubmitUploadCallback uploadCallback;
 
-    MatchVoteObserver(MatchUploadCallback2 uploadCallback, BaseView baseView, boolean canShowLoading) {
+    MatchVoteObserver(MatchSubmitUploadCallback uploadCallback, BaseView baseView, boolean canShowLoading) {
         super(baseView, canShowLoading);
         this.uploadCallback = uploadCallback;
     }

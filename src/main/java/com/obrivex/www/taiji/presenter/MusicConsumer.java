@@ -11,9 +11,9 @@ import java.util.List;
  * ClassCastException.
  */
 class MusicConsumer implements Consumer {
-    final MusicPresenter2 presenter;
+    final LocalMusicLoadPresenter presenter;
 
-    MusicConsumer(MusicPresenter2 presenter) {
+    MusicConsumer(LocalMusicLoadPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -6,9 +6,9 @@ import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 class MusicReleaseObserver extends HttpObserver {
-    final MusicPresenter3 presenter;
+    final MusicUploadPresenter presenter;
 
-    MusicReleaseObserver(MusicPresenter3 presenter, BaseView baseView, boolean canShowLoading) {
+    MusicReleaseObserver(MusicUploadPresenter presenter, BaseView baseView, boolean canShowLoading) {
         super(baseView, canShowLoading);
         this.presenter = presenter;
     }

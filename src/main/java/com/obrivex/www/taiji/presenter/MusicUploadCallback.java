@@ -12,10 +12,10 @@ import com.obrivex.www.taiji.data.model.Music;
  * Holds the presenter and the Music item until the upload finishes.
  */
 class MusicUploadCallback implements OssUploader.PutObjectCallback {
-    final MusicPresenter3 presenter;
+    final MusicUploadPresenter presenter;
     final Music music;
 
-    MusicUploadCallback(MusicPresenter3 presenter, Music music) {
+    MusicUploadCallback(MusicUploadPresenter presenter, Music music) {
         this.presenter = presenter;
         this.music = music;
     }

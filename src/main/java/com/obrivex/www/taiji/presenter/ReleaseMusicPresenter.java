@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.presenter;
 
 /**
  * Uploads a picked song and publishes it (music/release) for ReleaseMusicActivity, under the name
- * Dagger wires; the work is in {@link MusicPresenter3}.
+ * Dagger wires; the work is in {@link MusicUploadPresenter}.
  */
-public class ReleaseMusicPresenter extends MusicPresenter3 {
+public class ReleaseMusicPresenter extends MusicUploadPresenter {
 }

@@ -9,9 +9,9 @@ import com.obrivex.www.taiji.ui.base.BaseView;
  * Handles the audit response. The message is shown for every status.
  */
 class VideoAuditObserver extends HttpObserver {
-    final VideoListPresenter2 presenter;
+    final QgVideoListPresenter presenter;
 
-    VideoAuditObserver(VideoListPresenter2 presenter, BaseView baseView, boolean canShowLoading) {
+    VideoAuditObserver(QgVideoListPresenter presenter, BaseView baseView, boolean canShowLoading) {
         super(baseView, canShowLoading);
         this.presenter = presenter;
     }

@@ -16,7 +16,7 @@ public class VideoPresenter
     public void zanVideo(String videoId, int position, int type) {
         subscribe(
                 httpHelper.videoZan(videoId, position),
-                new VideoZanObserver2(this, view, position, type));
+                new NetMatchVideoZanObserver(this, view, position, type));
     }
 
     /**

@@ -48,7 +48,7 @@ public class VideoUploadPresenter extends BasePresenter<ApplyMatchContract.Apply
         // A millisecond timestamp keeps cover names apart, e.g. image/taijidao_<millis>.jpg.
         String imgName = "image/taijidao_" + System.currentTimeMillis() + ".jpg";
         PutObjectRequest file = new PutObjectRequest("example-bucket", imgName, extractFrame);
-        BaseApp.getInstance().getOssClient().asyncPutObject(file, new ImageUploadCallback2(this, imgName, bean, payType, videoPath));
+        BaseApp.getInstance().getOssClient().asyncPutObject(file, new VideoCoverUploadCallback(this, imgName, bean, payType, videoPath));
     }
 
     /**

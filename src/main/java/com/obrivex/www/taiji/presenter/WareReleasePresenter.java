@@ -61,7 +61,7 @@ public class WareReleasePresenter extends BasePresenter<WareReleaseContract.Post
     public void loadMall(String id) {
         httpHelper.selMall(id)
                 .compose(transformer())
-                .subscribe(new MallListObserver3(this, view, true));
+                .subscribe(new WareReleaseMallObserver(this, view, true));
     }
 
     /**

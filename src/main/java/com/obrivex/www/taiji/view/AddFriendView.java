@@ -21,7 +21,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.TopicImageAdapter;
 import com.obrivex.www.taiji.common.DateUtils;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.data.event.OnClickEvent;
 import com.obrivex.www.taiji.data.model.SearchFriendOrGroup;
@@ -189,7 +189,7 @@ public class AddFriendView extends BaseFragment{
             return;
         }
         this.user = user;
-        ImageLoader2.getInstance().loadRounded(getHostActivity(),user.getHeadImage(),imageHead, 8);
+        GlideImageLoader.getInstance().loadRounded(getHostActivity(),user.getHeadImage(),imageHead, 8);
         // An empty sex shows nothing, "M" shows male, and any other value shows female.
         tvSex.setText(TextUtils.isEmpty(user.getSex()) ? "" : TextUtils.equals(user.getSex(),"M") ? "男" : "女");
         tvHome.setText(user.getHome() == null ? "":user.getHome());

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.data.model.HandpickInfoBean;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.youth.banner.loader.ImageLoader;
 
 class HandpickImageLoader extends ImageLoader {
@@ -27,6 +27,6 @@ class HandpickImageLoader extends ImageLoader {
      */
     public void loadImage(Context context, Object object, ImageView imageView) {
         HandpickInfoBean bean = (HandpickInfoBean)object;
-        ImageLoader2.loadImage(handpickView.getActivity(), bean.getVideoImage(), R.mipmap.bg_data, imageView);
+        GlideImageLoader.loadImage(handpickView.getActivity(), bean.getVideoImage(), R.mipmap.bg_data, imageView);
     }
 }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.data.model.User;
 import com.obrivex.www.taiji.view.base.BaseFragment;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
@@ -75,7 +75,7 @@ public class MineActivityView extends BaseFragment {
     public void refreshUserInfo() {
         coachLayout.setVisibility(View.GONE);
         User user = BaseApp.getInstance().getCurrentUser();
-        ImageLoader2.getInstance().loadImage(getHostActivity(), user.getHeadImage(), imageHead,
+        GlideImageLoader.getInstance().loadImage(getHostActivity(), user.getHeadImage(), imageHead,
                 5);
         tvId.setText("ID: " + user.getTjd());
         // An empty nickname leaves tvName with whatever text it already has.

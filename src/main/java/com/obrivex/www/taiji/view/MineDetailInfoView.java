@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.DateUtils;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.data.model.User;
 import com.obrivex.www.taiji.view.base.BaseFragment;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
@@ -116,7 +116,7 @@ public class MineDetailInfoView extends BaseFragment {
     }
 
     public void bindUser(User user) {
-        ImageLoader2.getInstance().loadImage(getHostActivity(), user.getHeadImage(), imageHead,
+        GlideImageLoader.getInstance().loadImage(getHostActivity(), user.getHeadImage(), imageHead,
                 5);
         tvNickname.setText(TextUtils.isEmpty(user.getNickName()) ? "暂无昵称" : user.getNickName());
         tvSignature.setText(TextUtils.isEmpty(user.getSignature()) ? "暂无签名" : user.getSignature());

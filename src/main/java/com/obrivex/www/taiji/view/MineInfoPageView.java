@@ -16,7 +16,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.DateUtils;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.UserManager;
 import com.obrivex.www.taiji.data.model.User;
@@ -157,7 +157,7 @@ public class MineInfoPageView extends BaseFragment {
      * Requires a non-null user. Every call overwrites all rows shown here.
      */
     public void showUser(User user) {
-        ImageLoader2.getInstance().loadRounded(getActivity(), user.getHeadImage(), imageHead, 5);
+        GlideImageLoader.getInstance().loadRounded(getActivity(), user.getHeadImage(), imageHead, 5);
         tvNickname.setText(TextUtils.isEmpty(user.getNickName()) ? "暂无昵称" : user.getNickName());
         tvAds.setText(TextUtils.isEmpty(user.getSignature()) ? "个人签名： 暂无签名" : "个人签名：" + user.getSignature());
         tvSex.setText(TextUtils.isEmpty(user.getSex()) || TextUtils.equals(user.getSex(), "M") ? "男" : "女");

@@ -12,7 +12,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.NewsMoreCommentAdapter;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.common.DateUtils;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.common.KeyboardUtils;
 import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.data.event.NewsCommentEvent;
@@ -89,7 +89,7 @@ public class NewsMoreDetailCommentView extends BaseFragment {
     /** Shows the comment the replies belong to. */
     public void setHeaderComment(NewsComment newsComment) {
         comment = newsComment;
-        ImageLoader2.load(getHostActivity(), newsComment.getHeadImage(), R.mipmap.bg_data,
+        GlideImageLoader.load(getHostActivity(), newsComment.getHeadImage(), R.mipmap.bg_data,
                 (ImageView) headerView.findViewById(R.id.iv_head));
         ((TextView) headerView.findViewById(R.id.tv_nickname1)).setText(newsComment.getNickName());
         ((TextView) headerView.findViewById(R.id.tv_comment)).setText(newsComment.getContent());

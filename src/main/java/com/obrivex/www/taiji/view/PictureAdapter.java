@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 
 /**
  * Full-screen pager over pictureLookupView.pictures. Each page is one PhotoView on black, and a
@@ -37,7 +37,7 @@ class PictureAdapter extends PagerAdapter {
         // Every entry in pictures must be a String.
         String photo = (String) pictureLookupView.pictures.get(position);
 
-        ImageLoader2.loadImage(pictureLookupView.getActivity(), photo, -1, R.mipmap.ic_no_picture, photoView);
+        GlideImageLoader.loadImage(pictureLookupView.getActivity(), photo, -1, R.mipmap.ic_no_picture, photoView);
         return photoView;
     }
 

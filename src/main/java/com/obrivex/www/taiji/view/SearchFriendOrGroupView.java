@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.AccountValidator;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.common.KeyboardUtils;
 import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.data.model.Group;
@@ -145,7 +145,7 @@ public class SearchFriendOrGroupView extends BaseFragment {
             layAdd.setVisibility(View.GONE);
             layGroup.setVisibility(View.VISIBLE);
             Group group = result.getGroupPo();
-            ImageLoader2.getInstance().loadImage(getHostActivity(), group.getLogo(), ivGroup, 8);
+            GlideImageLoader.getInstance().loadImage(getHostActivity(), group.getLogo(), ivGroup, 8);
             tvGroupName.setText(group.getName() == null ? "" : group.getName());
             String str = group.getNumber() == null ? "" : group.getNumber();
             // A number of "12" shows "(共12人)"; a null number shows "(共人)".
@@ -157,7 +157,7 @@ public class SearchFriendOrGroupView extends BaseFragment {
             layAdd.setVisibility(View.VISIBLE);
             layGroup.setVisibility(View.GONE);
 
-            ImageLoader2.getInstance().loadImage(getHostActivity(), user.getHeadImage(), ivHead, 8);
+            GlideImageLoader.getInstance().loadImage(getHostActivity(), user.getHeadImage(), ivHead, 8);
 
             tvMessage.setText(user.getSignature() == null ? "" : user.getSignature());
             tvNickname.setText(user.getNickName() == null ? "" : user.getNickName());

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.data.model.User;
 import com.obrivex.www.taiji.view.base.BaseFragment;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
@@ -62,7 +62,7 @@ public class SetFriendRemarkView extends BaseFragment {
         if (user == null) {
             return;
         }
-        ImageLoader2.getInstance().loadRounded(getHostActivity(), user.getHeadImage(), ivHead, 8);
+        GlideImageLoader.getInstance().loadRounded(getHostActivity(), user.getHeadImage(), ivHead, 8);
         String name = user.getNickName() == null ? "" : user.getNickName();
         tvNickname.setText(name);
         etRemark.setText(name);

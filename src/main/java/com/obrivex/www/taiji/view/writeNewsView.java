@@ -23,7 +23,7 @@ import com.obrivex.www.taiji.common.StringUtils;
 import com.obrivex.www.taiji.data.event.OnClickEvent;
 import com.obrivex.www.taiji.data.event.OnEditPictureEvent;
 import com.obrivex.www.taiji.data.model.DiaryParagraph;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.view.base.BaseFragment;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
@@ -258,13 +258,13 @@ public class writeNewsView extends BaseFragment {
 
     public void loadHeadImage(String src) {
         ImageView imageView = diaryAdapter.getHeaderLayout().findViewById(R.id.tv_head_image);
-        ImageLoader2.load(imageView.getContext(), src, R.mipmap.bg_data, imageView);
+        GlideImageLoader.load(imageView.getContext(), src, R.mipmap.bg_data, imageView);
 
     }
 
     public void loadHeadPicture(String src) {
         ImageView imageView = diaryAdapter.getHeaderLayout().findViewById(R.id.tv_head_image);
-        ImageLoader2.load(imageView.getContext(), src, R.mipmap.bg_data, imageView);
+        GlideImageLoader.load(imageView.getContext(), src, R.mipmap.bg_data, imageView);
 
     }
 

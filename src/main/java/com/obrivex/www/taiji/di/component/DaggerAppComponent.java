@@ -1,12 +1,12 @@
 package com.obrivex.www.taiji.di.component;
 
-import com.obrivex.www.taiji.presenter.MatchReleasePresenterFactory2;
-import com.obrivex.www.taiji.presenter.MatchReleasePresenter2;
+import com.obrivex.www.taiji.presenter.OfflineMatchReleasePresenterFactory;
+import com.obrivex.www.taiji.presenter.OfflineMatchReleasePresenter;
 import com.obrivex.www.taiji.presenter.MallCommentSubmitPresenterFactory;
 import com.obrivex.www.taiji.presenter.MallCommentSubmitPresenter;
 import com.obrivex.www.taiji.presenter.CoachInvitePresenter;
-import com.obrivex.www.taiji.presenter.CoachPresenter2;
-import com.obrivex.www.taiji.presenter.CoachPresenterFactory2;
+import com.obrivex.www.taiji.presenter.CoachRemarkPresenter;
+import com.obrivex.www.taiji.presenter.CoachRemarkPresenterFactory;
 import com.obrivex.www.taiji.presenter.CoachRegistrationPresenter;
 import com.obrivex.www.taiji.presenter.CoachRegistrationPresenterFactory;
 import com.obrivex.www.taiji.presenter.InvitedUserPresenter;
@@ -15,8 +15,8 @@ import com.obrivex.www.taiji.presenter.SimpleStudentListPresenter;
 import com.obrivex.www.taiji.presenter.SimpleStudentListPresenterFactory;
 import com.obrivex.www.taiji.presenter.StudentListPresenter;
 import com.obrivex.www.taiji.presenter.StudentListPresenterFactory;
-import com.obrivex.www.taiji.presenter.VideoListPresenter2;
-import com.obrivex.www.taiji.presenter.VideoListPresenterFactory2;
+import com.obrivex.www.taiji.presenter.QgVideoListPresenter;
+import com.obrivex.www.taiji.presenter.QgVideoListPresenterFactory;
 import com.obrivex.www.taiji.presenter.WithdrawPresenter;
 import com.obrivex.www.taiji.presenter.WithdrawPresenterFactory;
 import android.app.Activity;
@@ -229,10 +229,10 @@ import com.obrivex.www.taiji.presenter.MediaPartnersPresenter;
 import com.obrivex.www.taiji.presenter.MediaPartnersPresenterFactory;
 import com.obrivex.www.taiji.presenter.MoreMatchVideoPresenter;
 import com.obrivex.www.taiji.presenter.MoreMatchVideoPresenter_Factory;
-import com.obrivex.www.taiji.presenter.MusicListPresenter2;
+import com.obrivex.www.taiji.presenter.MusicHomePresenter;
 import com.obrivex.www.taiji.presenter.MusicListPresenter;
 import com.obrivex.www.taiji.presenter.MusicListPresenterFactory;
-import com.obrivex.www.taiji.presenter.MusicListPresenter_Factory;
+import com.obrivex.www.taiji.presenter.MusicHomePresenter_Factory;
 import com.obrivex.www.taiji.presenter.NetMatchDetailPresenter;
 import com.obrivex.www.taiji.presenter.NetMatchDetailPresenterFactory;
 import com.obrivex.www.taiji.presenter.NetMatchListPresenter;
@@ -251,8 +251,8 @@ import com.obrivex.www.taiji.presenter.ReleaseNetMatchPresenter;
 import com.obrivex.www.taiji.presenter.ReleaseNetMatchPresenterFactory;
 import com.obrivex.www.taiji.presenter.SharePresenter;
 import com.obrivex.www.taiji.presenter.SharePresenter_Factory;
-import com.obrivex.www.taiji.presenter.VideoGradePresenter2;
-import com.obrivex.www.taiji.presenter.VideoGradePresenterFactory2;
+import com.obrivex.www.taiji.presenter.VideoGradeSubmitPresenter;
+import com.obrivex.www.taiji.presenter.VideoGradeSubmitPresenterFactory;
 import com.obrivex.www.taiji.presenter.VideoInteractPresenter;
 import com.obrivex.www.taiji.presenter.VideoInteractPresenterFactory;
 import com.obrivex.www.taiji.presenter.VideoOrderPresenter;
@@ -2846,7 +2846,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Wires TaijiMusicActivity with a MusicListPresenter2, unlike the activities below that get an
+   * Wires TaijiMusicActivity with a MusicHomePresenter, unlike the activities below that get an
    * EmptyPresenter.
    */
   private final class TaijiMusicActivitySubcomponentImpl
@@ -2866,11 +2866,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
         /**
-         * No presenter is cached. Every inject call asks MusicListPresenter_Factory again and
+         * No presenter is cached. Every inject call asks MusicHomePresenter_Factory again and
          * wires the result, so injecting the same activity twice sets a second presenter.
          */
-        private MusicListPresenter2 getTaijiMusicPresenter() {
-            return injectTaijiMusicPresenter(MusicListPresenter_Factory.newInstance());
+        private MusicHomePresenter getTaijiMusicPresenter() {
+            return injectTaijiMusicPresenter(MusicHomePresenter_Factory.newInstance());
         }
 
     @Override
@@ -2881,7 +2881,7 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * Mutates and returns the same instance, so the call can wrap the factory result directly.
          */
-        private MusicListPresenter2 injectTaijiMusicPresenter(MusicListPresenter2 instance) {
+        private MusicHomePresenter injectTaijiMusicPresenter(MusicHomePresenter instance) {
             // get() is called once per presenter. Whether presenters share one HttpHelper depends
             // on how provideHttpHelperProvider is scoped, not on this class.
             PresenterHttpInjector.setHttpHelper(instance, provideHttpHelperProvider.get());
@@ -3239,7 +3239,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * SettingMatchGradeActivity receives a VideoGradePresenter2, the one that sends a grade.
+   * SettingMatchGradeActivity receives a VideoGradeSubmitPresenter, the one that sends a grade.
    */
   private final class SettingMatchGradeActivitySubcomponentImpl
       implements ActivityModule_MSettingMatchGradeActivityInject.SettingMatchGradeActivitySubcomponent {
@@ -3249,8 +3249,8 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
-        private VideoGradePresenter2 getSettingMatchGradePresenter() {
-            return injectSettingMatchGradePresenter(VideoGradePresenterFactory2.newVideoGradePresenter());
+        private VideoGradeSubmitPresenter getSettingMatchGradePresenter() {
+            return injectSettingMatchGradePresenter(VideoGradeSubmitPresenterFactory.newVideoGradePresenter());
         }
 
     @Override
@@ -3258,7 +3258,7 @@ public final class DaggerAppComponent implements AppComponent {
       injectSettingMatchGradeActivity(activity);
     }
 
-        private VideoGradePresenter2 injectSettingMatchGradePresenter(VideoGradePresenter2 instance) {
+        private VideoGradeSubmitPresenter injectSettingMatchGradePresenter(VideoGradeSubmitPresenter instance) {
             PresenterHttpInjector.setHttpHelper(instance, provideHttpHelperProvider.get());
             return instance;
         }
@@ -4431,7 +4431,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Wires QGVideoSearchActivity with a fragment injector and a VideoListPresenter2.
+   * Wires QGVideoSearchActivity with a fragment injector and a QgVideoListPresenter.
    */
   private final class QGVideoSearchActivitySubcomponentImpl
       implements ActivityModule_QGVideoSearchActivityInject.QGVideoSearchActivitySubcomponent {
@@ -4447,8 +4447,8 @@ public final class DaggerAppComponent implements AppComponent {
      * QGVideoListActivity uses the same presenter type through its own getter. Each subcomponent
      * builds and wires its own instance, and nothing here is shared between the two.
      */
-    private VideoListPresenter2 getQGVideoListPresenter() {
-      return injectQGVideoListPresenter(VideoListPresenterFactory2.newInstance());
+    private QgVideoListPresenter getQGVideoListPresenter() {
+      return injectQGVideoListPresenter(QgVideoListPresenterFactory.newInstance());
     }
 
     @Override
@@ -4470,7 +4470,7 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private VideoListPresenter2 injectQGVideoListPresenter(VideoListPresenter2 instance) {
+    private QgVideoListPresenter injectQGVideoListPresenter(QgVideoListPresenter instance) {
       
       PresenterHttpInjector.setHttpHelper(
           instance, DaggerAppComponent.this.provideHttpHelperProvider.get());
@@ -4565,7 +4565,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Wires QGVideoListActivity with a fragment injector and a VideoListPresenter2.
+   * Wires QGVideoListActivity with a fragment injector and a QgVideoListPresenter.
    */
   private final class QGVideoListActivitySubcomponentImpl
       implements ActivityModule_QgVideoListActivityInject.QGVideoListActivitySubcomponent {
@@ -4581,8 +4581,8 @@ public final class DaggerAppComponent implements AppComponent {
      * This is a separate getter from the one in the search subcomponent. Changing how one wires
      * its presenter does not affect the other.
      */
-    private VideoListPresenter2 getQGVideoListPresenter() {
-      return injectQGVideoListPresenter(VideoListPresenterFactory2.newInstance());
+    private QgVideoListPresenter getQGVideoListPresenter() {
+      return injectQGVideoListPresenter(QgVideoListPresenterFactory.newInstance());
     }
 
     @Override
@@ -4603,7 +4603,7 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private VideoListPresenter2 injectQGVideoListPresenter(VideoListPresenter2 instance) {
+    private QgVideoListPresenter injectQGVideoListPresenter(QgVideoListPresenter instance) {
       
       PresenterHttpInjector.setHttpHelper(
           instance, DaggerAppComponent.this.provideHttpHelperProvider.get());
@@ -5566,8 +5566,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * MatchBillActivity receives a MatchPayPresenter built by MatchVideoPresenterFactory2. Neither
-   * the factory name nor the activity name matches the presenter type.
+   * MatchBillActivity receives a MatchPayPresenter built by MatchPayPresenterFactory. The activity
+   * name does not match the presenter type.
    */
   private final class MatchBillActivitySubcomponentImpl
       implements ActivityModule_MatchBillActivityInject.MatchBillActivitySubcomponent {
@@ -6660,11 +6660,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * PublishGameActivity is paired with a MatchReleasePresenter2, not a presenter named after the
+     * PublishGameActivity is paired with an OfflineMatchReleasePresenter, not a presenter named after the
      * activity. Changing the factory here changes the presenter type the activity receives.
      */
-    private MatchReleasePresenter2 getPublishGamePresenter() {
-      return injectPublishGamePresenter(MatchReleasePresenterFactory2.newInstance());
+    private OfflineMatchReleasePresenter getPublishGamePresenter() {
+      return injectPublishGamePresenter(OfflineMatchReleasePresenterFactory.newInstance());
     }
 
     @Override
@@ -6672,7 +6672,7 @@ public final class DaggerAppComponent implements AppComponent {
       injectPublishGameActivity(activity);
     }
 
-    private MatchReleasePresenter2 injectPublishGamePresenter(MatchReleasePresenter2 instance) {
+    private OfflineMatchReleasePresenter injectPublishGamePresenter(OfflineMatchReleasePresenter instance) {
       // The presenter gets its HttpHelper before it is handed to the activity. This way the
       // activity never holds a presenter without one.
       PresenterHttpInjector.setHttpHelper(instance, provideHttpHelperProvider.get());
@@ -7368,11 +7368,11 @@ public final class DaggerAppComponent implements AppComponent {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
-        private CoachPresenter2 getRemarkPresenter() {
-            return injectRemarkPresenter(CoachPresenterFactory2.newInstance());
+        private CoachRemarkPresenter getRemarkPresenter() {
+            return injectRemarkPresenter(CoachRemarkPresenterFactory.newInstance());
         }
 
-        private CoachPresenter2 injectRemarkPresenter(CoachPresenter2 remarkPresenter) {
+        private CoachRemarkPresenter injectRemarkPresenter(CoachRemarkPresenter remarkPresenter) {
             PresenterHttpInjector.injectHttpHelper(remarkPresenter, DaggerAppComponent.this.provideHttpHelperProvider.get());
             return remarkPresenter;
         }
@@ -7456,18 +7456,18 @@ public final class DaggerAppComponent implements AppComponent {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
         }
 
-        private VideoListPresenter2 getQGVideoListPresenter() {
-            return injectQGVideoListPresenter(VideoListPresenterFactory2.newInstance());
+        private QgVideoListPresenter getQGVideoListPresenter() {
+            return injectQGVideoListPresenter(QgVideoListPresenterFactory.newInstance());
         }
 
-        private VideoListPresenter2 injectQGVideoListPresenter(VideoListPresenter2 qgVideoListPresenter) {
+        private QgVideoListPresenter injectQGVideoListPresenter(QgVideoListPresenter qgVideoListPresenter) {
             PresenterHttpInjector.injectHttpHelper(qgVideoListPresenter, DaggerAppComponent.this.provideHttpHelperProvider.get());
             return qgVideoListPresenter;
         }
 
         private TaijiQGInfoActivity injectTaijiQGInfoActivity(TaijiQGInfoActivity taijiQGInfoActivity) {
             ActivityInjector.injectFragmentInjector(taijiQGInfoActivity, getDispatchingAndroidInjectorOfFragment());
-            // TaijiQGInfoActivity is given a VideoListPresenter2, so here the presenter type does
+            // TaijiQGInfoActivity is given a QgVideoListPresenter, so here the presenter type does
             // not follow the activity name.
             ActivityInjector.injectPresenter(taijiQGInfoActivity, getQGVideoListPresenter());
             return taijiQGInfoActivity;

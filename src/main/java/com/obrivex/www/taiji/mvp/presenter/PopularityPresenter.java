@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.mvp.presenter;
 
-import com.obrivex.www.taiji.presenter.MatchVideoPresenter3;
+import com.obrivex.www.taiji.presenter.MatchVideoPopularityPresenter;
 
 /**
- * The presenter the component builds for PopularityActivity, which calls MatchVideoPresenter3's
+ * The presenter the component builds for PopularityActivity, which calls MatchVideoPopularityPresenter's
  * paged match video load directly.
  */
-public class PopularityPresenter extends MatchVideoPresenter3 {
+public class PopularityPresenter extends MatchVideoPopularityPresenter {
 }

@@ -1,10 +1,10 @@
 package com.obrivex.www.taiji.mvp.presenter;
 
-import com.obrivex.www.taiji.presenter.MusicPresenter4;
+import com.obrivex.www.taiji.presenter.NetMusicPresenter;
 
 /**
  * Loads the online music list (music/music) for NetMusicFragment, under the name Dagger wires; the
- * work is in {@link MusicPresenter4}.
+ * work is in {@link NetMusicPresenter}.
  */
-public class TaijiMusicPresenter extends MusicPresenter4 {
+public class TaijiMusicPresenter extends NetMusicPresenter {
 }

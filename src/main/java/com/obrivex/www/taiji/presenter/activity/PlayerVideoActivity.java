@@ -63,7 +63,7 @@ import com.obrivex.www.taiji.api.TopicApi;
 import com.obrivex.www.taiji.api.VideoApi;
 import com.obrivex.www.taiji.presenter.core.BaseActivity;
 import com.obrivex.www.taiji.ui.activity.CoachCategroyListActivity;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.ui.util.PayCallback;
 import com.obrivex.www.taiji.common.ShareUtils;
 import com.obrivex.www.taiji.common.ErrorHandler;
@@ -852,7 +852,7 @@ public class PlayerVideoActivity extends BaseActivity {
 
         // Loads the cover into the thumb view set by the builder above, with bg_data as
         // placeholder and error image.
-        ImageLoader2.load(this, videoDoc.getVideoImage(), R.mipmap.bg_data, R.mipmap.bg_data, (ImageView) videoPlayer.getThumbImageView());
+        GlideImageLoader.load(this, videoDoc.getVideoImage(), R.mipmap.bg_data, R.mipmap.bg_data, (ImageView) videoPlayer.getThumbImageView());
         videoPlayer.getFullscreenButton().setOnClickListener(new PlayerControlClickListener(this));
         videoPlayer.getBackButton().setOnClickListener(new BackClickListener(this));
     }

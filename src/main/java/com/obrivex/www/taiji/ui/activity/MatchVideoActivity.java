@@ -32,7 +32,7 @@ import com.obrivex.www.taiji.data.model.ZhuliBean;
 import com.obrivex.www.taiji.mvp.MatchVideoContract;
 import com.obrivex.www.taiji.presenter.MatchVideoDetailPresenter;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.weidget.MyVideo;
 
 import java.util.ArrayList;
@@ -325,7 +325,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
                 .setLockClickListener(new MatchVideoLockListener(this))
                 .build(myVideo);
 
-        ImageLoader2.loadImage(this,video.getCoverImg(),R.mipmap.bg_data,R.mipmap.bg_data, (ImageView) myVideo.getThumbImageView());
+        GlideImageLoader.loadImage(this,video.getCoverImg(),R.mipmap.bg_data,R.mipmap.bg_data, (ImageView) myVideo.getThumbImageView());
         //增加全屏按钮功能
         myVideo.getFullscreenButton().setOnClickListener(new MatchVideoPlayClickListener(this));
         //增加返回按钮功能

@@ -16,7 +16,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.MatchInfoAdapter;
 import com.obrivex.www.taiji.data.model.MatchVideoBean;
 import com.obrivex.www.taiji.mvp.MatchVideoListContract;
-import com.obrivex.www.taiji.presenter.MatchVideoPresenter2;
+import com.obrivex.www.taiji.presenter.MatchVideoGridPresenter;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Two-column grid of the videos of one match, with the match id taken from the "msg1" extra.
  * Pull-to-refresh and paging are driven by MatchVideoListRefreshListener.
  */
-public class MatchVideoListActivity extends BaseActivity<MatchVideoPresenter2> implements MatchVideoListContract.MatchVideoListView {
+public class MatchVideoListActivity extends BaseActivity<MatchVideoGridPresenter> implements MatchVideoListContract.MatchVideoListView {
     @BindView(R.id.AppBarLayout) AppBarLayout AppBarLayout;
     @BindView(R.id.recycler_view) RecyclerView recyclerView;
     @BindView(R.id.smart_refresh_layout) SmartRefreshLayout smartRefreshLayout;

@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
-import com.obrivex.www.taiji.presenter.MatchVideoPresenter2;
+import com.obrivex.www.taiji.presenter.MatchVideoGridPresenter;
 
 class MatchVideoListRefreshListener extends SimpleMultiPurposeListener {
   final MatchVideoListActivity activity;
@@ -15,7 +15,7 @@ class MatchVideoListRefreshListener extends SimpleMultiPurposeListener {
   public void onRefresh(RefreshLayout refreshLayout) {
     // Runs before the reload, which resets page to 1 inside the call.
     activity.smartRefreshLayout.setEnableLoadMore(false);
-    ((MatchVideoPresenter2)activity.presenter).loadMatchVideo(activity.matchId, activity.page = 1);
+    ((MatchVideoGridPresenter)activity.presenter).loadMatchVideo(activity.matchId, activity.page = 1);
   }
 
   /**
@@ -23,7 +23,7 @@ class MatchVideoListRefreshListener extends SimpleMultiPurposeListener {
    */
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((MatchVideoPresenter2)activity.presenter).loadMatchVideo(activity.matchId, ++activity.page);
+    ((MatchVideoGridPresenter)activity.presenter).loadMatchVideo(activity.matchId, ++activity.page);
   }
 
 }

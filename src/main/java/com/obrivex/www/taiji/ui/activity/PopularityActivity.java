@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.PopularityAdapter;
 import com.obrivex.www.taiji.data.model.MatchVideoBean;
-import com.obrivex.www.taiji.mvp.MatchVideoContract3;
+import com.obrivex.www.taiji.mvp.MatchVideoPopularityContract;
 import com.obrivex.www.taiji.mvp.presenter.PopularityPresenter;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * 人气: the videos of one match ranked by likes. The match id comes under "msg1"; tapping a row
  * opens the video in MatchVideoActivity.
  */
-public class PopularityActivity extends BaseActivity<PopularityPresenter> implements MatchVideoContract3.MatchVideoView {
+public class PopularityActivity extends BaseActivity<PopularityPresenter> implements MatchVideoPopularityContract.MatchVideoView {
     SmartRefreshLayout smartRefreshLayout;
     private PopularityAdapter adapter;
     private final List<MatchVideoBean> videos = new ArrayList<>();

@@ -24,7 +24,7 @@ import com.obrivex.www.taiji.mvp.PublishGameContract.PublishGameView;
 import com.obrivex.www.taiji.common.KeyboardUtils;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.ToastUtils;
-import com.obrivex.www.taiji.presenter.MatchReleasePresenter2;
+import com.obrivex.www.taiji.presenter.OfflineMatchReleasePresenter;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * Form for publishing a game. Submission is triggered from the toolbar's right-hand text, not from
  * a button.
  */
-public class PublishGameActivity extends BaseActivity<MatchReleasePresenter2> implements PublishGameView {
+public class PublishGameActivity extends BaseActivity<OfflineMatchReleasePresenter> implements PublishGameView {
 	@BindView(R.id.et_title)
 	EditText etTitle;
 	@BindView(R.id.tv_desc)

@@ -60,7 +60,7 @@ import com.obrivex.www.taiji.network.ApiClient;
 import com.obrivex.www.taiji.api.TopicApi;
 import com.obrivex.www.taiji.api.VideoApi;
 import com.obrivex.www.taiji.presenter.core.BaseActivity;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.common.ShareUtils;
 import com.obrivex.www.taiji.common.ErrorHandler;
 import com.obrivex.www.taiji.weidget.KeyboardLayout;
@@ -663,7 +663,7 @@ public class QGPlayerVideoActivity extends BaseActivity {
                 .setLockClickListener(new PlayerFocusChangeListener(this))
                 .build(videoPlayer);
 
-        ImageLoader2.load(this, data.getVideoImage(),
+        GlideImageLoader.load(this, data.getVideoImage(),
                 R.mipmap.bg_data, R.mipmap.bg_data, (ImageView) videoPlayer.getThumbImageView());
 
         videoPlayer.getFullscreenButton().setOnClickListener(new PlayerActionClickListener(this));

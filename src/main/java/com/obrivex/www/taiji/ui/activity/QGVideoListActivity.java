@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.Navigator;
-import com.obrivex.www.taiji.presenter.VideoListPresenter2;
+import com.obrivex.www.taiji.presenter.QgVideoListPresenter;
 import com.obrivex.www.taiji.mvp.VideoListContract;
 import com.obrivex.www.taiji.adapter.QGVideoAdapter;
 import com.obrivex.www.taiji.data.model.QGVideoBean;
@@ -32,7 +32,7 @@ import java.util.List;
  * A two-column video grid for the id passed as "msg1". It can also show an add button that opens
  * publishing for the same id.
  */
-public class QGVideoListActivity extends BaseActivity<VideoListPresenter2> implements VideoListContract.VideoListView {
+public class QGVideoListActivity extends BaseActivity<QgVideoListPresenter> implements VideoListContract.VideoListView {
     @BindView(R.id.tv_custom_title)
     TextView tvCustomTitle;
     @BindView(R.id.tv_title_right)

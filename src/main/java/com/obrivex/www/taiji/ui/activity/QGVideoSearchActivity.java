@@ -23,7 +23,7 @@ import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.mvp.VideoListContract;
 import com.obrivex.www.taiji.adapter.QGVideoAdapter;
 import com.obrivex.www.taiji.data.model.QGVideoBean;
-import com.obrivex.www.taiji.presenter.VideoListPresenter2;
+import com.obrivex.www.taiji.presenter.QgVideoListPresenter;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
 
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * Search screen for videos. Results load page by page into a two-column grid, driven by the "msg1"
  * extra and the typed keyword.
  */
-public class QGVideoSearchActivity extends BaseActivity<VideoListPresenter2> implements VideoListContract.VideoListView {
+public class QGVideoSearchActivity extends BaseActivity<QgVideoListPresenter> implements VideoListContract.VideoListView {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;

@@ -18,7 +18,7 @@ import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.mvp.CoachContract;
 import com.obrivex.www.taiji.data.model.CoachInvitedBean;
-import com.obrivex.www.taiji.presenter.CoachPresenter2;
+import com.obrivex.www.taiji.presenter.CoachRemarkPresenter;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 import com.obrivex.www.taiji.ui.util.ResourceUtils;
 import com.obrivex.www.taiji.weidget.SmartToolbar;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Lists coach invitations and lets the user open them, write a remark, or complete them.
  */
-public class RemarkActivity extends BaseActivity<CoachPresenter2> implements CoachContract.CoachView {
+public class RemarkActivity extends BaseActivity<CoachRemarkPresenter> implements CoachContract.CoachView {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;

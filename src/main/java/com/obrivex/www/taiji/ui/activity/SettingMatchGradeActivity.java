@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.mvp.VideoGradeContract;
-import com.obrivex.www.taiji.presenter.VideoGradePresenter2;
+import com.obrivex.www.taiji.presenter.VideoGradeSubmitPresenter;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 
 /**
@@ -19,7 +19,7 @@ import com.obrivex.www.taiji.ui.base.BaseActivity;
  * grade has at most one decimal (GradeInputWatcher keeps it so). When the server stores it, the
  * screen closes with RESULT_OK, so the player marks the entry as graded.
  */
-public class SettingMatchGradeActivity extends BaseActivity<VideoGradePresenter2> implements VideoGradeContract.VideoGradeView {
+public class SettingMatchGradeActivity extends BaseActivity<VideoGradeSubmitPresenter> implements VideoGradeContract.VideoGradeView {
 
     @BindView(R.id.et_grade)
     EditText etGrade;

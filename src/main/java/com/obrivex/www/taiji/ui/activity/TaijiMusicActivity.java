@@ -24,7 +24,7 @@ import com.obrivex.www.taiji.adapter.TitledFragmentPagerAdapter;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.contract.MusicListContract;
-import com.obrivex.www.taiji.presenter.MusicListPresenter2;
+import com.obrivex.www.taiji.presenter.MusicHomePresenter;
 import com.obrivex.www.taiji.player.MusicBean;
 import com.obrivex.www.taiji.player.MusicPlayerService;
 import com.obrivex.www.taiji.player.PlayManager;
@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * 音乐首页
  */
-public class TaijiMusicActivity extends BaseActivity<MusicListPresenter2> implements ServiceConnection, MusicListContract.View2 {
+public class TaijiMusicActivity extends BaseActivity<MusicHomePresenter> implements ServiceConnection, MusicListContract.View2 {
     @BindView(R.id.tv_custom_title)
     TextView mTvCustomTitle;
     @BindView(R.id.tv_title_right)

@@ -31,7 +31,7 @@ import com.obrivex.www.taiji.common.LogUtils;
 import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.common.UserManager;
 import com.obrivex.www.taiji.mvp.VideoListContract;
-import com.obrivex.www.taiji.presenter.VideoListPresenter2;
+import com.obrivex.www.taiji.presenter.QgVideoListPresenter;
 import com.obrivex.www.taiji.data.model.MapCityBean;
 import com.obrivex.www.taiji.data.model.QGVideoBean;
 import com.obrivex.www.taiji.presenter.activity.PhotoActivity;
@@ -49,7 +49,7 @@ import java.util.List;
 /**
  * 某个场馆的资料详查和视频相关
  */
-public class TaijiQGInfoActivity extends BaseActivity<VideoListPresenter2>  implements VideoListContract.VideoListView{
+public class TaijiQGInfoActivity extends BaseActivity<QgVideoListPresenter>  implements VideoListContract.VideoListView{
     @BindView(R.id.tv_custom_title)
     TextView tvCustomTitle;
     @BindView(R.id.tv_title_right)

@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.VideoListPresenter2;
+import com.obrivex.www.taiji.presenter.QgVideoListPresenter;
 
 class VideoListRefreshListener implements OnRefreshLoadMoreListener {
     final QGVideoListActivity activity;
@@ -17,7 +17,7 @@ class VideoListRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((VideoListPresenter2) activity.presenter).loadVideos(
+        ((QgVideoListPresenter) activity.presenter).loadVideos(
                 ++activity.pageIndex,
                 activity.category,
                 ""
@@ -29,7 +29,7 @@ class VideoListRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((VideoListPresenter2) activity.presenter).loadVideos(
+        ((QgVideoListPresenter) activity.presenter).loadVideos(
                 activity.pageIndex = 1,
                 activity.category,
                 ""

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.MineTypeAdapter;
 import com.obrivex.www.taiji.applicatiom.BaseApp;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.UserManager;
 import com.obrivex.www.taiji.data.model.AggerFriendBean;
@@ -156,11 +156,11 @@ public class MineFragment extends BaseMvpFragment<AddFriendPresenter> implements
             return;
         }
         // The same head image fills both the avatar and the friend-circle icon.
-        ImageLoader2.getInstance().loadHeadImage(
+        GlideImageLoader.getInstance().loadHeadImage(
                 getActivity(),
                 user.getHeadImage(),
                 ivAvatar);
-        ImageLoader2.getInstance().loadHeadImage(
+        GlideImageLoader.getInstance().loadHeadImage(
                 getActivity(),
                 user.getHeadImage(),
                 ivFriendCircle);

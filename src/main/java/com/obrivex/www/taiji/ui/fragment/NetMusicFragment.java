@@ -24,7 +24,7 @@ import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.player.MusicBean;
 import com.obrivex.www.taiji.player.PlayManager;
 import com.obrivex.www.taiji.player.event.StatusChangedEvent;
-import com.obrivex.www.taiji.presenter.MusicPresenter4;
+import com.obrivex.www.taiji.presenter.NetMusicPresenter;
 import com.obrivex.www.taiji.presenter.base.dialog.ProgressDialogFragment;
 
 import java.io.File;
@@ -41,7 +41,7 @@ import com.obrivex.www.taiji.ui.base.BaseMvpFragment;
  * Lists network music. Rows can be played, downloaded or shared, and every playback status event
  * redraws them.
  */
-public class NetMusicFragment extends BaseMvpFragment<MusicPresenter4> implements ServiceConnection, MusicContract.MusicView {
+public class NetMusicFragment extends BaseMvpFragment<NetMusicPresenter> implements ServiceConnection, MusicContract.MusicView {
 
     /**
      * Built once when the class loads, from the external storage directory; each instance derives

@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.ui.fragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.MusicPresenter4;
+import com.obrivex.www.taiji.presenter.NetMusicPresenter;
 
 class NetMusicRefreshListener implements OnRefreshLoadMoreListener {
     final NetMusicFragment fragment;
@@ -21,7 +21,7 @@ class NetMusicRefreshListener implements OnRefreshLoadMoreListener {
         // The page is advanced before the call, so the presenter gets the new number. For example,
         // 1 becomes 2.
         host.page = page+1;
-        ((MusicPresenter4)host.presenter).loadMusic(fragment.page);
+        ((NetMusicPresenter)host.presenter).loadMusic(fragment.page);
     }
 
     // Refresh from the first page
@@ -31,6 +31,6 @@ class NetMusicRefreshListener implements OnRefreshLoadMoreListener {
         int page = 1;
         // Pages start at 1. The field is reset so that the next load-more asks for 2.
         host.page = page;
-        ((MusicPresenter4)host.presenter).loadMusic(page);
+        ((NetMusicPresenter)host.presenter).loadMusic(page);
     }
 }

@@ -16,7 +16,7 @@ import com.obrivex.www.taiji.adapter.MallSellerOrderAdapter;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.data.model.MallOrderBean;
 import com.obrivex.www.taiji.mvp.SellerOrderContract;
-import com.obrivex.www.taiji.presenter.MallOrderPresenter3;
+import com.obrivex.www.taiji.presenter.MallSellerOrderPresenter;
 import com.obrivex.www.taiji.ui.base.BaseMvpFragment;
 import com.obrivex.www.taiji.weidget.decoration.SpaceItemDecoration;
 
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 卖家的商城订单
  */
-public class SellerOrderFragment extends BaseMvpFragment<MallOrderPresenter3> implements SellerOrderContract.SellerOrderView {
+public class SellerOrderFragment extends BaseMvpFragment<MallSellerOrderPresenter> implements SellerOrderContract.SellerOrderView {
 
     int msgType;
     @BindView(R.id.recycler_view)

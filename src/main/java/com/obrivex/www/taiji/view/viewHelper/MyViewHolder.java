@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.taiji.common.DateUtils;
-import com.obrivex.www.taiji.common.ImageLoader2;
+import com.obrivex.www.taiji.common.GlideImageLoader;
 
 /**
  * List row holder with the app's shortcuts: load an image or a round avatar from a url, and
@@ -21,14 +21,14 @@ public class MyViewHolder extends BaseViewHolder {
     /** Loads the url into the ImageView with that id. */
     public MyViewHolder setImageUrl(int viewId, String url) {
         ImageView imageView = getView(viewId);
-        ImageLoader2.getInstance().loadWithPlaceholder(imageView.getContext(), url, imageView);
+        GlideImageLoader.getInstance().loadWithPlaceholder(imageView.getContext(), url, imageView);
         return this;
     }
 
     /** Loads the url into the ImageView with that id, cropped to a circle (avatars). */
     public MyViewHolder setRoundIamgeUrl(int viewId, String url) {
         ImageView imageView = getView(viewId);
-        ImageLoader2.getInstance().loadCircle(imageView.getContext(), url, imageView);
+        GlideImageLoader.getInstance().loadCircle(imageView.getContext(), url, imageView);
         return this;
     }
 

@@ -1,0 +1,14 @@
+package com.obrivex.www.taiji.presenter;
+
+import com.obrivex.www.taiji.mvp.MatchVideoListContract.MatchVideoListView;
+import com.obrivex.www.taiji.ui.base.BasePresenter;
+
+public class MatchVideoGridPresenter extends BasePresenter<MatchVideoListView>{
+    /**
+     * refresh is sent to the server and kept by the observer. The observer passes refresh == 1 to
+     * the view as its first flag.
+     */
+    public void loadMatchVideo(String matchId, int refresh) {
+            httpHelper.selMatchVideo(matchId, refresh).compose(getTransformer()).subscribe(new MatchVideoGridObserver(MatchVideoGridPresenter.this, view,refresh));
+    }
+}
