@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
-import com.obrivex.www.taiji.presenter.CoachInvitePresenter;
 
 class AddCoachListRefreshListener extends SimpleMultiPurposeListener {
   final AddCoachListActivity activity;
@@ -19,11 +18,11 @@ class AddCoachListRefreshListener extends SimpleMultiPurposeListener {
    */
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
-    ((CoachInvitePresenter)activity.presenter).findCoach(keyword,activity.page = 0);
+    activity.presenter.findCoach(keyword,activity.page = 0);
   }
 
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((CoachInvitePresenter)activity.presenter).findCoach(keyword,++activity.page);
+    activity.presenter.findCoach(keyword,++activity.page);
   }
 }

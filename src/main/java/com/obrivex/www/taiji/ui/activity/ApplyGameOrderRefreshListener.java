@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.obrivex.www.taiji.presenter.EntryOrderPresenter;
 
 /**
  * Pull listener that keeps pageIndex in step with the entry order requests.
@@ -17,13 +16,13 @@ class ApplyGameOrderRefreshListener implements com.scwang.smartrefresh.layout.li
    */
   @Override
   public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-    ((EntryOrderPresenter) activity.presenter).loadEntryOrders(++activity.pageIndex);
+    activity.presenter.loadEntryOrders(++activity.pageIndex);
   }
 
   @Override
   public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     // Reset to 1 before loading so the order list starts again from the first page.
     activity.pageIndex = 1;
-    ((EntryOrderPresenter) activity.presenter).loadEntryOrders(activity.pageIndex);
+    activity.presenter.loadEntryOrders(activity.pageIndex);
   }
 }

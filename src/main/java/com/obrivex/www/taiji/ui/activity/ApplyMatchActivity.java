@@ -295,7 +295,7 @@ public class ApplyMatchActivity extends BaseActivity<VideoUploadPresenter> imple
     }
 
     private void onOptionSelected(TextItemAdapter adapter, int position, BaseQuickAdapter baseQuickAdapter, View view, int position1) {
-        TextItemBean menPaiBean = (TextItemBean) adapter.getData().get(position1);
+        TextItemBean menPaiBean = adapter.getData().get(position1);
         if (position == 0) {
             mTvMenPai.setText(menPaiBean.getTitle());
             registrant.setSects(menPaiBean.getTitle());

@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.MallPresenter;
 
 /**
  * Both callbacks write activity.page before the request, so the activity holds the page last asked
@@ -18,13 +17,13 @@ class CommodityRefreshListener implements OnRefreshLoadMoreListener {
   // load the next page
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((MallPresenter)activity.presenter).loadWares(++activity.page);
+    activity.presenter.loadWares(++activity.page);
   }
 
   // reload from the first page
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
-    ((MallPresenter)activity.presenter).loadWares(activity.page = 1);
-    ((MallPresenter)activity.presenter).loadAdverts();
+    activity.presenter.loadWares(activity.page = 1);
+    activity.presenter.loadAdverts();
   }
 }

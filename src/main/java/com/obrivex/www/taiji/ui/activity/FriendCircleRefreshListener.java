@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.CircleSearchPresenter;
 
 class FriendCircleRefreshListener implements OnRefreshLoadMoreListener {
     final SearchFriendCircleActivity activity;
@@ -16,7 +15,7 @@ class FriendCircleRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((CircleSearchPresenter) activity.presenter).searchCircle(
+        activity.presenter.searchCircle(
                 activity.keyword,
                 ++activity.pageIndex
         );

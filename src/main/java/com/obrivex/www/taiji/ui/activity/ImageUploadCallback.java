@@ -8,7 +8,6 @@ import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.obrivex.www.taiji.common.ToastUtils;
-import com.obrivex.www.taiji.presenter.QgPublishPresenter;
 
 /**
  * 图片上传回调
@@ -56,7 +55,7 @@ class ImageUploadCallback implements OSSCompletedCallback {
      * upload began.
      */
     private void publishVideo(String imageUrl, String subjectId) {
-        ((QgPublishPresenter) activity.presenter).publish(
+        activity.presenter.publish(
                 activity.extraData,
                 activity.title,
                 activity.content,

@@ -3,7 +3,6 @@ package com.obrivex.www.taiji.ui.activity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.data.model.NetMatchCategoryBean;
-import com.obrivex.www.taiji.presenter.LadderPresenter;
 
 /**
  * Every load, first page or next, uses the bean fixed at construction. activity.page is written
@@ -25,12 +24,12 @@ class LadderInfoRefreshListener implements OnRefreshLoadMoreListener {
   // load the next page
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((LadderPresenter)activity.presenter).loadLadder(++activity.page, bean);
+    activity.presenter.loadLadder(++activity.page, bean);
   }
 
   // reload from the first page
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
-    ((LadderPresenter)activity.presenter).loadLadder(activity.page = 1, bean);
+    activity.presenter.loadLadder(activity.page = 1, bean);
   }
 }

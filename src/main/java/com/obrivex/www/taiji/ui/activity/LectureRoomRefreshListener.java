@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.MatchVideoPresenter;
 
 /**
  * activity.extraMsg (the match id) is read on every load, so a change applies to the next request. page
@@ -18,13 +17,13 @@ class LectureRoomRefreshListener implements OnRefreshLoadMoreListener {
   // load the next page
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((MatchVideoPresenter)activity.presenter).loadVideos(++activity.page, activity.extraMsg);
+    activity.presenter.loadVideos(++activity.page, activity.extraMsg);
   }
 
   // reload from the first page
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
     activity.smartRefreshLayout.setEnableLoadMore(false);
-    ((MatchVideoPresenter)activity.presenter).loadVideos(activity.page = 1, activity.extraMsg);
+    activity.presenter.loadVideos(activity.page = 1, activity.extraMsg);
   }
 }

@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.MallCollectPresenter;
 
 /**
  * Both callbacks set activity.page before calling selectCollect, so the activity keeps the page
@@ -18,12 +17,12 @@ class MallCollectRefreshListener implements OnRefreshLoadMoreListener {
   // load the next page
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((MallCollectPresenter)activity.presenter).selectCollect(++activity.page);
+    activity.presenter.selectCollect(++activity.page);
   }
 
   // reload from the first page
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
-    ((MallCollectPresenter)activity.presenter).selectCollect(activity.page = 1);
+    activity.presenter.selectCollect(activity.page = 1);
   }
 }

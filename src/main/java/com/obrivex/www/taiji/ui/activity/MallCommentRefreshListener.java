@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.MallCommentPresenter;
 
 /**
  * activity.keyword is read at call time, so a changed keyword applies to the next load. page is
@@ -18,12 +17,12 @@ class MallCommentRefreshListener implements OnRefreshLoadMoreListener {
   // load the next page
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((MallCommentPresenter)activity.presenter).loadComments(++activity.page, activity.keyword);
+    activity.presenter.loadComments(++activity.page, activity.keyword);
   }
 
   // reload from the first page
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
-    ((MallCommentPresenter)activity.presenter).loadComments(activity.page = 1, activity.keyword);
+    activity.presenter.loadComments(activity.page = 1, activity.keyword);
   }
 }

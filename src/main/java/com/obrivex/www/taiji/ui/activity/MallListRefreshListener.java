@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.WarePresenter;
 
 /**
  * categoryId and keyword are read from the activity on each call. page is set before the request
@@ -18,12 +17,12 @@ class MallListRefreshListener implements OnRefreshLoadMoreListener {
   // load the next page
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((WarePresenter)activity.presenter).loadWares(++activity.page, activity.categoryId, activity.keyword);
+    activity.presenter.loadWares(++activity.page, activity.categoryId, activity.keyword);
   }
 
   // reload from the first page
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
-    ((WarePresenter)activity.presenter).loadWares(activity.page = 1, activity.categoryId, activity.keyword);
+    activity.presenter.loadWares(activity.page = 1, activity.categoryId, activity.keyword);
   }
 }

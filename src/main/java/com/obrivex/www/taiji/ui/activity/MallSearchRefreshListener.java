@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.SearchWarePresenter;
 
 /**
  * Pages search results for the fixed position and the activity's current keyword, read again on
@@ -23,13 +22,13 @@ class MallSearchRefreshListener implements OnRefreshLoadMoreListener {
    */
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((SearchWarePresenter) activity.presenter).searchWares(++activity.page,position,activity.keyword);
+    activity.presenter.searchWares(++activity.page,position,activity.keyword);
   }
 
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
     // Restarts paging at 1; later calls to a continue counting from here.
     activity.page = 1;
-    ((SearchWarePresenter) activity.presenter).searchWares(activity.page,position,activity.keyword);
+    activity.presenter.searchWares(activity.page,position,activity.keyword);
   }
 }

@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
-import com.obrivex.www.taiji.presenter.MatchDetailPresenter;
 
 /**
  * Reloads the match detail and its recommended videos for the same matchId. a is empty, so this
@@ -17,8 +16,8 @@ class MatchInfoRefreshListener extends SimpleMultiPurposeListener {
 
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
-    ((MatchDetailPresenter)activity.presenter).loadMatchDetail(activity.matchId);
-    ((MatchDetailPresenter)activity.presenter).loadMatchVideoRecom(activity.matchId);
+    activity.presenter.loadMatchDetail(activity.matchId);
+    activity.presenter.loadMatchVideoRecom(activity.matchId);
   }
 
   @Override

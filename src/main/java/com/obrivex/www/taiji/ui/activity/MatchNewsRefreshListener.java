@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.NewsPresenter;
 
 /**
  * News list paged by the keyword captured at construction and by the activity's page counter.
@@ -22,13 +21,13 @@ class MatchNewsRefreshListener implements OnRefreshLoadMoreListener {
    */
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((NewsPresenter)activity.presenter).loadNews(++activity.pageIndex, keyword);
+    activity.presenter.loadNews(++activity.pageIndex, keyword);
   }
 
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
     // Runs before the reload; page is reset to 1 inside the call itself.
     activity.smartRefreshLayout.setEnableLoadMore(false);
-    ((NewsPresenter)activity.presenter).loadNews(activity.pageIndex = 1, keyword);
+    activity.presenter.loadNews(activity.pageIndex = 1, keyword);
   }
 }

@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
-import com.obrivex.www.taiji.presenter.MatchVideoGridPresenter;
 
 class MatchVideoListRefreshListener extends SimpleMultiPurposeListener {
   final MatchVideoListActivity activity;
@@ -15,7 +14,7 @@ class MatchVideoListRefreshListener extends SimpleMultiPurposeListener {
   public void onRefresh(RefreshLayout refreshLayout) {
     // Runs before the reload, which resets page to 1 inside the call.
     activity.smartRefreshLayout.setEnableLoadMore(false);
-    ((MatchVideoGridPresenter)activity.presenter).loadMatchVideo(activity.matchId, activity.page = 1);
+    activity.presenter.loadMatchVideo(activity.matchId, activity.page = 1);
   }
 
   /**
@@ -23,7 +22,7 @@ class MatchVideoListRefreshListener extends SimpleMultiPurposeListener {
    */
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((MatchVideoGridPresenter)activity.presenter).loadMatchVideo(activity.matchId, ++activity.page);
+    activity.presenter.loadMatchVideo(activity.matchId, ++activity.page);
   }
 
 }

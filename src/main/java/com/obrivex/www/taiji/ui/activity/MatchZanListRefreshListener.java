@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
-import com.obrivex.www.taiji.presenter.VideoZanListPresenter;
 
 /**
  * Reloads the whole list for the keyword, with no page argument. a is empty, so there is no
@@ -20,7 +19,7 @@ class MatchZanListRefreshListener extends SimpleMultiPurposeListener {
 
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
-    ((VideoZanListPresenter) activity.presenter).loadZanList(keyword);
+    activity.presenter.loadZanList(keyword);
   }
 
   @Override

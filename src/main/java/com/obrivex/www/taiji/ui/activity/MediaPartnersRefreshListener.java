@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.UnionPresenter;
 
 /**
  * Partner list paged by the fixed keyword. a requests the next page and b goes back to page 1.
@@ -24,12 +23,12 @@ class MediaPartnersRefreshListener implements OnRefreshLoadMoreListener {
    */
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((UnionPresenter)activity.presenter).loadUnion(keyword,++activity.pageNumber);
+    activity.presenter.loadUnion(keyword,++activity.pageNumber);
   }
 
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
-    ((UnionPresenter)activity.presenter).loadUnion(keyword,activity.pageNumber = 1);
+    activity.presenter.loadUnion(keyword,activity.pageNumber = 1);
   }
 
 }

@@ -1,7 +1,6 @@
 package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.obrivex.www.taiji.presenter.OwnMatchPresenter;
 
 class MyFriendCircleRefreshListener extends com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener {
   final MyFriendCircleActivity activity;
@@ -31,7 +30,7 @@ class MyFriendCircleRefreshListener extends com.scwang.smartrefresh.layout.liste
   public void onRefresh(RefreshLayout refreshLayout) {
     // Called with false on the layout before paging restarts at 1 for the same userId.
     refreshLayout.setNoMoreData(false);
-    ((OwnMatchPresenter)activity.presenter).loadOwnMatches(activity.pageNumber = 1,activity.extraMsg);
+    activity.presenter.loadOwnMatches(activity.pageNumber = 1,activity.extraMsg);
   }
 
   /**
@@ -39,6 +38,6 @@ class MyFriendCircleRefreshListener extends com.scwang.smartrefresh.layout.liste
    */
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((OwnMatchPresenter)activity.presenter).loadOwnMatches(++activity.pageNumber,activity.extraMsg);
+    activity.presenter.loadOwnMatches(++activity.pageNumber,activity.extraMsg);
   }
 }

@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.GridLayoutManager;
@@ -195,10 +194,10 @@ public class NetMatchActivity extends BaseActivity<NetMatchDetailPresenter> impl
                 break;
             case R.id.tv_gerensai:
                 // The last argument is 0 for tv_gerensai and 1 for tv_jiti.
-                Navigator.openCompetition((Context) this, matchId, 0);
+                Navigator.openCompetition(this, matchId, 0);
                 break;
             case R.id.tv_jiti:
-                Navigator.openCompetition((Context) this, matchId, 1);
+                Navigator.openCompetition(this, matchId, 1);
                 break;
             case R.id.ll_weiyuanhui:
                 Navigator.openCommittee(this, matchId);

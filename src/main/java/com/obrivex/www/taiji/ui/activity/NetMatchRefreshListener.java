@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.obrivex.www.taiji.presenter.NetMatchDetailPresenter;
 
 /**
  * Reloads the match detail and its videos for the same matchId. There is no paging.
@@ -16,7 +15,7 @@ class NetMatchRefreshListener implements OnRefreshListener {
 
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
-    ((NetMatchDetailPresenter)activity.presenter).loadMatchDetail(activity.matchId);
-    ((NetMatchDetailPresenter)activity.presenter).loadMatchVideos(activity.matchId);
+    activity.presenter.loadMatchDetail(activity.matchId);
+    activity.presenter.loadMatchVideos(activity.matchId);
   }
 }

@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.VideoListPresenter;
 
 /**
  * Passes two keywords: the one fixed at construction and the activity's own keyword, read fresh on
@@ -23,11 +22,11 @@ class NetMatchSearchRefreshListener implements OnRefreshLoadMoreListener {
    */
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    ((VideoListPresenter) activity.presenter).loadVideos(++activity.page, keyword,activity.keyword);
+    activity.presenter.loadVideos(++activity.page, keyword,activity.keyword);
   }
 
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
-    ((VideoListPresenter) activity.presenter).loadVideos(activity.page = 1, keyword,activity.keyword);
+    activity.presenter.loadVideos(activity.page = 1, keyword,activity.keyword);
   }
 }

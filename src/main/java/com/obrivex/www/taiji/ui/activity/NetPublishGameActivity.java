@@ -353,7 +353,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
         }
 
         //上传发布赛事(调用p)
-        ((ReleaseNetMatchPresenter) presenter).submitRelease(matchId, title, desc, coverPath, startTime,
+        presenter.submitRelease(matchId, title, desc, coverPath, startTime,
                 endTime, gameStartTime, gameEndTime, piaoStartTime, piaoEndTime, publishTime, descList);
 
 

@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.obrivex.www.taiji.presenter.VideoPresenter;
 
 /**
  * The page counter is on the activity and is pre-incremented per request, so page 1 asks for page
@@ -16,7 +15,7 @@ class NetVideoPlayRefreshListener implements com.scwang.smartrefresh.layout.list
   // Loads the next page of videos.
   @Override
   public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-    ((VideoPresenter) activity.presenter).loadVideos(activity.matchVideo.getMatchId(), ++activity.page, 0);
+    activity.presenter.loadVideos(activity.matchVideo.getMatchId(), ++activity.page, 0);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.obrivex.www.taiji.presenter.VideoOrderPresenter;
 
 class PayVideoOrderRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
   final PayVideoOrderActivity activity;
@@ -20,6 +19,6 @@ class PayVideoOrderRefreshListener implements com.scwang.smartrefresh.layout.lis
     // Page goes back to 1 before the request, so the reload asks for the first page and the
     // counter matches.
     activity.page = 1;
-    ((VideoOrderPresenter) activity.presenter).loadVideoOrders( activity.page);
+    activity.presenter.loadVideoOrders( activity.page);
   }
 }

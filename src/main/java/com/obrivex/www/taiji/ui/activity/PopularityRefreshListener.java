@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.obrivex.www.taiji.presenter.MatchVideoPopularityPresenter;
 
 class PopularityRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
   final PopularityActivity activity;
@@ -20,7 +19,7 @@ class PopularityRefreshListener implements com.scwang.smartrefresh.layout.listen
   // Loads the next page.
   @Override
   public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-    ((MatchVideoPopularityPresenter) activity.presenter).loadMatchVideos( keyword, ++activity.page);
+    activity.presenter.loadMatchVideos( keyword, ++activity.page);
   }
 
   // Reloads from the first page.
@@ -28,6 +27,6 @@ class PopularityRefreshListener implements com.scwang.smartrefresh.layout.listen
   public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     // Resetting to 1 makes the next pre-incremented request ask for page 2.
     activity.page = 1;
-    ((MatchVideoPopularityPresenter) activity.presenter).loadMatchVideos( keyword, activity.page);
+    activity.presenter.loadMatchVideos( keyword, activity.page);
   }
 }

@@ -8,7 +8,6 @@ import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.obrivex.www.taiji.common.ToastUtils;
-import com.obrivex.www.taiji.presenter.MatchVideoReleasePresenter;
 
 /**
  * Completion callback for the image put; on success it releases the match video with the built
@@ -52,7 +51,7 @@ class PublishMatchVideoOssCallback implements OSSCompletedCallback {
   }
 
   private void saveImageUrl(String imageUrl, String description) {
-    ((MatchVideoReleasePresenter) (activity.presenter)).releaseMatchVideo( activity.matchId,  activity.title, imageUrl, description,  activity.name,activity.temp);
+    activity.presenter.releaseMatchVideo( activity.matchId,  activity.title, imageUrl, description,  activity.name,activity.temp);
   }
 
   /**

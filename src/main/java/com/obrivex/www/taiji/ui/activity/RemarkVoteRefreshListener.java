@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.RankPresenter;
 
 /**
  * 解读投票刷新和拉取更多监听器
@@ -19,7 +18,7 @@ class RemarkVoteRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((RankPresenter) activity.presenter).loadRank(
+        activity.presenter.loadRank(
                 ++activity.pageIndex,
                 activity.rankType
         );
@@ -30,7 +29,7 @@ class RemarkVoteRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((RankPresenter) activity.presenter).loadRank(
+        activity.presenter.loadRank(
                 activity.pageIndex = 1,
                 activity.rankType
         );

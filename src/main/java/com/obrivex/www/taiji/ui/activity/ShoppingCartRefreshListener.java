@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.CartPresenter;
 
 class ShoppingCartRefreshListener implements OnRefreshLoadMoreListener {
     final ShoppingCartActivity activity;
@@ -16,7 +15,7 @@ class ShoppingCartRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((CartPresenter) activity.presenter).loadCart(
+        activity.presenter.loadCart(
                 ++activity.pageIndex
         );
     }
@@ -26,7 +25,7 @@ class ShoppingCartRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((CartPresenter) activity.presenter).loadCart(
+        activity.presenter.loadCart(
                 activity.pageIndex = 1
         );
     }

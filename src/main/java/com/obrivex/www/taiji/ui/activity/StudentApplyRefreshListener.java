@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.StudentListPresenter;
 
 class StudentApplyRefreshListener implements OnRefreshLoadMoreListener {
     final QGStudentApplyActivity activity;
@@ -21,7 +20,7 @@ class StudentApplyRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((StudentListPresenter) activity.presenter).loadStudents(
+        activity.presenter.loadStudents(
                 keyword,
                 "",
                 ++activity.pageIndex,
@@ -33,7 +32,7 @@ class StudentApplyRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((StudentListPresenter) activity.presenter).loadStudents(
+        activity.presenter.loadStudents(
                 keyword,
                 "",
                 activity.pageIndex = 1,

@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.SimpleStudentListPresenter;
 
 class StudentOrCrowdRefreshListener implements OnRefreshLoadMoreListener {
     final StudentOrCrowdActivity activity;
@@ -22,7 +21,7 @@ class StudentOrCrowdRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
 
-        ((SimpleStudentListPresenter) activity.presenter).loadStudents(
+        activity.presenter.loadStudents(
                 keyword,
                 "",
                 ++activity.pageIndex,
@@ -34,7 +33,7 @@ class StudentOrCrowdRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((SimpleStudentListPresenter) activity.presenter).loadStudents(
+        activity.presenter.loadStudents(
                 keyword,
                 "",
                 activity.pageIndex = 1,

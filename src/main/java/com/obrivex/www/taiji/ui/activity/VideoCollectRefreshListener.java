@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.PavilionCollectPresenter;
 
 class VideoCollectRefreshListener implements OnRefreshLoadMoreListener {
     final QGVideoCollectActivity activity;
@@ -16,7 +15,7 @@ class VideoCollectRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((PavilionCollectPresenter) activity.presenter).loadPavilionCollect(
+        activity.presenter.loadPavilionCollect(
                 ++activity.pageIndex
         );
     }
@@ -26,7 +25,7 @@ class VideoCollectRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((PavilionCollectPresenter) activity.presenter).loadPavilionCollect(
+        activity.presenter.loadPavilionCollect(
                 activity.pageIndex = 1
         );
     }

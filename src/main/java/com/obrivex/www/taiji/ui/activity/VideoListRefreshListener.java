@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.QgVideoListPresenter;
 
 class VideoListRefreshListener implements OnRefreshLoadMoreListener {
     final QGVideoListActivity activity;
@@ -17,7 +16,7 @@ class VideoListRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((QgVideoListPresenter) activity.presenter).loadVideos(
+        activity.presenter.loadVideos(
                 ++activity.pageIndex,
                 activity.category,
                 ""
@@ -29,7 +28,7 @@ class VideoListRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((QgVideoListPresenter) activity.presenter).loadVideos(
+        activity.presenter.loadVideos(
                 activity.pageIndex = 1,
                 activity.category,
                 ""

@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.QgVideoListPresenter;
 
 class VideoSearchRefreshListener implements OnRefreshLoadMoreListener {
 
@@ -20,7 +19,7 @@ class VideoSearchRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((QgVideoListPresenter) activity.presenter).loadVideos(
+        activity.presenter.loadVideos(
                 ++activity.pageIndex,
                 keyword,
                 activity.category);
@@ -31,7 +30,7 @@ class VideoSearchRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((QgVideoListPresenter) activity.presenter).loadVideos(
+        activity.presenter.loadVideos(
                 activity.pageIndex = 1,
                 keyword,
                 activity.category);

@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.ui.activity;
 
-import com.obrivex.www.taiji.presenter.VoteDetailPresenter;
 
 /**
  * Pull listener for the vote page that keeps pageIndex in step with the enroll requests.
@@ -18,15 +17,15 @@ class VoteInfoRefreshListener implements com.scwang.smartrefresh.layout.listener
    */
   @Override
   public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-    ((VoteDetailPresenter) activity.presenter).loadVoteDetail(activity.activityId);
-    ((VoteDetailPresenter) activity.presenter).loadEnrolls(++activity.pageIndex,activity.activityId,activity.title);
+    activity.presenter.loadVoteDetail(activity.activityId);
+    activity.presenter.loadEnrolls(++activity.pageIndex,activity.activityId,activity.title);
   }
 
   @Override
   public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-    ((VoteDetailPresenter) activity.presenter).loadVoteDetail(activity.activityId);
+    activity.presenter.loadVoteDetail(activity.activityId);
     // Reset to 1 before loading so enrolls start over from the first page.
     activity.pageIndex = 1;
-    ((VoteDetailPresenter) activity.presenter).loadEnrolls(activity.pageIndex,activity.activityId,activity.title);
+    activity.presenter.loadEnrolls(activity.pageIndex,activity.activityId,activity.title);
   }
 }

@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.fragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
-import com.obrivex.www.taiji.presenter.CompetitionPresenter;
 
 class CompetitionRefreshListener extends SimpleMultiPurposeListener {
     final CompetitionFragment fragment;
@@ -16,13 +15,13 @@ class CompetitionRefreshListener extends SimpleMultiPurposeListener {
         // The page restarts at 1 before loading, so the next a() call asks for page 2.
         fragment.smartRefreshLayout.setEnableLoadMore(false);
         fragment.page = 1;
-        ((CompetitionPresenter) fragment.presenter).loadMatches(fragment.page);
+        fragment.presenter.loadMatches(fragment.page);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Increments the fragment's shared page before loading it.
         fragment.page++;
-        ((CompetitionPresenter) fragment.presenter).loadMatches(fragment.page);
+        fragment.presenter.loadMatches(fragment.page);
     }
 }

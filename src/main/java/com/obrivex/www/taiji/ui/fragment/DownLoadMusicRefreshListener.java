@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.fragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.MusicListPresenter;
 
 class DownLoadMusicRefreshListener implements OnRefreshLoadMoreListener {
     final DownLoadMusicFragment fragment;
@@ -16,7 +15,7 @@ class DownLoadMusicRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((MusicListPresenter) fragment.presenter).loadMusicList();
+        fragment.presenter.loadMusicList();
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.obrivex.www.taiji.ui.fragment;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.taiji.data.model.NetMatchCategoryBean;
-import com.obrivex.www.taiji.presenter.LadderPresenter;
 
 class LadderInfoRefreshListener implements OnRefreshLoadMoreListener {
     final LadderInfoFragment fragment;
@@ -20,7 +19,7 @@ class LadderInfoRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
 
-        ((LadderPresenter) fragment.presenter).loadLadder(++fragment.page, bean);
+        fragment.presenter.loadLadder(++fragment.page, bean);
     }
 
     /**
@@ -28,6 +27,6 @@ class LadderInfoRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((LadderPresenter) fragment.presenter).loadLadder(fragment.page = 1, bean);
+        fragment.presenter.loadLadder(fragment.page = 1, bean);
     }
 }

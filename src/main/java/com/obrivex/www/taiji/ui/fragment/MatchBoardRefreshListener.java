@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.fragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.MatchBoardPresenter;
 
 class MatchBoardRefreshListener implements OnRefreshLoadMoreListener {
     final MatchBoardFragment fragment;
@@ -20,7 +19,7 @@ class MatchBoardRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
 
-        ((MatchBoardPresenter) fragment.presenter).loadMatchBoard(type, ++fragment.page);
+        fragment.presenter.loadMatchBoard(type, ++fragment.page);
     }
 
     /**
@@ -28,6 +27,6 @@ class MatchBoardRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((MatchBoardPresenter) fragment.presenter).loadMatchBoard(type, fragment.page = 1);
+        fragment.presenter.loadMatchBoard(type, fragment.page = 1);
     }
 }

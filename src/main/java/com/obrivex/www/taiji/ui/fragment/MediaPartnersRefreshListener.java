@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.fragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.UnionPresenter;
 
 class MediaPartnersRefreshListener implements OnRefreshLoadMoreListener {
     final MediaPartnersFragment fragment;
@@ -18,7 +17,7 @@ class MediaPartnersRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((UnionPresenter) fragment.presenter).loadUnion(keyword, ++fragment.page);
+        fragment.presenter.loadUnion(keyword, ++fragment.page);
     }
 
     /**
@@ -26,6 +25,6 @@ class MediaPartnersRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((UnionPresenter) fragment.presenter).loadUnion(keyword, fragment.page = 1);
+        fragment.presenter.loadUnion(keyword, fragment.page = 1);
     }
 }

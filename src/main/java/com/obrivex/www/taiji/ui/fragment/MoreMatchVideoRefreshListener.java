@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.fragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.MoreMatchVideoPresenter;
 
 /**
  * The fragment's position holds the last requested page. Load-more pre-increments it, so the first
@@ -18,7 +17,7 @@ class MoreMatchVideoRefreshListener implements OnRefreshLoadMoreListener {
     // Load the next page
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((MoreMatchVideoPresenter)fragment.presenter).getVideo(fragment.category, ++fragment.position);
+        fragment.presenter.getVideo(fragment.category, ++fragment.position);
     }
 
     // Refresh from the first page
@@ -30,6 +29,6 @@ class MoreMatchVideoRefreshListener implements OnRefreshLoadMoreListener {
         position = 1;
         // The field is reset to 1 before the request, so the next load-more continues from it.
         host.position = position;
-        ((MoreMatchVideoPresenter)host.presenter).getVideo(fragment.category, position);
+        host.presenter.getVideo(fragment.category, position);
     }
 }

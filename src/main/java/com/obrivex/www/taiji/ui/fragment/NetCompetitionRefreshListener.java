@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.fragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
-import com.obrivex.www.taiji.presenter.NetMatchListPresenter;
 
 class NetCompetitionRefreshListener extends SimpleMultiPurposeListener {
     final NetCompetitionFragment fragment;
@@ -21,7 +20,7 @@ class NetCompetitionRefreshListener extends SimpleMultiPurposeListener {
         // The page is advanced before the call, so the presenter gets the new number. For example,
         // 1 becomes 2.
         host.page = page+1;
-        ((NetMatchListPresenter)host.presenter).loadNetMatches(fragment.page);
+        host.presenter.loadNetMatches(fragment.page);
     }
 
     // Refresh from the first page
@@ -33,6 +32,6 @@ class NetCompetitionRefreshListener extends SimpleMultiPurposeListener {
         int page = 1;
         // Pages start at 1. The field is reset so that the next load-more asks for 2.
         host.page = page;
-        ((NetMatchListPresenter)host.presenter).loadNetMatches(page);
+        host.presenter.loadNetMatches(page);
     }
 }

@@ -48,7 +48,7 @@ class NetMusicDownloadListener extends FileDownloadListener {
         StringBuilder localStringBuilder = new StringBuilder();
         localStringBuilder.append("已下载到");
         localStringBuilder.append(aTask.getTargetFilePath());
-        ToastUtils.show((CharSequence) localStringBuilder.toString());
+        ToastUtils.show(localStringBuilder.toString());
         LogUtils.log("NetMusicFragment", "completed");
         fragment.progressDialog.dismiss();
         // The bean takes the task's file path before it is added. The event is posted only after

@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.fragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.NetMusicPresenter;
 
 class NetMusicRefreshListener implements OnRefreshLoadMoreListener {
     final NetMusicFragment fragment;
@@ -21,7 +20,7 @@ class NetMusicRefreshListener implements OnRefreshLoadMoreListener {
         // The page is advanced before the call, so the presenter gets the new number. For example,
         // 1 becomes 2.
         host.page = page+1;
-        ((NetMusicPresenter)host.presenter).loadMusic(fragment.page);
+        host.presenter.loadMusic(fragment.page);
     }
 
     // Refresh from the first page
@@ -31,6 +30,6 @@ class NetMusicRefreshListener implements OnRefreshLoadMoreListener {
         int page = 1;
         // Pages start at 1. The field is reset so that the next load-more asks for 2.
         host.page = page;
-        ((NetMusicPresenter)host.presenter).loadMusic(page);
+        host.presenter.loadMusic(page);
     }
 }

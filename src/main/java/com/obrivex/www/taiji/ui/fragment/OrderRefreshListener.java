@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.ui.fragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.obrivex.www.taiji.presenter.BuyerOrderPresenter;
 
 class OrderRefreshListener implements OnRefreshLoadMoreListener {
     final OrderFragment fragment;
@@ -21,7 +20,7 @@ class OrderRefreshListener implements OnRefreshLoadMoreListener {
         // The page is advanced before the call, so the request carries the new page with the same
         // orderStatus.
         host.page = page+1;
-        ((BuyerOrderPresenter)host.presenter).loadBuyerOrders(fragment.page, fragment.orderStatus);
+        host.presenter.loadBuyerOrders(fragment.page, fragment.orderStatus);
     }
 
     // Refresh from the first page
@@ -31,6 +30,6 @@ class OrderRefreshListener implements OnRefreshLoadMoreListener {
         int page = 1;
         // Only the page resets to 1. The orderStatus filter stays as it was.
         host.page = page;
-        ((BuyerOrderPresenter)host.presenter).loadBuyerOrders(page, fragment.orderStatus);
+        host.presenter.loadBuyerOrders(page, fragment.orderStatus);
     }
 }

@@ -21,7 +21,7 @@ class TaijiMapGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
             if ((result!=null)&&(result.getGeocodeAddressList() !=null)&&(result.getGeocodeAddressList().size()>0)) {
                 // Only the first address is used. Each success appends to searchResults and adds a
                 // marker, so a repeated result is added again.
-                GeocodeAddress address = (GeocodeAddress)result.getGeocodeAddressList().get(0);
+                GeocodeAddress address = result.getGeocodeAddressList().get(0);
                 double lat = address.getLatLonPoint().getLatitude();
                 double lon = address.getLatLonPoint().getLongitude();
                 String adcode = address.getAdcode();

@@ -17,7 +17,7 @@ class TaijiMapInfoWindowListener implements AMap.OnInfoWindowClickListener {
     public void onInfoWindowClick(Marker marker) {
         // The list stored for this marker in markerCityMap goes unchanged to
         // TaijAllQGActivity.start.
-        List markers = (List)fragment.markerCityMap.get(marker);
+        List markers = fragment.markerCityMap.get(marker);
         TaijAllQGActivity.start(fragment.getContext(), markers);
     }
 }
