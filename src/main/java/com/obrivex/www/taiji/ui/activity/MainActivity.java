@@ -455,8 +455,7 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
                 // install is retried only if the user now allows package installs.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-                    boolean b = getPackageManager().canRequestPackageInstalls();
-                    if (b) {
+                    if (getPackageManager().canRequestPackageInstalls()) {
                         startInstall(apkFile);
                     }
                 }

@@ -1,7 +1,6 @@
 package com.obrivex.www.taiji.ui.activity;
 
 import android.app.ProgressDialog;
-import android.os.Handler;
 
 import com.obrivex.www.taiji.network.ProgressResponseBody.ProgressListener;
 
@@ -25,9 +24,7 @@ class MainProgressListener implements ProgressListener {
     if(contentLength <= 0)
       return;
     final int i = (int) ((bytesRead * 100) / contentLength);
-    Handler handler = activity.handler;
-    ProgressDialog dialog = this.dialog;
-    handler.post(() -> updateProgress(i, dialog));
+    activity.handler.post(() -> updateProgress(i, dialog));
   }
 
   private static void updateProgress(int i, ProgressDialog dialog) {

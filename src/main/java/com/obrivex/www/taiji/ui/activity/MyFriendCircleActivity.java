@@ -155,8 +155,7 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
                         int year = DateUtils.getYear(timeStamp);
                         String string = getResources().getString(R.string._year);
                         // R.string._year is a format string that takes the year as its argument.
-                        String s = String.format(string, year);
-                        tvDate.setText(s);
+                        tvDate.setText(String.format(string, year));
                     }
                 }
             }

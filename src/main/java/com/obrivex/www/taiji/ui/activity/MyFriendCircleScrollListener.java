@@ -35,8 +35,7 @@ class MyFriendCircleScrollListener extends RecyclerView.OnScrollListener {
     // createTime is parsed as seconds, so it is scaled to milliseconds for getYear.
     long millis = DateUtils.parseSeconds(activity.circleMoments.get(pos).getCreateTime()) * 1000L;
     int year = DateUtils.getYear(millis);
-    String str = String.format(activity.getResources().getString(R.string._year), year);
-    activity.tvDate.setText(str);
+    activity.tvDate.setText(String.format(activity.getResources().getString(R.string._year), year));
   }
 
   @Override

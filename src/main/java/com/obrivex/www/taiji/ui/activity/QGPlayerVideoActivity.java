@@ -160,14 +160,12 @@ public class QGPlayerVideoActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         commentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            QGPlayerVideoListAdapter commentAdapter = QGPlayerVideoActivity.this.commentAdapter;
             PavilionCommentBean commentBean = commentAdapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.tv_comment:
                 case R.id.rl_comment:
                     LogUtils.debug(logTag, "TVCOMMENT====被点击了======");
-                    String videoId = commentBean.getCommentId();
-                    etContent.setTag(videoId);
+                    etContent.setTag(commentBean.getCommentId());
                     showKeyboard(etContent);
                     break;
                 case R.id.rl_zan:

@@ -137,8 +137,7 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
 
     studentAdapter = new StudentAvatarAdapter(students);
     // 横向列表控制器
-    LinearLayoutManager ms = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-    rvStudent.setLayoutManager(ms);
+    rvStudent.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     rvStudent.setAdapter(studentAdapter);
   }
 
@@ -179,10 +178,10 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
     // allowed, so a new pick replaces it.
     mediaAdapter.setVideoListener(this::openVideoGallery);
     int textColor = getResources().getColor(R.color.textBlack);
-    ShapeBuilder builder2 = new ShapeBuilder()
+    new ShapeBuilder()
             .setRadius(24.0F)
-            .setTextColor(textColor);
-    builder2.bind(btCommit).build();
+            .setTextColor(textColor)
+            .bind(btCommit).build();
   }
 
   private void setToolbarTitle() {

@@ -13,13 +13,11 @@ class NetMusicRefreshListener implements OnRefreshLoadMoreListener {
     // Load the next page
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        int page;
         NetMusicFragment host;
         host = NetMusicRefreshListener.this.fragment;
-        page = host.page;
         // The page is advanced before the call, so the presenter gets the new number. For example,
         // 1 becomes 2.
-        host.page = page+1;
+        host.page = host.page+1;
         host.presenter.loadMusic(fragment.page);
     }
 

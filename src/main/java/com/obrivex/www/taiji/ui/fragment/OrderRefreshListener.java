@@ -13,13 +13,11 @@ class OrderRefreshListener implements OnRefreshLoadMoreListener {
     // Load the next page
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        int page;
         OrderFragment host;
         host = OrderRefreshListener.this.fragment;
-        page = host.page;
         // The page is advanced before the call, so the request carries the new page with the same
         // orderStatus.
-        host.page = page+1;
+        host.page = host.page+1;
         host.presenter.loadBuyerOrders(fragment.page, fragment.orderStatus);
     }
 

@@ -14,13 +14,11 @@ class SellerOrderRefreshListener implements OnRefreshLoadMoreListener {
     // Load the next page
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        int page;
         SellerOrderFragment host;
         host = SellerOrderRefreshListener.this.fragment;
-        page = host.page;
         // The page is advanced before the call, so the request carries the new page with the same
         // msgType.
-        host.page = page+1;
+        host.page = host.page+1;
         ((SellerOrderPresenter)host.presenter).loadOrders(fragment.page, fragment.msgType);
     }
 

@@ -4,8 +4,6 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
 import com.obrivex.www.taiji.ui.activity.TaijAllQGActivity;
 
-import java.util.List;
-
 class TaijiMapInfoWindowListener implements AMap.OnInfoWindowClickListener {
     final TaijiMapFragment fragment;
 
@@ -17,7 +15,6 @@ class TaijiMapInfoWindowListener implements AMap.OnInfoWindowClickListener {
     public void onInfoWindowClick(Marker marker) {
         // The list stored for this marker in markerCityMap goes unchanged to
         // TaijAllQGActivity.start.
-        List markers = fragment.markerCityMap.get(marker);
-        TaijAllQGActivity.start(fragment.getContext(), markers);
+        TaijAllQGActivity.start(fragment.getContext(), fragment.markerCityMap.get(marker));
     }
 }
