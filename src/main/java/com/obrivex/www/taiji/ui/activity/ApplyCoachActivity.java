@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.adapter.MediaAdapter;
@@ -186,7 +187,7 @@ public class ApplyCoachActivity extends BaseActivity<CoachRegistrationPresenter>
         if (resultCode == RESULT_OK) {
             // 188 对应 rvGrading 的图片，2770 对应 rvMein 的图片
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                             // Each picker result replaces that strip's whole selection instead of
                             // adding to it, and only that strip is refreshed.
                             gradingPhotos.clear();

@@ -1,5 +1,6 @@
 package com.obrivex.www.taiji.ui.activity;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.obrivex.www.taiji.adapter.MediaAdapter;
 
 /**
@@ -15,6 +16,6 @@ class ApplyCoachCallbackOne implements MediaAdapter.TradeFilterCallback {
   @Override
   public void onAddPicture() {
     // Chosen pictures go into gradingPhotos; 4 and 188 are passed unchanged.
-    activity.selectPictures(4,188,activity.gradingPhotos);
+    activity.selectPictures(4,PictureConfig.CHOOSE_REQUEST,activity.gradingPhotos);
   }
 }

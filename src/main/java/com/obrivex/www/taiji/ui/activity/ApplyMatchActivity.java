@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.BottomSheetDialog;
@@ -443,7 +444,7 @@ public class ApplyMatchActivity extends BaseActivity<VideoUploadPresenter> imple
         pvTime.setDate(selectedDate).setRangDate(startDate, endDate).
                 setType(new boolean[]{true, true, true, false, false, false}).
                 isCenterLabel(false).
-                setDividerColor(-0x10000).build().show();
+                setDividerColor(Color.RED).build().show();
     }
 
     @Override

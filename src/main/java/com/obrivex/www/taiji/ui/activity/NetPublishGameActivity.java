@@ -27,6 +27,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -174,7 +175,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
             case R.id.image_picture://添加图片
                 // Single pick under code 188; because position now holds this row, addImages
                 // replaces this row's image instead of appending.
-                selectPictures(1, 188, null);
+                selectPictures(1, PictureConfig.CHOOSE_REQUEST, null);
 
                 break;
             // Inserts a blank entry at this index, pushing the clicked row and all later rows down
@@ -432,7 +433,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
             switch (requestCode) {
                 // Both codes fall through to addImages, so gallery picks and 909 results share the
                 // append-or-replace rule driven by position.
-                case 188://选择图片
+                case PictureConfig.CHOOSE_REQUEST://选择图片
                 case 909:
                     //赋值选中图片
                     if (selectImages != null) {
@@ -522,7 +523,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
         if (isAlbum) {
             // The album allows up to 9 images under code 188. The camera path also asks for the
             // camera permission.
-            selectPictures(9, 188, null);
+            selectPictures(9, PictureConfig.CHOOSE_REQUEST, null);
 
         } else {
 
@@ -564,7 +565,7 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
                     .maxSelectNum(maxSize)
-                    .selectionMode(2)
+                    .selectionMode(PictureConfig.MULTIPLE)
                     .previewImage(true)
                     .compress(false)//是否压缩
                     .selectionMedia(selectMediaList)

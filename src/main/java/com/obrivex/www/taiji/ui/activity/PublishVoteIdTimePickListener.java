@@ -22,9 +22,9 @@ class PublishVoteIdTimePickListener implements com.bigkoo.pickerview.listener.On
   @Override
   public void onTimeSelect(Date date, View v) {
     String timeStr = DateUtils.formatDateTime(date);
-    if (pickerType == 0) {
+    if (pickerType == PublishVoteIdActivity.PICK_START) {
       activity.tvStartTime.setText(timeStr);
-    } else if (pickerType == 1) {
+    } else if (pickerType == PublishVoteIdActivity.PICK_END) {
       activity.tvEndTime.setText(timeStr);
     } else if (pickerType == 2) {
       activity.tvStartTime.setText(timeStr);

@@ -464,7 +464,7 @@ public class QGPlayerVideoActivity extends BaseActivity {
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.y = 10;
         dialogWindow.setAttributes(lp);
         dialog.show();
@@ -738,7 +738,7 @@ public class QGPlayerVideoActivity extends BaseActivity {
         view.requestFocus();
         InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (inputManager.isActive()) {
-            inputManager.toggleSoftInput(1, InputMethodManager.HIDE_NOT_ALWAYS);
+            inputManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

@@ -60,7 +60,7 @@ public class TopicVideoActivity extends BaseActivity<ExtraPresenter> {
      * element is named and the listener attached. Otherwise playback starts at once.
      */
     private void startPlayback() {
-        if (transitionEnabled && Build.VERSION.SDK_INT >= 21) {
+        if (transitionEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             postponeEnterTransition();
             android.support.v4.view.ViewCompat.setTransitionName(videoPlayer, "IMG_TRANSITION");
             setupSharedTransition();
@@ -70,7 +70,7 @@ public class TopicVideoActivity extends BaseActivity<ExtraPresenter> {
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private boolean setupSharedTransition() {
         sharedTransition = getWindow().getSharedElementEnterTransition();
         if (sharedTransition != null) {
@@ -85,7 +85,7 @@ public class TopicVideoActivity extends BaseActivity<ExtraPresenter> {
         // Player callbacks are cleared first, so none reach the activity while it closes.
         videoPlayer.setVideoAllCallBack(null);
         com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
-        if (transitionEnabled && Build.VERSION.SDK_INT >= 21) {
+        if (transitionEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             super.onBackPressed();
         } else {
             // Without a transition, TopicVideoFinishRunnable runs 100 ms later on this thread's

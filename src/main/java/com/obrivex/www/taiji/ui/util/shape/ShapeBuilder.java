@@ -1,6 +1,7 @@
 package com.obrivex.www.taiji.ui.util.shape;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 import android.view.View;
@@ -74,7 +75,7 @@ public class ShapeBuilder {
     public GradientDrawable build() {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
-        drawable.setColor(solidColor != null ? solidColor : 0x00000000);
+        drawable.setColor(solidColor != null ? solidColor : Color.TRANSPARENT);
         if (strokeWidth > 0) {
             drawable.setStroke(dp(strokeWidth), strokeColor);
         }
