@@ -50,7 +50,7 @@ public class ApplyGameOrderActivity extends BaseActivity<ApplyGameOrderPresenter
         orderAdapter.bindToRecyclerView(recyclerView);
         View view = LayoutInflater.from(this).inflate(R.layout.item_liaison_admin, null);
         orderAdapter.addHeaderView(view);
-        view.findViewById(R.id.bt_liaison_admin).setOnClickListener(this::onBackNavigationClick);
+        view.findViewById(R.id.bt_liaison_admin).setOnClickListener(this::onLiaisonAdminClick);
         orderAdapter.setOnItemChildClickListener(this::onItemChildClick);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -74,10 +74,9 @@ public class ApplyGameOrderActivity extends BaseActivity<ApplyGameOrderPresenter
 
 
     /**
-     * Despite its name, this opens the admin conversation and is wired only to the header's
-     * button.
+     * Opens the admin conversation; it is wired only to the header's button.
      */
-    private void onBackNavigationClick(View view) {
+    private void onLiaisonAdminClick(View view) {
         Navigator.openAdminConversation(this);
     }
 

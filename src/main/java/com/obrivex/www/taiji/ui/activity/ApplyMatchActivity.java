@@ -214,7 +214,7 @@ public class ApplyMatchActivity extends BaseActivity<VideoUploadPresenter> imple
                 new RxPermissions(this)
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
-                                Manifest.permission.CAMERA).subscribe((Consumer<Boolean>) aBoolean -> onVideoPermissionResult(aBoolean));
+                                Manifest.permission.CAMERA).subscribe((Consumer<Boolean>) granted -> onVideoPermissionResult(granted));
                 break;
         }
     }
@@ -224,8 +224,8 @@ public class ApplyMatchActivity extends BaseActivity<VideoUploadPresenter> imple
      * video, with no camera, crop or compression. Its result arrives in onActivityResult under
      * CHOOSE_REQUEST.
      */
-    private void onVideoPermissionResult(Boolean aBoolean) throws Exception {
-        if (aBoolean) {
+    private void onVideoPermissionResult(Boolean granted) throws Exception {
+        if (granted) {
             PictureSelector.create(ApplyMatchActivity.this)
                     .openGallery(PictureMimeType.ofVideo())
                     .maxSelectNum(1)
@@ -425,8 +425,8 @@ public class ApplyMatchActivity extends BaseActivity<VideoUploadPresenter> imple
         }
     }
 
-    private void payWith(PayCallback dialog, int id) {
-        presenter.uploadVideo(dialog, id, registrant);
+    private void payWith(PayCallback dialog, int payType) {
+        presenter.uploadVideo(dialog, payType, registrant);
     }
 
     private void showBirthdayPicker() {

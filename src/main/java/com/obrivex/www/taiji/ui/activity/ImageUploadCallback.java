@@ -64,8 +64,8 @@ class ImageUploadCallback implements OSSCompletedCallback {
                 activity.studentIds);
     }
 
-    public void onImageUploadError(PutObjectRequest request, ClientException e, ServiceException e1) {
+    public void onImageUploadError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         // 客户端异常为空时为服务端异常
-        ToastUtils.show(e != null ? e.getMessage() : e1.getMessage());
+        ToastUtils.show(clientException != null ? clientException.getMessage() : serviceException.getMessage());
     }
 }

@@ -66,13 +66,13 @@ public class LadderActivity extends BaseActivity<EmptyPresenter> {
         // The scores tab uses ladderType 1. setType is never called, so type keeps whatever
         // NetMatchCategoryBean starts with.
         LadderFragment ladderFragment = new LadderFragment();
-        NetMatchCategoryBean netMatchCategoryBean1 = new NetMatchCategoryBean();
-        netMatchCategoryBean1.setMatchId(matchId);
-        netMatchCategoryBean1.setNetMatchRoute(NetMatchRoute.LADDER);
-        netMatchCategoryBean1.setLadderType(1);//专业成绩榜
-        Bundle bundle1 = new Bundle();
-        bundle1.putSerializable("msg1", netMatchCategoryBean1);
-        ladderFragment.setArguments(bundle1);
+        NetMatchCategoryBean scoresCategoryBean = new NetMatchCategoryBean();
+        scoresCategoryBean.setMatchId(matchId);
+        scoresCategoryBean.setNetMatchRoute(NetMatchRoute.LADDER);
+        scoresCategoryBean.setLadderType(1);//专业成绩榜
+        Bundle scoresBundle = new Bundle();
+        scoresBundle.putSerializable("msg1", scoresCategoryBean);
+        ladderFragment.setArguments(scoresBundle);
         fragments.add(ladderFragment);
 
         // Titles are listed in the same order as fragments. Keep both lists aligned when adding or

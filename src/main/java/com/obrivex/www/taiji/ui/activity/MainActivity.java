@@ -336,14 +336,14 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
     }
 
     private Observable<Pair<File, Integer>> fetchApkStream(ResponseBody response) {
-        return Observable.create(e -> writeApkToFile(response, e));
+        return Observable.create(emitter -> writeApkToFile(response, emitter));
     }
 
     /**
      * Emits one progress pair per chunk of up to 4 KB. It completes only after the file is flushed
      * and closed.
      */
-    private void writeApkToFile(ResponseBody response, ObservableEmitter<Pair<File, Integer>> e) throws Exception {
+    private void writeApkToFile(ResponseBody response, ObservableEmitter<Pair<File, Integer>> emitter) throws Exception {
         InputStream is = response.byteStream();
         long contentLength = response.contentLength();
         LogUtils.log("MainActivity", "contentLength" + contentLength);
@@ -359,16 +359,16 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
                 // 以百分比显示下载百分比
                 int result = contentLength > 0 ? (int) ((total * 100) / contentLength) : 0;
 
-                e.onNext(new Pair<File, Integer>(apkFile, result));
+                emitter.onNext(new Pair<File, Integer>(apkFile, result));
             }
 
             fileOutputStream.flush();
         }
         LogUtils.log("MainActivity", "apkLength" + apkFile.length());
         if (contentLength <= 0) {
-            e.onNext(new Pair<File, Integer>(apkFile, 100));
+            emitter.onNext(new Pair<File, Integer>(apkFile, 100));
         }
-        e.onComplete();
+        emitter.onComplete();
     }
 
 

@@ -23,13 +23,13 @@ class MainProgressListener implements ProgressListener {
     // unknown contentLength (0 or -1) posts no progress.
     if(contentLength <= 0)
       return;
-    final int i = (int) ((bytesRead * 100) / contentLength);
-    activity.handler.post(() -> updateProgress(i, dialog));
+    final int percent = (int) ((bytesRead * 100) / contentLength);
+    activity.handler.post(() -> updateProgress(percent, dialog));
   }
 
-  private static void updateProgress(int i, ProgressDialog dialog) {
+  private static void updateProgress(int percent, ProgressDialog dialog) {
     // 100 is never set, so the bar stays at its last lower value until dismissed.
-    if(i != 100)
-      dialog.setProgress(i);
+    if(percent != 100)
+      dialog.setProgress(percent);
   }
 }

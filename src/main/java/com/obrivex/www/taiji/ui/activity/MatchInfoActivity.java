@@ -134,8 +134,8 @@ public class MatchInfoActivity extends BaseActivity<MatchInfoPresenter> implemen
     /**
      * The position indexes videoList, the list handed to the adapter's constructor.
      */
-    private void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        MatchVideoBean data = videoList.get(i);
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        MatchVideoBean data = videoList.get(position);
         startActivity(new Intent(this, MatchVideoActivity.class).putExtra("msg1", data.getVideoId()));
     }
 

@@ -75,8 +75,8 @@ public class MatchNewsActivity extends BaseActivity<MatchNewsPresenter> implemen
     /**
      * The position indexes the field newsList, the list handed to the adapter's constructor.
      */
-    private void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        ShowNewsActivity.start(this, newsList.get(i).getNewsId());
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        ShowNewsActivity.start(this, newsList.get(position).getNewsId());
     }
 
     /**

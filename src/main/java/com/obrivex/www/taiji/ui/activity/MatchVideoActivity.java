@@ -88,7 +88,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
     public void initView(View rootView, Bundle savedInstanceState) {
         // Must run before setupPlayer builds the player, so playback uses this manager.
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);
-        String msg1 = getIntent().getStringExtra("msg1");
+        String videoId = getIntent().getStringExtra("msg1");
         userId = UserManager.getUserId();
         orientationUtils = new OrientationUtils(this, myVideo);
         orientationUtils.setEnable(true);
@@ -109,11 +109,11 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
                 enterFullscreen();
             }
         }
-        presenter.loadVideoDetail(msg1);
+        presenter.loadVideoDetail(videoId);
         // Every click handler receives the same msg1 video id that was used to load the detail.
-        RxView.clicks(ivZan).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe((aVoid) -> { onZanClick(msg1,aVoid); });
-        RxView.clicks(tvZhuli).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe((aVoid) -> { onZhuliClick(msg1, aVoid); });
-        RxView.clicks(icLookZan).throttleFirst(500L,TimeUnit.MILLISECONDS).subscribe((aVoid) -> { onLookZanClick(msg1, aVoid); });
+        RxView.clicks(ivZan).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe((aVoid) -> { onZanClick(videoId,aVoid); });
+        RxView.clicks(tvZhuli).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe((aVoid) -> { onZhuliClick(videoId, aVoid); });
+        RxView.clicks(icLookZan).throttleFirst(500L,TimeUnit.MILLISECONDS).subscribe((aVoid) -> { onLookZanClick(videoId, aVoid); });
     }
 
     /**

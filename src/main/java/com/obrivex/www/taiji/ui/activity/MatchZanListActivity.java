@@ -36,7 +36,7 @@ public class MatchZanListActivity extends BaseActivity<MatchVideoZanListPresente
   public void initViews(View contextView, Bundle savedInstanceState) {
     initToolbar(R.string.match_zan);
     // Read once here and captured by the listener, so every later load uses this same id.
-    String msg = getIntent().getStringExtra("msg1");
+    String videoId = getIntent().getStringExtra("msg1");
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     adapter = new MatchZanListAdapter(zanList);
     recyclerView.setAdapter(adapter);
@@ -49,7 +49,7 @@ public class MatchZanListActivity extends BaseActivity<MatchVideoZanListPresente
 
       @Override
       public void onRefresh(RefreshLayout refreshLayout) {
-        presenter.loadMatchVideoZanList(msg);
+        presenter.loadMatchVideoZanList(videoId);
       }
     });
     smartRefreshLayout.setEnableLoadMore(false);

@@ -51,7 +51,7 @@ public class MediaPartnersActivity extends BaseActivity<MediaPartnersPresenter> 
 
   @Override
   public void initViews(View contextView, Bundle savedInstanceState) {
-    String msg = getIntent().getStringExtra("msg1");
+    String matchId = getIntent().getStringExtra("msg1");
     initStatusBar();
     toolbar.setTitle("合作媒体");
     toolbar.setNavigationOnClickListener(view -> onBackNavigationClick(view));
@@ -65,13 +65,13 @@ public class MediaPartnersActivity extends BaseActivity<MediaPartnersPresenter> 
       public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the call, so after a refresh this asks for page 2. If it runs before
         // any refresh, it asks for page 1.
-        presenter.loadUnion(msg, ++pageNumber);
+        presenter.loadUnion(matchId, ++pageNumber);
       }
 
       @Override
       public void onRefresh(RefreshLayout refreshLayout) {
         // Resets the counter and requests page 1 in one step.
-        presenter.loadUnion(msg, pageNumber = 1);
+        presenter.loadUnion(matchId, pageNumber = 1);
       }
     });
     smartRefreshLayout.autoRefresh();

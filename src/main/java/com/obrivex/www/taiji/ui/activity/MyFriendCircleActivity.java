@@ -153,9 +153,9 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
                         // 1000 would overflow an int, but here it gives 1500000000000.
                         long timeStamp =DateUtils.parseTime(item.getCreateTime())*1000L;
                         int year = DateUtils.getYear(timeStamp);
-                        String string = getResources().getString(R.string._year);
+                        String yearFormat = getResources().getString(R.string._year);
                         // R.string._year is a format string that takes the year as its argument.
-                        tvDate.setText(String.format(string, year));
+                        tvDate.setText(String.format(yearFormat, year));
                     }
                 }
             }

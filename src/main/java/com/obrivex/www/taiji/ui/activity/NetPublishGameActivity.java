@@ -215,8 +215,8 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
         TextView tvCamera = (TextView) contentView.findViewById(R.id.tv_camera);
 
         tvText.setOnClickListener(v -> onDescClick(v));
-        tvPic.setOnClickListener(v -> onUpNavigationClick(v));
-        tvCamera.setOnClickListener(v -> onBackNavigationClick(v));
+        tvPic.setOnClickListener(v -> onAlbumClick(v));
+        tvCamera.setOnClickListener(v -> onCameraClick(v));
         // Offsets are in dp: shifted left by half of 110 dp (55 dp) and raised 100 dp so the popup
         // sits over the footer icon rather than below it.
         popupWindow.showAsDropDown(view, -DensityUtil.dp2px(this, 110) / 2, -DensityUtil.dp2px(this, 100));
@@ -228,12 +228,12 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
         EditTextActivity.start(this, false, "", false);
     }
 
-    private void onUpNavigationClick(View v) {
+    private void onAlbumClick(View v) {
         popupWindow.dismiss();
         openPhotoPicker(true);
     }
 
-    private void onBackNavigationClick(View v) {
+    private void onCameraClick(View v) {
         popupWindow.dismiss();
         openPhotoPicker(false);
     }
@@ -370,8 +370,8 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
                 .subscribe(granted -> openGallery3(requestCode, granted));
     }
 
-    private void openGallery3(int requestCode, Boolean consumer) throws Exception {
-        if (consumer) {
+    private void openGallery3(int requestCode, Boolean granted) throws Exception {
+        if (granted) {
             PictureSelector
                     .create(this)
                     .openGallery(PictureMimeType.ofImage())
@@ -443,9 +443,9 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
                 case 17://编辑文本
                     //添加text
                     if (data != null) {
-                        String s = data.getStringExtra("return_string");
-                        if (!TextUtils.isEmpty(s)) {
-                            tvDesc.setText(s);
+                        String desc = data.getStringExtra("return_string");
+                        if (!TextUtils.isEmpty(desc)) {
+                            tvDesc.setText(desc);
                         }
                     }
                     break;
@@ -506,15 +506,15 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
         descAdapter.notifyDataSetChanged();
     }
 
-    private void addImages(List<LocalMedia> selectImagess) {
+    private void addImages(List<LocalMedia> selectImages) {
         // Appending adds one entry per selected image. Replacing uses only the first selected
         // image, so an empty list here would throw.
         if (position == -1) {//添加图片
-            for (LocalMedia selectImagess1 : selectImagess) {
-                descList.add(new NetDescBean(selectImagess1.getPath()));
+            for (LocalMedia image : selectImages) {
+                descList.add(new NetDescBean(image.getPath()));
             }
         } else {//指定位置修改
-            descList.get(position).setImage(selectImagess.get(0).getPath());
+            descList.get(position).setImage(selectImages.get(0).getPath());
         }
         descAdapter.notifyDataSetChanged();
     }

@@ -161,11 +161,11 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
                     commentDialog.setOnCommentCountListener(new NetVideoPlayCommentListener(this));
                     break;
                 case R.id.tv_share:
-                    String url1 = "above/match/share/?entryId=" + selectedVideo.getEntryId();
-                    String content = selectedVideo.getTitle();
-                    String url = selectedVideo.getCover();
+                    String path = "above/match/share/?entryId=" + selectedVideo.getEntryId();
+                    String title = selectedVideo.getTitle();
+                    String imageUrl = selectedVideo.getCover();
 
-                    ShareUtils.share(this, content, url, url1);
+                    ShareUtils.share(this, title, imageUrl, path);
                     break;
             }
 
@@ -247,13 +247,13 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
      * If the count text is not a plain integer, parseInt throws. The exception is only logged and
      * no reward request is made.
      */
-    private void pay(int w) {
+    private void pay(int payType) {
         if (selectedVideo == null) {
             mRlGift.setVisibility(View.GONE);
         }
         try {
             giftCount = Integer.parseInt(mTvNum.getText().toString().trim());
-            presenter.rewardVideo(selectedVideo, mPayCallback, w, gifts.get(selectedGiftIndex), giftCount);
+            presenter.rewardVideo(selectedVideo, mPayCallback, payType, gifts.get(selectedGiftIndex), giftCount);
         } catch (Exception e) {
             LogUtils.error(tag, "e==" + e.getMessage());
         }

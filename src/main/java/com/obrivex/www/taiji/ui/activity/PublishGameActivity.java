@@ -176,18 +176,18 @@ public class PublishGameActivity extends BaseActivity<OfflineMatchReleasePresent
 				picture1Path, picture2Path, picture3Path, chargeDetail, chargeList);
 	}
 
-	private void requestPicture(final int requestCoder) {
+	private void requestPicture(final int requestCode) {
 		new RxPermissions(this)
 				.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE)
-				.subscribe(aBoolean -> openGallery3(requestCoder, aBoolean));
+				.subscribe(granted -> openGallery3(requestCode, granted));
 	}
 
 	/**
 	 * Opens the picker only when the permission result is true, so a refusal does nothing.
 	 */
-	private void openGallery3(final int requestCode, Boolean aBoolean) throws Exception {
-		if (aBoolean) {
+	private void openGallery3(final int requestCode, Boolean granted) throws Exception {
+		if (granted) {
 			// Picks one image without compression and returns it under the caller's request code.
 			PictureSelector.create(this)
 					.openGallery(PictureMimeType.ofImage())

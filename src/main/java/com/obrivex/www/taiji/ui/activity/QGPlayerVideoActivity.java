@@ -411,11 +411,11 @@ public class QGPlayerVideoActivity extends BaseActivity {
         showLoading();
         dataService.deleteComment(videoId)
                 .compose(composeTransformer())
-                .doFinally(this::onUploadStart)
+                .doFinally(this::onUploadFinished)
                 .subscribe((Consumer<UploadVideoBean>) this::onUploadResult, (Consumer<Throwable>) ErrorHandler::handle);
     }
 
-    private void onUploadStart() throws Exception {
+    private void onUploadFinished() throws Exception {
         hideLoading();
     }
 
@@ -694,17 +694,17 @@ public class QGPlayerVideoActivity extends BaseActivity {
         showLoading();
         dataService.collectPavilionVideo(videoId, type)
                 .compose(composeTransformer())
-                .doFinally(this::onFavourStart)
-                .subscribe((Consumer<BaseBean>) (BaseBean b) -> onFavourResult(v, b), (Consumer<Throwable>) QGPlayerVideoActivity::showThrowableMessage);
+                .doFinally(this::onFavourFinished)
+                .subscribe((Consumer<BaseBean>) (BaseBean result) -> onFavourResult(v, result), (Consumer<Throwable>) QGPlayerVideoActivity::showThrowableMessage);
     }
 
-    private void onFavourStart() throws Exception {
+    private void onFavourFinished() throws Exception {
         hideLoading();
     }
 
-    private void onFavourResult(View v, BaseBean b) throws Exception {
-        ToastUtils.show(b.getMsg());
-        if (b.getStatusCode() != 1) {
+    private void onFavourResult(View v, BaseBean result) throws Exception {
+        ToastUtils.show(result.getMsg());
+        if (result.getStatusCode() != 1) {
             return;
         }
         if (!isFavourite) {

@@ -228,12 +228,12 @@ public class QGPublishVideoActivity extends BaseActivity<QgPublishPresenter> imp
     // With no students, studentIds stays "". Otherwise it is a JSON array of each student's
     // getTjd() in list order, so two students give a two-element array.
     studentIds = "";
-    List<String> tmp = new ArrayList<>();
+    List<String> studentTjds = new ArrayList<>();
     if(students.size() > 0) {
       for (QGStudentBean bean : students) {
-        tmp.add(bean.getTjd());
+        studentTjds.add(bean.getTjd());
       }
-      studentIds = GsonUtils.toJson(tmp);
+      studentIds = GsonUtils.toJson(studentTjds);
     }
     // Title and content are both required. If either is empty, nothing is published.
     if (TextUtils.isEmpty(title) || TextUtils.isEmpty(content)) {

@@ -70,9 +70,9 @@ public class QGStudentApplyActivity extends BaseActivity<StudentListPresenter> i
     finish();
   }
 
-  private void onChildClick(BaseQuickAdapter quickAdapter, View view, int i) {
+  private void onChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
     // Indexes students by adapter position, so the adapter must hold this same list.
-    QGStudentBean student = students.get(i);
+    QGStudentBean student = students.get(position);
     int state = student.getState();
     // Only state 0 responds to the buttons. Any other state ignores both.
     if (state != 0) return;

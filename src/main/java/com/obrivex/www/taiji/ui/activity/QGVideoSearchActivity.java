@@ -81,7 +81,7 @@ public class QGVideoSearchActivity extends BaseActivity<QgVideoListPresenter> im
         toolbar.setTitle("学员精彩瞬间");
         // Read once and may be null if the extra is absent. The same value goes unchanged to every
         // load.
-        String msg = getIntent().getStringExtra("msg1");
+        String pavilionId = getIntent().getStringExtra("msg1");
         toolbar.setNavigationOnClickListener(this::onUpNavigationClick);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         adapter.bindToRecyclerView(recyclerView);
@@ -91,13 +91,13 @@ public class QGVideoSearchActivity extends BaseActivity<QgVideoListPresenter> im
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Increments before the call, so after a reset to 1 the calls here ask for page 2,
                 // then 3.
-                presenter.loadVideos(++pageIndex,msg,keyword);
+                presenter.loadVideos(++pageIndex,pavilionId,keyword);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
-                presenter.loadVideos(pageIndex,msg,keyword);
+                presenter.loadVideos(pageIndex,pavilionId,keyword);
             }
         });
         // 输入内容变化后自动搜索
@@ -111,11 +111,11 @@ public class QGVideoSearchActivity extends BaseActivity<QgVideoListPresenter> im
                     }
                     keyword = text.toString();
                     pageIndex = 1;
-                    presenter.loadVideos(pageIndex,msg,keyword);
+                    presenter.loadVideos(pageIndex,pavilionId,keyword);
                 });
         // 绑定输入法上回车按钮事件
         etContent.setOnEditorActionListener(this::onEditorAction);
-        tvSearch.setOnClickListener(this::onBackNavigationClick);
+        tvSearch.setOnClickListener(this::onSearchClick);
     }
 
     private void onUpNavigationClick(View v) {
@@ -140,7 +140,7 @@ public class QGVideoSearchActivity extends BaseActivity<QgVideoListPresenter> im
         return false;
     }
 
-    private void onBackNavigationClick(View v) {
+    private void onSearchClick(View v) {
         keyword = etContent.getText().toString();
         if (!TextUtils.isEmpty(keyword))
         smartRefreshLayout.autoRefresh();

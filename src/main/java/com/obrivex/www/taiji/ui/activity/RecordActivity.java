@@ -48,24 +48,24 @@ public class RecordActivity extends BaseActivity<ConfirmReceiptPresenter> implem
     public void initViews(View view, Bundle savedInstanceState) {
         // May be null if the extra is absent. The lambda below captures this value for every
         // submit.
-        MallOrderBean msg1 = (MallOrderBean)getIntent().getParcelableExtra("msg1");
+        MallOrderBean order = (MallOrderBean)getIntent().getParcelableExtra("msg1");
 
         toolbar.setTitle("发货");
         toolbar.setNavigationOnClickListener(this::onBackNavigationClick);
         tvTitleRight.setText("提交");
         tvTitleRight.setTextColor(getResources().getColor(R.color.colorPrice));
-        tvTitleRight.setOnClickListener(v -> onSubmitClick(msg1,v));
+        tvTitleRight.setOnClickListener(v -> onSubmitClick(order,v));
     }
 
     private void onBackNavigationClick(View v) {
         finish();
     }
 
-    private void onSubmitClick(MallOrderBean msg1, View v) {
+    private void onSubmitClick(MallOrderBean order, View v) {
         // Both values are trimmed, but empty strings are not rejected here.
         String company = etCompany.getText().toString().trim();
         String waybill = etWaybill.getText().toString().trim();
-        presenter.confirmReceipt(company,waybill,msg1);
+        presenter.confirmReceipt(company,waybill,order);
     }
 
     /**

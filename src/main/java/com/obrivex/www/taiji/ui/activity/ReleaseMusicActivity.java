@@ -60,17 +60,17 @@ public class ReleaseMusicActivity extends BaseActivity<ReleaseMusicPresenter> im
     public void initViews(View view, Bundle savedInstanceState) {
         mToolbar.setTitle("上传音乐");
         mToolbar.setNavigationOnClickListener(this::onBackClick);
-        mTvMusic.setOnClickListener(this::onUpNavigationClick);
+        mTvMusic.setOnClickListener(this::onPickMusicClick);
         mTvTitleRight.setText(getResources().getString(R.string.publish));
         mTvTitleRight.setTextColor(getResources().getColor(R.color.colorBlack));
-        mTvTitleRight.setOnClickListener(this::onBackNavigationClick);
+        mTvTitleRight.setOnClickListener(this::onPublishClick);
     }
 
     private void onBackClick(View v) {
         finish();
     }
 
-    private void onUpNavigationClick(View v) {
+    private void onPickMusicClick(View v) {
         new com.tbruyelle.rxpermissions2.RxPermissions(this)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE
                         , Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -88,7 +88,7 @@ public class ReleaseMusicActivity extends BaseActivity<ReleaseMusicPresenter> im
         }
     }
 
-    private void onBackNavigationClick(View v) {
+    private void onPublishClick(View v) {
         String title = mEtName.getText().toString();
 
         // Blocks the upload until a pick with a non-empty URI has arrived.

@@ -82,7 +82,7 @@ public class TaijiMusicActivity extends BaseActivity<MusicHomePresenter> impleme
         if (isAdmin()) {
             mTvTitleRight.setText("");
             mTvTitleRight.setTextColor(getResources().getColor(R.color.colorBlack));
-            mTvTitleRight.setOnClickListener(view1 -> onBackNavigationClick(view1));
+            mTvTitleRight.setOnClickListener(view1 -> onReleaseMusicClick(view1));
         }
 
         fragments = new ArrayList<>();
@@ -99,7 +99,7 @@ public class TaijiMusicActivity extends BaseActivity<MusicHomePresenter> impleme
         finish();
     }
 
-    private void onBackNavigationClick(View view) {
+    private void onReleaseMusicClick(View view) {
         Navigator.openReleaseMusic(this);
     }
 

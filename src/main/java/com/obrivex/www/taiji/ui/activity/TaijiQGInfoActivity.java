@@ -132,9 +132,9 @@ public class TaijiQGInfoActivity extends BaseActivity<QgVideoListPresenter>  imp
                 }
            }
         }
-        tvApplyOrList.setOnClickListener(view1 -> onUpNavigationClick(view1));
+        tvApplyOrList.setOnClickListener(view1 -> onApplyOrListClick(view1));
     }
-    private void onUpNavigationClick(View view) {
+    private void onApplyOrListClick(View view) {
         if(isSelf){
             if(cityBean!=null){
                 Navigator.openStudentOrCrowd(TaijiQGInfoActivity.this, cityBean.getPavilionId());

@@ -117,7 +117,7 @@ public class VoteInfoActivity extends BaseActivity<VoteDetailPresenter> implemen
         view.findViewById(R.id.bt_ranking_list).setOnClickListener(this::openRankingList);
 
         // The position is used as an index into voteList, the list given to the adapter.
-        voteAdapter.setOnItemChildClickListener((adapter, view12, position) -> onChildClick(adapter,view12,position));
+        voteAdapter.setOnItemChildClickListener((adapter, clickedView, position) -> onChildClick(adapter,clickedView,position));
     }
 
     private void onSearchClick(View view) {
@@ -215,14 +215,14 @@ public class VoteInfoActivity extends BaseActivity<VoteDetailPresenter> implemen
     }
 
     @Override
-    public void onVoteSuccess(int p) {
-        LogUtils.log(tag,"p=="+p);
+    public void onVoteSuccess(int position) {
+        LogUtils.log(tag,"p=="+position);
         if (detail!=null){
             detail.setVote(detail.getVote()+1);
             voteNumberView.setText(detail.getVote()+"");
         }
 
-        VoteBean bean = voteList.get(p);
+        VoteBean bean = voteList.get(position);
         bean.setNum(bean.getNum()+1);
         voteAdapter.notifyDataSetChanged();
     }

@@ -17,10 +17,10 @@ class WebViewChromeClient extends WebChromeClient {
    * Shows page alerts in an AlertDialog; returning true tells WebView the alert was handled.
    */
   @Override public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-    AlertDialog.Builder b = new AlertDialog.Builder(view.getContext());
-    b.setMessage(message).setPositiveButton("确定", null);
-    b.setCancelable(false);
-    b.create().show();
+    AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
+    builder.setMessage(message).setPositiveButton("确定", null);
+    builder.setCancelable(false);
+    builder.create().show();
     // Confirmed at once, so page script continues without waiting for the dialog to close.
     result.confirm();
     return true;

@@ -327,13 +327,13 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
         RxPermissions rxPermissions = new RxPermissions(this);//RxPermission
         rxPermissions.request(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE)
-                .subscribe((Consumer<Boolean>) aBoolean -> openGallery2(maxSelectNum, selectList, type, aBoolean));
+                .subscribe((Consumer<Boolean>) granted -> openGallery2(maxSelectNum, selectList, type, granted));
     }
 
-    private void openGallery2(int maxSelectNum, List selectList, int type, Boolean aBoolean) throws Exception {
+    private void openGallery2(int maxSelectNum, List selectList, int type, Boolean granted) throws Exception {
         // The picker opens only when both storage permissions are granted; a denial does nothing.
         // selectList preselects images already chosen.
-        if (aBoolean) {
+        if (granted) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())//全部。ofAll()、图片。ofImage()、视频。ofVideo()、音频。ofAudio()
                     .maxSelectNum(maxSelectNum)// 最大图片选择数量 int

@@ -131,7 +131,7 @@ public class CommentDialogFragment extends BottomSheetDialogFragment {
     /**
      * 发送评论
      */
-    void searchComments(CharSequence word) {
+    void sendComment(CharSequence word) {
         // The result goes to CommentSendObserver, which reloads page 1 and increments the local
         // count on success.
         BaseApp.getInstance().getHttpHelper().commentMatch(targetId, word.toString()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentSendObserver(this, null));

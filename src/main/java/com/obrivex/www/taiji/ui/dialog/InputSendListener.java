@@ -8,10 +8,10 @@ class InputSendListener implements InputDialog.OnSendListener2 {
     }
 
     /**
-     * Passes the trimmed text from InputDialog on to the fragment's searchComments.
+     * Passes the trimmed text from InputDialog on to the fragment's sendComment.
      */
     @Override
     public void onSend(CharSequence text) {
-        listener.fragment.searchComments(text);
+        listener.fragment.sendComment(text);
     }
 }

@@ -92,19 +92,19 @@ public class KeyboardDialog extends BottomSheetDialog {
      * 键盘点击
      */
     private void onKeyClick(KeyboardAdapter adapter, List<KeyBoardBean> keyBoardBeans, BaseQuickAdapter adapter1, View view, int position) {
-        KeyBoardBean o = (KeyBoardBean) adapter.getData().get(position);
-        if (o.isNum()) { // 如果是数字
+        KeyBoardBean key = (KeyBoardBean) adapter.getData().get(position);
+        if (key.isNum()) { // 如果是数字
 
-            String name = contentText.getText().toString();
-            LogUtils.log("keyboard", "name==" + name + "length=" + name.length());
+            String text = contentText.getText().toString();
+            LogUtils.log("keyboard", "name==" + text + "length=" + text.length());
             // A zero pressed on an empty field is dropped, so the text never starts with 0.
-            if (TextUtils.isEmpty(name) && o.getNum().equals("0")) {
+            if (TextUtils.isEmpty(text) && key.getNum().equals("0")) {
                 return;
             }
             // Up to four digits are kept; a fifth digit press replaces the text with 9999, e.g.
             // 1234 then 5 gives 9999.
-            if (name.length() < 4 && !name.equals("9999")) {
-                SpannableStringBuilder sb = new SpannableStringBuilder(name);
+            if (text.length() < 4 && !text.equals("9999")) {
+                SpannableStringBuilder sb = new SpannableStringBuilder(text);
                 // Reads the key from keyBoardBeans at the same position, relying on it matching
                 // the adapter data order.
                 sb.append(keyBoardBeans.get(position).getNum());
@@ -113,12 +113,12 @@ public class KeyboardDialog extends BottomSheetDialog {
                 contentText.setText("9999");
             }
         } else {
-            if (o.getNum().equals("x")) { // 删除键
-                String name = contentText.getText().toString().trim();
-                if (!TextUtils.isEmpty(name)) {
+            if (key.getNum().equals("x")) { // 删除键
+                String text = contentText.getText().toString().trim();
+                if (!TextUtils.isEmpty(text)) {
                     // Removes one trailing character; an empty field is left unchanged.
-                    name = name.substring(0, name.length() - 1);
-                    contentText.setText(name);
+                    text = text.substring(0, text.length() - 1);
+                    contentText.setText(text);
                 }
             } else { // 确定键
                 // Any non-digit key other than "x" confirms. The dialog is passed so the listener

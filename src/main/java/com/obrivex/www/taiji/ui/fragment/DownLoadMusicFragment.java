@@ -84,7 +84,7 @@ public class DownLoadMusicFragment extends BaseFragment<MusicListPresenter> impl
         mSmartRefreshLayout.setEnableLoadMore(false);
 
         adapter.setOnItemClickListener((adapter, view1, position) -> playItem(adapter, view1, position));
-        adapter.setOnItemChildClickListener((adapter, view12, position) -> onItemChildClick(adapter, view12, position));
+        adapter.setOnItemChildClickListener((adapter, clickedView, position) -> onItemChildClick(adapter, clickedView, position));
 
         mSmartRefreshLayout.autoRefresh();
     }

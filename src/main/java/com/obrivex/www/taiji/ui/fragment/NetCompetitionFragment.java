@@ -56,7 +56,7 @@ public class NetCompetitionFragment extends BaseMvpFragment<NetMatchListPresente
         // decoration is built.
         recyclerView.addItemDecoration(new SpaceItemDecoration(getActivity(), DensityUtil.dp2px(getActivity(), 6.0F)));
         competitionAdapter.bindToRecyclerView(recyclerView);
-        competitionAdapter.setOnItemClickListener((adapter, view12, position) -> onItemClick(adapter, view12, position));
+        competitionAdapter.setOnItemClickListener((adapter, clickedView, position) -> onItemClick(adapter, clickedView, position));
         smartRefreshLayout.setOnMultiPurposeListener(new NetCompetitionRefreshListener(this));
         smartRefreshLayout.autoRefresh();
     }

@@ -23,32 +23,32 @@ class NetMusicDownloadListener extends FileDownloadListener {
 
     @Override
     protected void pending(BaseDownloadTask aTask, int soFarBytes, int totalBytes) {
-        StringBuilder localStringBuilder = new StringBuilder();
-        localStringBuilder.append("soFarBytes");
-        localStringBuilder.append(soFarBytes);
-        localStringBuilder.append("totalBytes==");
-        localStringBuilder.append(totalBytes);
-        LogUtils.log("NetMusicFragment", localStringBuilder.toString());
+        StringBuilder message = new StringBuilder();
+        message.append("soFarBytes");
+        message.append(soFarBytes);
+        message.append("totalBytes==");
+        message.append(totalBytes);
+        LogUtils.log("NetMusicFragment", message.toString());
     }
 
     @Override
     protected void progress(BaseDownloadTask aTask, int soFarBytes, int totalBytes) {
-        StringBuilder localStringBuilder = new StringBuilder();
-        localStringBuilder.append("soFarBytes");
-        localStringBuilder.append(soFarBytes);
-        localStringBuilder.append("totalBytes==");
-        localStringBuilder.append(totalBytes);
-        LogUtils.log("NetMusicFragment", localStringBuilder.toString());
+        StringBuilder message = new StringBuilder();
+        message.append("soFarBytes");
+        message.append(soFarBytes);
+        message.append("totalBytes==");
+        message.append(totalBytes);
+        LogUtils.log("NetMusicFragment", message.toString());
         // This is an integer percentage. For example, 512 of 2048 bytes gives 51200 / 2048 = 25.
         fragment.progressDialog.setProgress((int) (soFarBytes * 100L / totalBytes));
     }
 
     @Override
     protected void completed(BaseDownloadTask aTask) {
-        StringBuilder localStringBuilder = new StringBuilder();
-        localStringBuilder.append("已下载到");
-        localStringBuilder.append(aTask.getTargetFilePath());
-        ToastUtils.show(localStringBuilder.toString());
+        StringBuilder message = new StringBuilder();
+        message.append("已下载到");
+        message.append(aTask.getTargetFilePath());
+        ToastUtils.show(message.toString());
         LogUtils.log("NetMusicFragment", "completed");
         fragment.progressDialog.dismiss();
         // The bean takes the task's file path before it is added. The event is posted only after
@@ -65,11 +65,11 @@ class NetMusicDownloadListener extends FileDownloadListener {
 
     @Override
     protected void error(BaseDownloadTask aTask, Throwable e) {
-        StringBuilder localStringBuilder = new StringBuilder();
-        localStringBuilder.append("E==");
+        StringBuilder message = new StringBuilder();
+        message.append("E==");
         // A null message is appended as the text "null".
-        localStringBuilder.append(e.getMessage());
-        LogUtils.log("NetMusicFragment", localStringBuilder.toString());
+        message.append(e.getMessage());
+        LogUtils.log("NetMusicFragment", message.toString());
         fragment.progressDialog.dismiss();
     }
 

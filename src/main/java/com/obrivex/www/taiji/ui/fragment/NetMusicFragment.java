@@ -94,8 +94,8 @@ public class NetMusicFragment extends BaseMvpFragment<NetMusicPresenter> impleme
         musicAdapter.setOnItemClickListener((adapter, view1, position) -> {
             onItemClick(adapter, view1, position);
         });
-        musicAdapter.setOnItemChildClickListener((adapter, view12, position) -> {
-            onItemChildClick(adapter, view12, position);
+        musicAdapter.setOnItemChildClickListener((adapter, clickedView, position) -> {
+            onItemChildClick(adapter, clickedView, position);
         });
         mSmartRefreshLayout.autoRefresh();
     }

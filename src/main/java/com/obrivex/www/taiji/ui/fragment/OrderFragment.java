@@ -55,8 +55,8 @@ public class OrderFragment extends BaseMvpFragment<BuyerOrderPresenter> implemen
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(orderAdapter);
 
-        orderAdapter.setOnItemChildClickListener((adapter, view12, position) -> {
-            onItemChildClick(adapter, view12, position);
+        orderAdapter.setOnItemChildClickListener((adapter, clickedView, position) -> {
+            onItemChildClick(adapter, clickedView, position);
         });
         orderAdapter.setOnItemClickListener((adapter, view1, position) -> {
             onItemClick(adapter, view1, position);

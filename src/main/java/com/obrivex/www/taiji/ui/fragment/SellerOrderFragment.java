@@ -145,11 +145,11 @@ public class SellerOrderFragment extends BaseMvpFragment<MallSellerOrderPresente
      * Stores msgType under the "msg1" key that initView reads.
      */
     public static SellerOrderFragment newInstance(int msgType) {
-        SellerOrderFragment fragment2 = new SellerOrderFragment();
+        SellerOrderFragment fragment = new SellerOrderFragment();
         Bundle args = new Bundle();
         args.putInt("msg1", msgType);
-        fragment2.setArguments(args);
-        return fragment2;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
