@@ -22,7 +22,7 @@ public class FriendListAdapter extends BaseMultiItemQuickAdapter<Friend, MyViewH
     @Override
     protected void convert(MyViewHolder helper, Friend item) {
 
-        bindFriend((MyViewHolder) helper, item);
+        bindFriend(helper, item);
 
     }
 

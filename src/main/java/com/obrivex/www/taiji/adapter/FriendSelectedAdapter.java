@@ -21,7 +21,7 @@ public class FriendSelectedAdapter extends BaseMultiItemQuickAdapter<Friend, MyV
 
     @Override
     protected void convert(MyViewHolder helper, Friend item) {
-        bindSelectedFriend((MyViewHolder) helper, item);
+        bindSelectedFriend(helper, item);
 
     }
 

@@ -20,7 +20,7 @@ public class GroupListAdapter extends BaseQuickAdapter<Group, MyViewHolder> {
     @Override
     protected void convert(MyViewHolder helper, Group item) {
 
-        bindGroup((MyViewHolder) helper, item);
+        bindGroup(helper, item);
 
     }
 

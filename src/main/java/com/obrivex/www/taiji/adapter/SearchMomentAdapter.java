@@ -74,7 +74,7 @@ public class SearchMomentAdapter extends BaseQuickAdapter<CircleMomentDetail, Ba
         // Falls back to the row view's context when the constructor received null.
         if (context == null) context = circle_image_container.getContext();
         // These fields hold only the last bound row's views.
-        videoLayout = (View) helper.getView(R.id.ll_video);
+        videoLayout = helper.getView(R.id.ll_video);
         videoImage = (ImageView) helper.getView(R.id.iv_video);
 
         // Precedence is: a non-empty url shows the share card with its title; otherwise an empty

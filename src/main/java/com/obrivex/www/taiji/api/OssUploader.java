@@ -84,7 +84,7 @@ public class OssUploader {
         }
         // Only the first upload starts here; the listener gets the key list, both path lists and
         // the emitter.
-        uploadPart(objectKeys, 0, (String) emptyUrls.get(0), new ImageBatchUploadListener(objectKeys, imgPaths, hasUrls, subscriber, emptyUrls));
+        uploadPart(objectKeys, 0, emptyUrls.get(0), new ImageBatchUploadListener(objectKeys, imgPaths, hasUrls, subscriber, emptyUrls));
     }
 
     public static Observable<String[]> uploadImagesToDir(final String dir, final List<String> imgPaths) {
@@ -140,7 +140,7 @@ public class OssUploader {
             subscriber.onNext(imageUrls);
             return;
         }
-        uploadPart(objectKeys, 0, (String) emptyUrls.get(0), new ImageBatchUploadTracker(objectKeys, imgPaths, hasUrls, subscriber, emptyUrls));
+        uploadPart(objectKeys, 0, emptyUrls.get(0), new ImageBatchUploadTracker(objectKeys, imgPaths, hasUrls, subscriber, emptyUrls));
     }
 
     /**

@@ -168,7 +168,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
     private void initLeakCanary() {
         // LeakCanary's analyzer runs in its own process, where install is skipped. The rest of
         // onCreate still runs there.
-        if (LeakCanary.isInAnalyzerProcess((Context) this)) {
+        if (LeakCanary.isInAnalyzerProcess(this)) {
             return;
         }
         LeakCanary.install(this);

@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.view;
 
 import android.content.Intent;
 
-import com.obrivex.www.taiji.data.model.HandpickInfoBean;
 import com.obrivex.www.taiji.presenter.activity.PlayerVideoActivity;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -19,7 +18,7 @@ class HandpickBannerClickListener implements OnBannerListener {
      */
     @Override
     public void OnBannerClick(int position) {
-        String videoId = ((HandpickInfoBean)handpickView.infoList.get(position)).getVideoId();
+        String videoId = handpickView.infoList.get(position).getVideoId();
         Intent intent = new Intent(handpickView.getActivity(), PlayerVideoActivity.class);
         intent.putExtra("videoId", videoId);
         handpickView.getActivity().startActivity(intent);

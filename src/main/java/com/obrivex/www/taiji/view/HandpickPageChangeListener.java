@@ -2,8 +2,6 @@ package com.obrivex.www.taiji.view;
 
 import android.support.v4.view.ViewPager;
 
-import com.obrivex.www.taiji.data.model.HandpickInfoBean;
-
 class HandpickPageChangeListener implements ViewPager.OnPageChangeListener {
     final HandpickView handpickView;
 
@@ -21,7 +19,7 @@ class HandpickPageChangeListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public void onPageSelected(int position) {
-        handpickView.bannerTitle.setText(((HandpickInfoBean)handpickView.infoList.get(position)).getTitle());
+        handpickView.bannerTitle.setText(handpickView.infoList.get(position).getTitle());
     }
 
     @Override

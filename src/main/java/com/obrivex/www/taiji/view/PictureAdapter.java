@@ -35,7 +35,7 @@ class PictureAdapter extends PagerAdapter {
         photoView.setOnLongClickListener(PictureAdapter::onPhotoLongClick);
         photoView.setOnClickListener(this::onPhotoClick);
         // Every entry in pictures must be a String.
-        String photo = (String) pictureLookupView.pictures.get(position);
+        String photo = pictureLookupView.pictures.get(position);
 
         GlideImageLoader.loadImage(pictureLookupView.getActivity(), photo, -1, R.mipmap.ic_no_picture, photoView);
         return photoView;

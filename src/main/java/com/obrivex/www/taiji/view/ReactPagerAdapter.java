@@ -13,7 +13,7 @@ class ReactPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return (Fragment) reactView.fragments.get(position);
+        return reactView.fragments.get(position);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class TokenInterceptor
         }
         FormBody.Builder formBody = new FormBody.Builder();
         for (Map.Entry<String, String> entry : paramMap.entrySet()) {
-          formBody.add((String)entry.getKey(), (String)entry.getValue());
+          formBody.add(entry.getKey(), entry.getValue());
         }
         // Field order follows HashMap iteration and is not fixed.
         String formBodyString = body2String(formBody.build());
@@ -81,7 +81,7 @@ public class TokenInterceptor
       {
         HttpUrl.Builder newBuilder = request.url().newBuilder();
         for (Map.Entry<String, String> entry : paramMap.entrySet()) {
-          newBuilder.addQueryParameter((String)entry.getKey(), (String)entry.getValue());
+          newBuilder.addQueryParameter(entry.getKey(), entry.getValue());
         }
         builder.url(newBuilder.build());
       }
