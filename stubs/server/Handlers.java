@@ -100,8 +100,7 @@ abstract class Handlers {
     Map<String, Object> payBean(Rec order) {
         String params = "app_id=" + st.settings.s("alipayAppId") + "&out_trade_no=" + order.s("orderId")
                 + "&total_amount=" + String.format("%.2f", order.d("amount")) + "&subject=" + order.s("kind");
-        Map<String, Object> m = Req.ok(Rec.of("params", params, "sign", sha1(params + st.settings.s("ossSecret"))));
-        return m;
+        return Req.ok(Rec.of("params", params, "sign", sha1(params + st.settings.s("ossSecret"))));
     }
 
     /** The WeChat stand-in: the WechatBean / WechatPayBean fields; the order stays unpaid. */

@@ -84,8 +84,7 @@ public class filmDownloadAdapter extends BaseQuickAdapter{
             View itemView = recyclerView.getChildAt(itemPosition);
             if (itemView == null) return null;
             if (recyclerView.getChildViewHolder(itemView) != null) {
-                MyViewHolder viewHolder = (MyViewHolder) recyclerView.getChildViewHolder(itemView);
-                return viewHolder;
+                return (MyViewHolder) recyclerView.getChildViewHolder(itemView);
             }
         }
         return null;

@@ -196,7 +196,6 @@ public class OssUploader {
      */
     public static String getFileExtension(String filePath) {
         int index = filePath.lastIndexOf(".");
-        String ext = filePath.substring(index, filePath.length());
-        return ext;
+        return filePath.substring(index, filePath.length());
     }
 }

@@ -42,16 +42,14 @@ public class DateAdapter implements JsonDeserializer,JsonSerializer {
             if (AccountValidator.isNumeric(jsonstr)) { // if parsing as integer succeeds
                 // Scaled by 1000 to milliseconds, e.g. "1600000000" becomes 1600000000000.
                 long dateInLong = Long.parseLong(jsonstr) * 1000;
-                Date result = new Date(dateInLong);
-                return result;
+                return new Date(dateInLong);
             }
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             // SimpleDateFormat uses the default time zone, so the same string gives different
             // instants on devices set to different zones.
             try {
                 Date dateTime = simpleDateFormat.parse(jsonstr);
-                Date date = new Date(dateTime.getTime());
-                return date;
+                return new Date(dateTime.getTime());
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;

@@ -37,13 +37,11 @@ public class DateTimeAdapter implements JsonDeserializer,JsonSerializer {
             if (AccountValidator.isNumeric(jsonstr)) { // if parsing as integer succeeds
                 // Seconds times 1000 gives milliseconds, e.g. "1500000000" becomes 1500000000000.
                 long dateInLong=Long.parseLong(jsonstr)*1000;
-                DateTime result=new DateTime(dateInLong);
-                return result;
+                return new DateTime(dateInLong);
             }
         // if parsing as integer fails, try to parse as date str
         try{
-            DateTime  dateTime = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").parseDateTime(jsonstr);
-            return dateTime;
+            return DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").parseDateTime(jsonstr);
         }catch (Exception e){
             return null;
         }

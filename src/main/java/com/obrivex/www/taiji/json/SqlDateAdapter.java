@@ -40,8 +40,7 @@ public class SqlDateAdapter implements JsonDeserializer,JsonSerializer {
             if (AccountValidator.isNumeric(jsonstr)) { // if parsing as integer succeeds
                 // Seconds become milliseconds: "1500000000" gives 1500000000000.
                 long dateInLong = Long.parseLong(jsonstr) * 1000;
-                Date result = new Date(dateInLong);
-                return result;
+                return new Date(dateInLong);
             }
         // if parsing as integer fails, try to parse as str
 

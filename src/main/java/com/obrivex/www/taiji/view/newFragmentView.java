@@ -69,8 +69,7 @@ public class newFragmentView extends BaseFragment {
      */
     public void showNews(List<SimpleNews> news, List<SimpleNews> headLines) {
         if (news == null) {
-            ArrayList newsTemp = new ArrayList();
-            adapter.replaceData(newsTemp);
+            adapter.replaceData(new ArrayList());
         } else {
             adapter.replaceData(news);
         }
@@ -125,8 +124,7 @@ public class newFragmentView extends BaseFragment {
 
         while (iterator.hasNext()) {
             SimpleNews news = (SimpleNews) iterator.next();
-            String title = news.getTitle();
-            titles.add(title);
+            titles.add(news.getTitle());
         }
 
         mBanner.setBannerTitles(titles);

@@ -74,8 +74,7 @@ public class TokenInterceptor
         // content type was.
         builder.post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), newParamsBody));
         
-        Response response = chain.proceed(builder.build());
-        return response;
+        return chain.proceed(builder.build());
       }
       if ("GET".equalsIgnoreCase(request.method()))
       {
@@ -86,11 +85,9 @@ public class TokenInterceptor
         builder.url(newBuilder.build());
       }
       // Methods other than POST and GET proceed as an unchanged copy of the request.
-      Response response = chain.proceed(builder.build());
-      return response;
+      return chain.proceed(builder.build());
     }
-    Response response = chain.proceed(request);
-    return response;
+    return chain.proceed(request);
   }
   
   /**

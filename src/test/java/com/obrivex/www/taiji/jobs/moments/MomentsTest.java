@@ -55,8 +55,7 @@ public class MomentsTest extends AppTest {
     static Activity openCircle(long tjd, String password) throws Exception {
         MainActivity main = Drive.startOnTab(tjd, password, R.id.action_mine);
         Drive.click(main, "拳友互动");
-        Activity circle = Drive.next(main, FriendCircleActivity.class);
-        return circle;
+        return Drive.next(main, FriendCircleActivity.class);
     }
 
     /** The page of the circle's pager: 0 everyone's moments, 1 friends' only. */
