@@ -97,11 +97,11 @@ public class NetVideoPlayAdapter extends BaseQuickAdapter<NetMatchVideoBean, Bas
         if (!zan) {
             // Tinting compound drawables needs API 23. Older devices keep the default drawable
             // color whatever the flag.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 tvZan.setCompoundDrawableTintList(ColorStateList.valueOf(mContext.getResources().getColor(R.color.white)));
             }
         }  else  {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 tvZan.setCompoundDrawableTintList(ColorStateList.valueOf(mContext.getResources().getColor(R.color.red)));
             }
 

@@ -97,7 +97,7 @@ public class RegistAcountView extends BaseFragment {
     public void showPhoneMode() {
         // setBackground(Drawable) exists only from API 16, so older devices keep the backgrounds
         // from the layout.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             tvPhone.setBackground(getHostActivity().getResources().getDrawable(R.drawable.bg_text_left_round));
             tvMail.setBackground(getHostActivity().getResources().getDrawable(R.drawable.bg_right_round_text_grey));
         }
@@ -116,7 +116,7 @@ public class RegistAcountView extends BaseFragment {
     }
 
     public void showMailMode() {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             tvMail.setBackground(getHostActivity().getResources().getDrawable(R.drawable.bg_right_round_text));
             tvPhone.setBackground(getHostActivity().getResources().getDrawable(R.drawable.bg_text_left_round_grey));
         }

@@ -39,7 +39,7 @@ public class newFragmentView extends BaseFragment {
     public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider provider) {
         super.onCreateView(inflater, provider);
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recycleView.setLayoutManager(layoutManager);
         adapter = new AllNewsAdapter(R.layout.item_about_taiji);
         adapter.bindToRecyclerView(recycleView);
