@@ -63,8 +63,8 @@ public class NewsCommentAdapter extends BaseQuickAdapter<NewsComment,MyViewHolde
                       .setVisible(R.id.tv_comment_child1,true)
                       .setGone(R.id.tv_comment_child2,false)
                       .setGone(R.id.tv_detail,false);
-                NewsComment tmp = comment.getNewsCommentList().get(0);
-                holder.setText(R.id.tv_comment_child1,tmp.getNickName()+":"+tmp.getContent());
+                NewsComment reply = comment.getNewsCommentList().get(0);
+                holder.setText(R.id.tv_comment_child1,reply.getNickName()+":"+reply.getContent());
 
                 break;
             }
@@ -73,10 +73,10 @@ public class NewsCommentAdapter extends BaseQuickAdapter<NewsComment,MyViewHolde
                         .setVisible(R.id.tv_comment_child1,true)
                         .setVisible(R.id.tv_comment_child2,true)
                         .setGone(R.id.tv_detail,false);
-                NewsComment tmp = comment.getNewsCommentList().get(0);
-                holder.setText(R.id.tv_comment_child1,tmp.getNickName()+":"+tmp.getContent());
-                tmp = comment.getNewsCommentList().get(1);
-                holder.setText(R.id.tv_comment_child2, tmp.getNickName()+":"+tmp.getContent());
+                NewsComment reply = comment.getNewsCommentList().get(0);
+                holder.setText(R.id.tv_comment_child1,reply.getNickName()+":"+reply.getContent());
+                reply = comment.getNewsCommentList().get(1);
+                holder.setText(R.id.tv_comment_child2, reply.getNickName()+":"+reply.getContent());
                 break;
             }
             // Three or more replies show the first two plus a link with the total, e.g. 5 gives
@@ -86,10 +86,10 @@ public class NewsCommentAdapter extends BaseQuickAdapter<NewsComment,MyViewHolde
                         .setVisible(R.id.tv_comment_child1,true)
                         .setVisible(R.id.tv_comment_child2,true)
                         .setVisible(R.id.tv_detail,true);
-                NewsComment tmp = comment.getNewsCommentList().get(0);
-                holder.setText(R.id.tv_comment_child1,tmp.getNickName()+":"+tmp.getContent());
-                tmp = comment.getNewsCommentList().get(1);
-                holder.setText(R.id.tv_comment_child2, tmp.getNickName()+":"+tmp.getContent())
+                NewsComment reply = comment.getNewsCommentList().get(0);
+                holder.setText(R.id.tv_comment_child1,reply.getNickName()+":"+reply.getContent());
+                reply = comment.getNewsCommentList().get(1);
+                holder.setText(R.id.tv_comment_child2, reply.getNickName()+":"+reply.getContent())
                         .setText(R.id.tv_detail,"查看全部"+comment.getCommentNumber()+"条评论" );
             }
         }

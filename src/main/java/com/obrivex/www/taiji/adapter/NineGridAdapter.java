@@ -57,7 +57,7 @@ public class NineGridAdapter extends razerdp.github.com.widget.adapter.PhotoCont
      */
     @Override
     public void onBindData(int position, ImageView imageView) {
-        final String s = imageUrls.get(position);
+        final String imageUrl = imageUrls.get(position);
         // Single image only: the aspect ratio and 150dp limits go to photoContents, and the view
         // width is set to 240dp.
         if (imageUrls.size() == 1 && position == 0) {
@@ -69,7 +69,7 @@ public class NineGridAdapter extends razerdp.github.com.widget.adapter.PhotoCont
             imageView.setLayoutParams(layoutParams);
             photoContents.setMaxSingleHeight(DensityUtil.dp2px(context,150));
         }
-        GlideImageLoader.getInstance().loadWithPlaceholder(context, s, imageView);
+        GlideImageLoader.getInstance().loadWithPlaceholder(context, imageUrl, imageView);
 
     }
 

@@ -146,29 +146,29 @@ public class PlayerVideoListAdapter extends BaseMultiItemQuickAdapter<VideoDetai
      * The bean passed on is null when data is not a nested reply, so onReplyComment must accept
      * null. The text must be non-null.
      */
-    private void dispatchReply(IComment data, CharSequence string) {
-        LogUtils.warnTagged(TAG,"text=="+string);
+    private void dispatchReply(IComment data, CharSequence text) {
+        LogUtils.warnTagged(TAG,"text=="+text);
         if (replyListener != null){
             VideoDetailBean.DataBean.VideoCommentPoListBeanX.VideoCommentPoListBean bean = null;
             if (data  instanceof  VideoDetailBean.DataBean.VideoCommentPoListBeanX.VideoCommentPoListBean){
                 bean = (VideoDetailBean.DataBean.VideoCommentPoListBeanX.VideoCommentPoListBean)data;
             }
-            replyListener.onReplyComment(bean,string.toString());
+            replyListener.onReplyComment(bean,text.toString());
         }
 
     }
 
 
-    private void dispatchReplyFromView(View view, IComment data, CharSequence string) {
+    private void dispatchReplyFromView(View view, IComment data, CharSequence text) {
         // The view's tag is only logged, but view must be non-null.
-        LogUtils.warnTagged(TAG, "text==" + string+"view=="+view.getTag());
+        LogUtils.warnTagged(TAG, "text==" + text+"view=="+view.getTag());
 
         if (replyListener != null) {
             VideoDetailBean.DataBean.VideoCommentPoListBeanX.VideoCommentPoListBean bean = null;
             if (data instanceof VideoDetailBean.DataBean.VideoCommentPoListBeanX.VideoCommentPoListBean) {
                 bean = (VideoDetailBean.DataBean.VideoCommentPoListBeanX.VideoCommentPoListBean) data;
             }
-            replyListener.onReplyComment(bean, string.toString());
+            replyListener.onReplyComment(bean, text.toString());
         }
 
 

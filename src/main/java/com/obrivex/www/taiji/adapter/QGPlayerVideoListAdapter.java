@@ -76,9 +76,9 @@ public class QGPlayerVideoListAdapter extends BaseMultiItemQuickAdapter<Pavilion
         // The raw List cast lets the PavilionCommentBean replies pass to setComments. Its result
         // decides whether the reply block and comment_praise_layout are shown, so rows without
         // replies collapse both.
-        boolean flag = commentLayout.setComments((List) replys);
-        commentLayout.setVisibility(flag ? View.VISIBLE : View.GONE);
-        helper.getView(R.id.comment_praise_layout).setVisibility(flag ? View.VISIBLE : View.GONE);
+        boolean hasComments = commentLayout.setComments((List) replys);
+        commentLayout.setVisibility(hasComments ? View.VISIBLE : View.GONE);
+        helper.getView(R.id.comment_praise_layout).setVisibility(hasComments ? View.VISIBLE : View.GONE);
     }
 
     private void onCommentClick(CommentWidget v) {
@@ -110,10 +110,10 @@ public class QGPlayerVideoListAdapter extends BaseMultiItemQuickAdapter<Pavilion
      * Non-PavilionCommentBean data reaches onReply as a null comment. The text must be non-null
      * because toString is called on it.
      */
-    private void onCommentPlay(IComment v, CharSequence text) {
+    private void onCommentPlay(IComment comment, CharSequence text) {
         LogUtils.warnTagged(TAG, "text==" + text);
         if (replyListener != null) {
-            PavilionCommentBean item = v instanceof PavilionCommentBean ? (PavilionCommentBean) v : null;
+            PavilionCommentBean item = comment instanceof PavilionCommentBean ? (PavilionCommentBean) comment : null;
             replyListener.onReply(item, text.toString());
         }
     }
@@ -121,10 +121,10 @@ public class QGPlayerVideoListAdapter extends BaseMultiItemQuickAdapter<Pavilion
     /**
      * The view tag is only logged; routing is the same as for a play-item reply.
      */
-    private void onCommentWidgetClick(View view, IComment v, CharSequence text) {
+    private void onCommentWidgetClick(View view, IComment comment, CharSequence text) {
         LogUtils.warnTagged(TAG, "text==" + text + "view==" + view.getTag());
         if (replyListener != null) {
-            PavilionCommentBean item = v instanceof PavilionCommentBean ? (PavilionCommentBean) v : null;
+            PavilionCommentBean item = comment instanceof PavilionCommentBean ? (PavilionCommentBean) comment : null;
             replyListener.onReply(item, text.toString());
         }
     }

@@ -174,10 +174,10 @@ public class SearchMomentAdapter extends BaseQuickAdapter<CircleMomentDetail, Ba
     /**
      * Widget clicks go to onCommentReply, and non-CircleComment data arrives as null.
      */
-    private void onCommentWidgetClick(View view, IComment v, CharSequence text) {
+    private void onCommentWidgetClick(View view, IComment comment, CharSequence text) {
         LogUtils.warnTagged(TAG, "text==" + text + "view==" + view.getTag());
         if (listener != null) {
-            CircleComment item = v instanceof CircleComment ? (CircleComment) v : null;
+            CircleComment item = comment instanceof CircleComment ? (CircleComment) comment : null;
             listener.onCommentReply(item,text.toString());
         }
     }
@@ -185,21 +185,21 @@ public class SearchMomentAdapter extends BaseQuickAdapter<CircleMomentDetail, Ba
     /**
      * Play-item replies go to onCommentSubmit rather than onCommentReply.
      */
-    private void onCommentReply(IComment v, CharSequence text) {
+    private void onCommentReply(IComment comment, CharSequence text) {
         LogUtils.warnTagged(TAG, "text==" + text);
         if (listener != null) {
-            CircleComment item = v instanceof CircleComment ? (CircleComment) v : null;
+            CircleComment item = comment instanceof CircleComment ? (CircleComment) comment : null;
             listener.onCommentSubmit(item,text.toString());
         }
     }
 
-    private void onPraiseClick(View view, TopicZanPoList v) {
+    private void onPraiseClick(View view, TopicZanPoList praise) {
         if (listener != null) {
-            listener.onPraise(view, v);
+            listener.onPraise(view, praise);
         }
     }
 
-    private void onPraiseItemClick(View view, TopicZanPoList v) {
+    private void onPraiseItemClick(View view, TopicZanPoList praise) {
     }
 
     private MomentListener listener;

@@ -50,31 +50,31 @@ public class OssUploader {
      */
     private static void uploadImagesSync(final List imgPaths, String mediaType, final ObservableEmitter<String[]> subscriber) throws Exception {
         // paths that already are urls are kept, local files are uploaded (stops at the first null)
-        ArrayList<String> hasUrls = new ArrayList<>();
-        ArrayList<String> emptyUrls = new ArrayList<>();
+        ArrayList<String> remoteUrls = new ArrayList<>();
+        ArrayList<String> localPaths = new ArrayList<>();
         int i = 0;
         while (true) {
             if (i >= imgPaths.size() || imgPaths.get(i) == null) {
                 break;
             }
             if (((String) imgPaths.get(i)).contains("http")) {
-                hasUrls.add((String) imgPaths.get(i));
+                remoteUrls.add((String) imgPaths.get(i));
             } else {
-                emptyUrls.add((String) imgPaths.get(i));
+                localPaths.add((String) imgPaths.get(i));
             }
             i++;
         }
-        List<String> objectKeys = new ArrayList<>(emptyUrls.size());
+        List<String> objectKeys = new ArrayList<>(localPaths.size());
         long now = System.currentTimeMillis();
         // Each key adds its position to one timestamp, so a batch gets distinct names: now=1000
         // gives "x/taijidao_1000.jpg", then "x/taijidao_1001.jpg".
-        for (int i2 = 0; i2 < emptyUrls.size(); i2++) {
+        for (int i2 = 0; i2 < localPaths.size(); i2++) {
             // Every key ends in ".jpg" whatever the file type; uploadImagesToDir keeps the real
             // suffix.
             objectKeys.add(mediaType + "/taijidao_" + (now + i2) + ".jpg");
         }
         // With nothing local, the paths are emitted unchanged and no upload starts.
-        if (emptyUrls.size() == 0) {
+        if (localPaths.size() == 0) {
             String[] imageUrls = new String[imgPaths.size()];
             for (int i3 = 0; i3 < imgPaths.size(); i3++) {
                 imageUrls[i3] = (String) imgPaths.get(i3);
@@ -84,7 +84,7 @@ public class OssUploader {
         }
         // Only the first upload starts here; the listener gets the key list, both path lists and
         // the emitter.
-        uploadPart(objectKeys, 0, emptyUrls.get(0), new ImageBatchUploadListener(objectKeys, imgPaths, hasUrls, subscriber, emptyUrls));
+        uploadPart(objectKeys, 0, localPaths.get(0), new ImageBatchUploadListener(objectKeys, imgPaths, remoteUrls, subscriber, localPaths));
     }
 
     public static Observable<String[]> uploadImagesToDir(final String dir, final List<String> imgPaths) {
@@ -111,28 +111,28 @@ public class OssUploader {
     }
 
     private static void uploadImagesWithExtSync(final List imgPaths, final String dir, final ObservableEmitter<String[]> subscriber) throws Exception {
-        final ArrayList<String> hasUrls = new ArrayList<>();
-        final ArrayList<String> emptyUrls = new ArrayList<>();
+        final ArrayList<String> remoteUrls = new ArrayList<>();
+        final ArrayList<String> localPaths = new ArrayList<>();
         int i = 0;
         while (true) {
             if (i >= imgPaths.size() || imgPaths.get(i) == null) {
                 break;
             }
             if (((String) imgPaths.get(i)).contains("http")) {
-                hasUrls.add((String) imgPaths.get(i));
+                remoteUrls.add((String) imgPaths.get(i));
             } else {
-                emptyUrls.add((String) imgPaths.get(i));
+                localPaths.add((String) imgPaths.get(i));
             }
             i++;
         }
-        final List<String> objectKeys = new ArrayList<>(emptyUrls.size());
+        final List<String> objectKeys = new ArrayList<>(localPaths.size());
         long now = System.currentTimeMillis();
-        for (int i2 = 0; i2 < emptyUrls.size(); i2++) {
+        for (int i2 = 0; i2 < localPaths.size(); i2++) {
             // The key and the local path share index i2, so objectKeys.get(n) is the key for
-            // emptyUrls.get(n).
-            objectKeys.add(dir + "/taijidao_" + (now + i2) + StringUtils.getFileSuffix(emptyUrls.get(i2)));
+            // localPaths.get(n).
+            objectKeys.add(dir + "/taijidao_" + (now + i2) + StringUtils.getFileSuffix(localPaths.get(i2)));
         }
-        if (emptyUrls.size() == 0) {
+        if (localPaths.size() == 0) {
             String[] imageUrls = new String[imgPaths.size()];
             for (int i3 = 0; i3 < imgPaths.size(); i3++) {
                 imageUrls[i3] = (String) imgPaths.get(i3);
@@ -140,7 +140,7 @@ public class OssUploader {
             subscriber.onNext(imageUrls);
             return;
         }
-        uploadPart(objectKeys, 0, emptyUrls.get(0), new ImageBatchUploadTracker(objectKeys, imgPaths, hasUrls, subscriber, emptyUrls));
+        uploadPart(objectKeys, 0, localPaths.get(0), new ImageBatchUploadTracker(objectKeys, imgPaths, remoteUrls, subscriber, localPaths));
     }
 
     /**

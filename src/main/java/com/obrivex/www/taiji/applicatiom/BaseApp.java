@@ -90,8 +90,8 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
 
 
     @Override
-    protected void attachBaseContext(Context paramContext) {
-        super.attachBaseContext(paramContext);
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         // This runs before onCreate, so the finalizer watchdog is stopped before any app object
         // exists. Any reflection failure is printed and then ignored.
         disableFinalizerWatchdog();
@@ -260,12 +260,12 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
         return 120 - l;
     }
 
-    private void postPhoneCountdown(CountDownEvent event,Long l) throws Exception {
+    private void postPhoneCountdown(CountDownEvent event,Long secondsLeft) throws Exception {
         // The same event object is reused on every tick, with only its mills field overwritten.
-        event.setMills(l);
+        event.setMills(secondsLeft);
         EventBus.getDefault().post(event);
         // The flag is cleared only when the count reaches 0.
-        if(l == 0)
+        if(secondsLeft == 0)
             phoneCountingDown = false;
     }
 
@@ -284,10 +284,10 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
         return 120 - l;
     }
 
-    private void postMailCountdown(CountDownEvent event,Long l) throws Exception {
-        event.setMills(l);
+    private void postMailCountdown(CountDownEvent event,Long secondsLeft) throws Exception {
+        event.setMills(secondsLeft);
         EventBus.getDefault().post(event);
-        if(l == 0)
+        if(secondsLeft == 0)
             mailCountingDown = false;
     }
 
@@ -307,10 +307,10 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
         return 120 - l;
     }
 
-    private void postForgetCountdown(CountDownEvent event,Long l) throws Exception {
-        event.setMills(l);
+    private void postForgetCountdown(CountDownEvent event,Long secondsLeft) throws Exception {
+        event.setMills(secondsLeft);
         EventBus.getDefault().post(event);
-        if(l == 0)
+        if(secondsLeft == 0)
             forgetCountingDown = false;
     }
 

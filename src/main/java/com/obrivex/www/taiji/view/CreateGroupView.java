@@ -132,16 +132,16 @@ public class CreateGroupView extends BaseFragment {
         adapter.setOnItemChildClickListener(this::onCheckBoxClick);
     }
 
-    private void onCheckBoxClick(BaseQuickAdapter adapter1, View view, int position) {
+    private void onCheckBoxClick(BaseQuickAdapter quickAdapter, View view, int position) {
         if (view.getId() == R.id.checkBox) {
             // Transfer mode allows a single choice. Every row is unchecked first, so the toggle
             // below always leaves just the clicked row chosen.
             if (transferMode) {
                 friends.clear();
-                Observable.fromIterable(adapter1.getData()).subscribe(this::addFriendToList);
+                Observable.fromIterable(quickAdapter.getData()).subscribe(this::addFriendToList);
                 refreshSelected();
             }
-            Friend friend = (Friend) adapter1.getData().get(position);
+            Friend friend = (Friend) quickAdapter.getData().get(position);
             if (friend.isChoosen()) {
                 friend.setChoosen(false);
             } else {
@@ -152,16 +152,16 @@ public class CreateGroupView extends BaseFragment {
         }
     }
 
-    private void addFriendToList(Object e)throws Exception {
-        Friend friend = (Friend) e;
+    private void addFriendToList(Object item)throws Exception {
+        Friend friend = (Friend) item;
         friend.setChoosen(false);
         friends.add(friend);
     }
 
     private void initSelectedList() {
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getHostActivity(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager chosenLayoutManager = new LinearLayoutManager(getHostActivity(), LinearLayoutManager.HORIZONTAL, false);
         selectedAdapter = new FriendSelectedAdapter();
-        rvChoosenFriends.setLayoutManager(layoutManager1);
+        rvChoosenFriends.setLayoutManager(chosenLayoutManager);
         rvChoosenFriends.setAdapter(selectedAdapter);
         selectedAdapter.setOnItemChildClickListener(this::onSelectedRemoved);
     }
@@ -170,8 +170,8 @@ public class CreateGroupView extends BaseFragment {
      * Uses `position` to index into `friends`. This lines up because the chosen-strip adapter is
      * given the same list.
      */
-    private void onSelectedRemoved(BaseQuickAdapter adapter1, View view, int position) {
-        Friend friend = (Friend) adapter1.getData().get(position);
+    private void onSelectedRemoved(BaseQuickAdapter quickAdapter, View view, int position) {
+        Friend friend = (Friend) quickAdapter.getData().get(position);
         friend.setChoosen(false);
         friends.set(position, friend);
         refreshSelected();
@@ -261,13 +261,13 @@ public class CreateGroupView extends BaseFragment {
      * non-numeric id, and that error goes to the stream's error handler.
      */
     private static void memberToFriend(ArrayList<Friend> list, GroupMember member) throws Exception {
-        Friend friend1 = new Friend();
-        friend1.setHeadImage(member.getHeadImage() == null ? "a" : member.getHeadImage());
-        friend1.setNickName(member.getNickName() == null ? "b" : member.getNickName());
-        friend1.setTjd(Long.parseLong(member.getTjd()));
-        friend1.setNote(member.getCard() == null ? member.getNickName() : member.getCard());
-        friend1.setItemType(0);
-        list.add(friend1);
+        Friend friend = new Friend();
+        friend.setHeadImage(member.getHeadImage() == null ? "a" : member.getHeadImage());
+        friend.setNickName(member.getNickName() == null ? "b" : member.getNickName());
+        friend.setTjd(Long.parseLong(member.getTjd()));
+        friend.setNote(member.getCard() == null ? member.getNickName() : member.getCard());
+        friend.setItemType(0);
+        list.add(friend);
     }
 
     /**

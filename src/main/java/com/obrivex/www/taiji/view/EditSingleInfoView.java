@@ -133,16 +133,16 @@ public class EditSingleInfoView extends BaseFragment{
         return toolbar;
     }
 
-    private void applyTitle(String s) {
-        toolbar.setTitle(s);
+    private void applyTitle(String title) {
+        toolbar.setTitle(title);
     }
 
     /**
      * Can be called from any thread; the title change is queued on the main looper.
      */
-    public void setTitleOnMainThread(String s) {
+    public void setTitleOnMainThread(String title) {
         Handler handler=new Handler(Looper.getMainLooper());
-        handler.post(()->{applyTitle(s);});
+        handler.post(()->{applyTitle(title);});
     }
 
 }

@@ -139,13 +139,13 @@ public class RegistAcountView extends BaseFragment {
      */
     public void updateCountdown(long countDown) {
         btCode.setClickable(false);
-        String temp = String.valueOf(countDown);
+        String secondsText = String.valueOf(countDown);
 
-        if (temp.equals("0")) {
+        if (secondsText.equals("0")) {
             btCode.setClickable(true);
             btCode.setText("获取验证码");
         } else {
-            btCode.setText(temp + "s");
+            btCode.setText(secondsText + "s");
         }
     }
 }

@@ -147,9 +147,9 @@ public class SearchFriendOrGroupView extends BaseFragment {
             Group group = result.getGroupPo();
             GlideImageLoader.getInstance().loadImage(getHostActivity(), group.getLogo(), ivGroup, 8);
             tvGroupName.setText(group.getName() == null ? "" : group.getName());
-            String str = group.getNumber() == null ? "" : group.getNumber();
+            String memberCount = group.getNumber() == null ? "" : group.getNumber();
             // A number of "12" shows "(共12人)"; a null number shows "(共人)".
-            tvGroupMessage.setText("(" + "共" + str + "人" + ")");
+            tvGroupMessage.setText("(" + "共" + memberCount + "人" + ")");
             bindClick(btAddGroup);
         } else {//用户
             User user = result.getUserInfoPo();

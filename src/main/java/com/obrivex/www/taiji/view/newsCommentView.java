@@ -141,7 +141,7 @@ public class newsCommentView extends BaseFragment {
         }
     }
 
-    private void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         clearCommentInput();
     }
 
