@@ -49,9 +49,9 @@ import java.util.List;
 
 /**
  * Implements HttpHelper by passing each call to HttpApi with the same arguments in the same order.
- * Nothing here caches, retries, switches threads or maps errors, so each returned g_2 is exactly
- * what HttpApi returns. Most parameters are Strings, so swapping two of them still compiles but
- * sends each value under the wrong field.
+ * Nothing here caches, retries, switches threads or maps errors, so each returned Observable is
+ * exactly what HttpApi returns. Most parameters are Strings, so swapping two of them still
+ * compiles but sends each value under the wrong field.
  */
 public class HttpImpl implements HttpHelper {
 

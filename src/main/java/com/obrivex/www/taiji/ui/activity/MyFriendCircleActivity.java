@@ -282,7 +282,7 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter> impl
 
     @Override
     public void toggleLoading(boolean isRefresh, boolean success) {
-        // isRefresh selects h(success) or i(success).
+        // isRefresh selects finishRefresh(success) or finishLoadMore(success).
         if (isRefresh) {
             smartRefreshLayout.finishRefresh(success);
         } else {

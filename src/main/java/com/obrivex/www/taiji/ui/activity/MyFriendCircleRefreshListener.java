@@ -10,7 +10,7 @@ class MyFriendCircleRefreshListener extends com.scwang.smartrefresh.layout.liste
   }
 
   /**
-   * Both header callbacks are left empty. Only the two j callbacks below do any work.
+   * Both header callbacks are left empty. Only the two RefreshLayout callbacks below do any work.
    */
   @Override
   public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader header,

@@ -12,7 +12,7 @@ class CompetitionRefreshListener extends SimpleMultiPurposeListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // The page restarts at 1 before loading, so the next a() call asks for page 2.
+        // The page restarts at 1 before loading, so the next onLoadMore call asks for page 2.
         fragment.smartRefreshLayout.setEnableLoadMore(false);
         fragment.page = 1;
         fragment.presenter.loadMatches(fragment.page);

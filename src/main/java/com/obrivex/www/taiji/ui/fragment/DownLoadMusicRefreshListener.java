@@ -11,7 +11,7 @@ class DownLoadMusicRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     /**
-     * Calls loadMusic with no page number; a() does nothing.
+     * Calls loadMusic with no page number; onLoadMore does nothing.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {

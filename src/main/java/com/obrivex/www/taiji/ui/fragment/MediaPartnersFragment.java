@@ -51,7 +51,7 @@ public class MediaPartnersFragment extends BaseMvpFragment<UnionPresenter> imple
         adapter = new MediaPartnersAdapter(mediaPartners);
         recyclerView.setAdapter(adapter);
 
-        // The listener is passed to a(...) before i() is called, so it is in place for that call.
+        // The listener is set before autoRefresh() is called, so it is in place for that call.
         smartRefreshLayout.setOnRefreshLoadMoreListener(new MediaPartnersRefreshListener(this, keyword));
         smartRefreshLayout.autoRefresh();
     }
@@ -78,7 +78,7 @@ public class MediaPartnersFragment extends BaseMvpFragment<UnionPresenter> imple
 
     @Override
     public void finishLoad(boolean pullToRefresh, boolean success) {
-        // h(...) ends a pull-to-refresh and i(...) ends a load-more. success is forwarded
+        // finishRefresh ends a pull-to-refresh, finishLoadMore a load-more. success is forwarded
         // unchanged either way; a failed load-more also steps page back.
         if (pullToRefresh) {
             smartRefreshLayout.finishRefresh(success);

@@ -48,7 +48,7 @@ public class MoreMatchVideoFragment extends BaseMvpFragment<MoreMatchVideoPresen
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view1, position) -> onVideoItemClick(adapter, view1, position));
-        // The listener is passed to a(...) before i() is called, so it is in place for that call.
+        // The listener is set before autoRefresh() is called, so it is in place for that call.
         smartRefreshLayout.setOnRefreshLoadMoreListener(new MoreMatchVideoRefreshListener(this));
         smartRefreshLayout.autoRefresh();
     }
@@ -71,7 +71,7 @@ public class MoreMatchVideoFragment extends BaseMvpFragment<MoreMatchVideoPresen
 
     @Override
     public void finishLoad(boolean pullToRefresh, boolean success) {
-        // h(...) ends a pull-to-refresh and i(...) ends a load-more. success is forwarded
+        // finishRefresh ends a pull-to-refresh, finishLoadMore a load-more. success is forwarded
         // unchanged either way; a failed load-more also steps position back.
         if (pullToRefresh) {
             smartRefreshLayout.finishRefresh(success);
