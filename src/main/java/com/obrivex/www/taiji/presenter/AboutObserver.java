@@ -3,7 +3,6 @@ package com.obrivex.www.taiji.presenter;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.OneAboutBean;
-import com.obrivex.www.taiji.mvp.about.AboutView;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 /**
@@ -26,13 +25,13 @@ class AboutObserver extends HttpObserver {
     }
 
     public void onAbout(BaseBean<OneAboutBean> bean) {
-        ((AboutView) presenter.view).toggleLoading(page == 1, true);
+        presenter.view.toggleLoading(page == 1, true);
         // Status 1 is success. Any other status shows the message and then hands getCode(), not
         // the status code, to the presenter.
         if (bean.getStatusCode() == 1) {
-            ((AboutView) presenter.view).showOneAbout(page, bean.getData());
+            presenter.view.showOneAbout(page, bean.getData());
         } else {
-            ((AboutView) presenter.view).showToast(bean.getMsg());
+            presenter.view.showToast(bean.getMsg());
             presenter.handleInvalidCode(bean.getCode());
         }
     }
@@ -42,6 +41,6 @@ class AboutObserver extends HttpObserver {
         // On failure the second argument of setRefreshing is false, where a delivered response
         // passes true.
         super.onError(e);
-        ((AboutView) presenter.view).toggleLoading(page == 1, false);
+        presenter.view.toggleLoading(page == 1, false);
     }
 }

@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.presenter;
 
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
-import com.obrivex.www.taiji.mvp.MallOrderContract.MallOrderView;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 /**
@@ -25,6 +24,6 @@ class AddressUpdateObserver extends HttpObserver {
      * Only the server message is shown, whatever the status; nothing else in the view changes.
      */
     public void onAddressUpdated(BaseBean<Object> bean) {
-        ((MallOrderView) presenter.view).showError(bean.getMsg());
+        presenter.view.showError(bean.getMsg());
     }
 }

@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.presenter;
 
-import com.obrivex.www.taiji.contract.MainContract.MainView2;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.CoachStatusBean;
@@ -26,7 +25,7 @@ class CoachStatusObserver extends HttpObserver<BaseBean<CoachStatusBean>> {
         // A null reply, or any status other than 1, is ignored without any message.
         if (value != null && value.getStatusCode() == 1) {
             if (value.getData() != null) {
-                ((MainView2) presenter.view).onCoachStatus(value.getData());
+                presenter.view.onCoachStatus(value.getData());
             } else {
                 // Only status 1 with no data reports the error code.
                 presenter.handleInvalidCode(value.getCode());

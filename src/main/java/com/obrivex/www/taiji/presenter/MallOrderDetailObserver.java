@@ -3,7 +3,6 @@ package com.obrivex.www.taiji.presenter;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.MallOrderBean;
-import com.obrivex.www.taiji.mvp.MallOrderContract.MallOrderView;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 /**
@@ -26,10 +25,10 @@ class MallOrderDetailObserver extends HttpObserver {
         // On failure showDetail receives null, so the view must accept null. getCode() then goes
         // to the presenter.
         if (bean.getStatusCode() == 1) {
-            ((MallOrderView) presenter.view).showDetail(bean.getData());
+            presenter.view.showDetail(bean.getData());
         } else {
-            ((MallOrderView) presenter.view).showError(bean.getMsg());
-            ((MallOrderView) presenter.view).showDetail(null);
+            presenter.view.showError(bean.getMsg());
+            presenter.view.showDetail(null);
             presenter.handleInvalidCode(bean.getCode());
         }
     }

@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.presenter;
 
-import com.obrivex.www.taiji.mvp.MallOrderContract.MallOrderView;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.MallOrderBean;
@@ -26,9 +25,9 @@ class MallOrderObserver extends HttpObserver {
     }
 
     public void handleWareUpdate(BaseBean<Object> bean) {
-        ((MallOrderView) this.presenter.view).showMessage(bean.getMsg());
+        this.presenter.view.showMessage(bean.getMsg());
         if (bean.getStatusCode() == 1) {
-            ((MallOrderView) this.presenter.view).onWareStateUpdated(this.order);
+            this.presenter.view.onWareStateUpdated(this.order);
             return;
         }
         this.presenter.handleInvalidCode(bean.getCode());

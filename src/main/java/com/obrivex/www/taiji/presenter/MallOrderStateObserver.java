@@ -3,7 +3,6 @@ package com.obrivex.www.taiji.presenter;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.MallOrderBean;
-import com.obrivex.www.taiji.mvp.MallOrderContract.MallOrderView;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 /**
@@ -28,9 +27,9 @@ class MallOrderStateObserver extends HttpObserver {
      * The message is shown whatever the status. Only status 1 updates the order in the view.
      */
     public void onStateUpdated(BaseBean<Object> bean) {
-        ((MallOrderView) presenter.view).showError(bean.getMsg());
+        presenter.view.showError(bean.getMsg());
         if (bean.getStatusCode() == 1) {
-            ((MallOrderView) presenter.view).updateOrderState(order);
+            presenter.view.updateOrderState(order);
         }
     }
 }

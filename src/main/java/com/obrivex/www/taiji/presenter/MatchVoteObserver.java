@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.presenter;
 
-import com.obrivex.www.taiji.mvp.MatchSubmitContract.PublishView;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.ui.base.BaseView;
@@ -22,9 +21,9 @@ class MatchVoteObserver extends HttpObserver {
     }
 
     public void handleVoteResult(BaseBean<Object> resultBean) {
-        ((PublishView) this.uploadCallback.presenter.view).showMessage(resultBean.getMsg());
+        this.uploadCallback.presenter.view.showMessage(resultBean.getMsg());
         if (resultBean.getStatusCode() == 1) {
-            ((PublishView) this.uploadCallback.presenter.view).onSubmitSuccess();
+            this.uploadCallback.presenter.view.onSubmitSuccess();
         } else {
             // A non-1 status goes to the presenter's handleErrorCode after the message is shown.
             this.uploadCallback.presenter.handleInvalidCode(resultBean.getCode());

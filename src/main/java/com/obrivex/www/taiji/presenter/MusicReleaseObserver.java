@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.presenter;
 
-import com.obrivex.www.taiji.mvp.MusicContract.MusicView;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.ui.base.BaseView;
@@ -22,8 +21,8 @@ class MusicReleaseObserver extends HttpObserver {
         // Only status 1 reaches the view. Other statuses leave the view without a message or error
         // handling.
         if (bean.getStatusCode() == 1) {
-            ((MusicView) this.presenter.view).showMessage(bean.getMsg());
-            ((MusicView) this.presenter.view).onReleaseSuccess();
+            this.presenter.view.showMessage(bean.getMsg());
+            this.presenter.view.onReleaseSuccess();
         }
     }
 }

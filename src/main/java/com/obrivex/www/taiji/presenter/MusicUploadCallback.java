@@ -4,7 +4,6 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
-import com.obrivex.www.taiji.mvp.MusicContract.MusicView;
 import com.obrivex.www.taiji.api.OssUploader;
 import com.obrivex.www.taiji.data.model.Music;
 
@@ -36,6 +35,6 @@ class MusicUploadCallback implements OssUploader.PutObjectCallback {
     public void onFailure(PutObjectRequest putObjectRequest,
                           ClientException clientException,
                           ServiceException serviceException, int index) {
-        ((MusicView) this.presenter.view).hideLoading();
+        this.presenter.view.hideLoading();
     }
 }

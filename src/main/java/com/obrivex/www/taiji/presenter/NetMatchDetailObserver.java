@@ -3,7 +3,6 @@ package com.obrivex.www.taiji.presenter;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.NetMatchInfoBean;
-import com.obrivex.www.taiji.mvp.NetMatchDetailContract.NetMatchDetailView;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 /**
@@ -28,9 +27,9 @@ class NetMatchDetailObserver extends HttpObserver {
     public void onDetail(BaseBean<NetMatchInfoBean> bean) {
         // Unlike the list observers, this one never touches the refresh state.
         if (bean.getStatusCode() == 1) {
-            ((NetMatchDetailView) presenter.view).showDetail(bean.getData());
+            presenter.view.showDetail(bean.getData());
         } else {
-            ((NetMatchDetailView) presenter.view).showToast(bean.getMsg());
+            presenter.view.showToast(bean.getMsg());
         }
     }
 }

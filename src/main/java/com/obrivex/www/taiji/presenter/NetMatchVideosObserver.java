@@ -3,7 +3,6 @@ package com.obrivex.www.taiji.presenter;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.NetMatchVideoBean;
-import com.obrivex.www.taiji.mvp.NetMatchDetailContract.NetMatchDetailView;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 import java.util.List;
@@ -29,15 +28,15 @@ class NetMatchVideosObserver extends HttpObserver {
      * and shows nothing else.
      */
     public void onVideos(BaseBean<List<NetMatchVideoBean>> bean) {
-        ((NetMatchDetailView) presenter.view).setRefreshing(true, true);
+        presenter.view.setRefreshing(true, true);
         if (bean.getStatusCode() == 1) {
-            ((NetMatchDetailView) presenter.view).showVideos(bean.getData());
+            presenter.view.showVideos(bean.getData());
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        ((NetMatchDetailView) presenter.view).setRefreshing(true, false);
+        presenter.view.setRefreshing(true, false);
         // The refresh state is reset before the base error handling runs.
         super.onError(e);
     }

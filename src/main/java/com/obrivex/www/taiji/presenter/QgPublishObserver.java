@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.presenter;
 
-import com.obrivex.www.taiji.mvp.QgPublishContract.PublishVideoView;
 import com.obrivex.www.taiji.data.api.HttpCode;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
@@ -24,9 +23,9 @@ class QgPublishObserver extends HttpObserver {
     }
 
     public void handleResult(BaseBean<Object> bean) {
-        ((PublishVideoView) this.presenter.view).showMessage(bean.getMsg());
+        this.presenter.view.showMessage(bean.getMsg());
         if (bean.getStatusCode() == 1) {
-            ((PublishVideoView) this.presenter.view).onPublishSuccess();
+            this.presenter.view.onPublishSuccess();
             return;
         }
         // Any other status goes to HttpCode.invalid with the response code, not to the presenter's

@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.presenter;
 
-import com.obrivex.www.taiji.mvp.SimpleStudentListContract.SimpleStudentListView;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.QGStudentBean;
@@ -28,18 +27,18 @@ class SimpleStudentListObserver extends HttpObserver {
     }
 
     public void handleStudentList(BaseBean<List<QGStudentBean>> bean) {
-        ((SimpleStudentListView) this.presenter.view).finishLoad(this.isRefresh == 1, true);
+        this.presenter.view.finishLoad(this.isRefresh == 1, true);
         if (bean.getStatusCode() == 1) {
-            ((SimpleStudentListView) this.presenter.view).setData(this.isRefresh == 1, bean.getData());
+            this.presenter.view.setData(this.isRefresh == 1, bean.getData());
             return;
         }
-        ((SimpleStudentListView) this.presenter.view).showMessage(bean.getMsg());
+        this.presenter.view.showMessage(bean.getMsg());
         this.presenter.handleInvalidCode(bean.getCode());
     }
 
     @Override
     public void onError(Throwable e) {
-        ((SimpleStudentListView) this.presenter.view).finishLoad(this.isRefresh == 1, false);
+        this.presenter.view.finishLoad(this.isRefresh == 1, false);
         super.onError(e);
     }
 }

@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.presenter;
 
-import com.obrivex.www.taiji.mvp.StudentApplyContract.StudentApplyView;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.QGStudentBean;
@@ -25,12 +24,12 @@ class StudentAuditObserver extends HttpObserver {
     }
 
     public void handleAuditResult(BaseBean<Object> bean) {
-        ((StudentApplyView) this.presenter.view).showMessage(bean.getMsg());
+        this.presenter.view.showMessage(bean.getMsg());
         if (bean.getStatusCode() == 1) {
             // The bean passed to agreeStudentAudit is changed in place before onAuditSuccess, so
             // the view already sees the new state when it reacts.
             this.student.setState(1);
-            ((StudentApplyView) this.presenter.view).onAuditSuccess();
+            this.presenter.view.onAuditSuccess();
             return;
         }
         this.presenter.handleInvalidCode(bean.getCode());

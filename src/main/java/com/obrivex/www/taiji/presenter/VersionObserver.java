@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.presenter;
 
-import com.obrivex.www.taiji.contract.MainContract.MainView2;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.VersionBean;
@@ -27,7 +26,7 @@ class VersionObserver extends HttpObserver<BaseBean<VersionBean>> {
         // the code.
         VersionBean data = value.getData();
         if (data != null) {
-            ((MainView2) presenter.view).onVersionUpdate(data);
+            presenter.view.onVersionUpdate(data);
         } else {
             presenter.handleInvalidCode(value.getCode());
         }

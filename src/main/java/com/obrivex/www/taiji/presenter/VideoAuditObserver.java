@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.presenter;
 
-import com.obrivex.www.taiji.mvp.VideoListContract.VideoListView;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.ui.base.BaseView;
@@ -22,9 +21,9 @@ class VideoAuditObserver extends HttpObserver {
     }
 
     public void handleAuditResult(BaseBean<Object> bean) {
-        ((VideoListView) this.presenter.view).showMessage(bean.getMsg());
+        this.presenter.view.showMessage(bean.getMsg());
         if (bean.getStatusCode() == 1) {
-            ((VideoListView) this.presenter.view).onAuditSuccess();
+            this.presenter.view.onAuditSuccess();
             return;
         }
         // Any status other than 1 goes to the presenter's handleErrorCode.

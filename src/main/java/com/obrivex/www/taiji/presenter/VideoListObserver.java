@@ -3,7 +3,6 @@ package com.obrivex.www.taiji.presenter;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.NetMatchVideoBean;
-import com.obrivex.www.taiji.mvp.NetMatchSearchContract.NetMatchSearchView;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 import java.util.List;
@@ -31,17 +30,17 @@ class VideoListObserver extends HttpObserver {
      * shows the message.
      */
     public void onVideos(BaseBean<List<NetMatchVideoBean>> bean) {
-        ((NetMatchSearchView) presenter.view).setRefreshing(page == 1, true);
+        presenter.view.setRefreshing(page == 1, true);
         if (bean.getStatusCode() == 1) {
-            ((NetMatchSearchView) presenter.view).showVideos((page == 1), bean.getData());
+            presenter.view.showVideos((page == 1), bean.getData());
         } else {
-            ((NetMatchSearchView) presenter.view).showToast(bean.getMsg());
+            presenter.view.showToast(bean.getMsg());
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        ((NetMatchSearchView) presenter.view).setRefreshing(page == 1, false);
+        presenter.view.setRefreshing(page == 1, false);
         // The refresh state is set before the base error handling runs.
         super.onError(e);
     }

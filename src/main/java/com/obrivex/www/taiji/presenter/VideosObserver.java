@@ -3,7 +3,6 @@ package com.obrivex.www.taiji.presenter;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.NetMatchVideoBean;
-import com.obrivex.www.taiji.mvp.VideoContract.VideoView;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 import java.util.List;
@@ -34,17 +33,17 @@ class VideosObserver extends HttpObserver {
      * shows the message.
      */
     public void onVideos(BaseBean<List<NetMatchVideoBean>> bean) {
-        ((VideoView) presenter.view).setRefreshing(page == 1, true);
+        presenter.view.setRefreshing(page == 1, true);
         if (bean.getStatusCode() == 1) {
-            ((VideoView) presenter.view).showVideos(page == 1, bean.getData());
+            presenter.view.showVideos(page == 1, bean.getData());
         } else {
-            ((VideoView) presenter.view).showToast(bean.getMsg());
+            presenter.view.showToast(bean.getMsg());
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        ((VideoView) presenter.view).setRefreshing(page == 1, false);
+        presenter.view.setRefreshing(page == 1, false);
         // On failure the second argument is false, and it is set before the base handling runs.
         super.onError(e);
     }

@@ -91,16 +91,16 @@ public class LoginActivity extends BasePresenter<LoginView> {
                     if (model.getStatusCode() == 1)
                     {
                         // 保存token和tjd
-                        ContextPreferences.save(this, "token", ((User) model.getData()).getToken());
-                        ContextPreferences.save(this, "tjd", ((User) model.getData()).getTjd());
-                        ContextPreferences.save(this, "nickName", ((User) model.getData()).getNickName());
+                        ContextPreferences.save(this, "token", model.getData().getToken());
+                        ContextPreferences.save(this, "tjd", model.getData().getTjd());
+                        ContextPreferences.save(this, "nickName", model.getData().getNickName());
                         ContextPreferences.save(this, "password", pass);
-                        UserManager.save(((User) model.getData()).getToken());
-                        UserManager.save(((User) model.getData()).getTjd());
+                        UserManager.save(model.getData().getToken());
+                        UserManager.save(model.getData().getTjd());
                         UserManager.savePassword(pass);
-                        UserManager.saveRole(((User) model.getData()).getRole());
-                        ((User) model.getData()).setPassword(view.getPassword());
-                        EventBus.getDefault().post(new LoginSuccess((User)model.getData()));
+                        UserManager.saveRole(model.getData().getRole());
+                        model.getData().setPassword(view.getPassword());
+                        EventBus.getDefault().post(new LoginSuccess(model.getData()));
                         Navigator.afterLogin(this);
                         this.finish();
                     } else {

@@ -216,7 +216,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
                 }
                 LocalMedia m = mediaList.get(0);
                 selectedMedia.add(m);
-                ((PublishMomentView)viewDelegate).setMedia(selectedMedia);
+                viewDelegate.setMedia(selectedMedia);
                 break;
             case 2:
                 mediaList = PictureSelector.obtainMultipleResult(data);
@@ -229,7 +229,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
                 // selection instead of appending.
                 selectedMedia.clear();
                 selectedMedia.addAll(mediaList);
-                ((PublishMomentView)viewDelegate).setMedia(selectedMedia);
+                viewDelegate.setMedia(selectedMedia);
                 break;
         }
     }

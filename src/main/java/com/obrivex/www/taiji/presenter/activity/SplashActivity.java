@@ -128,7 +128,7 @@ public class SplashActivity extends BaseActivity {
         if(sharedTjd==0||TextUtils.isEmpty(sharedpwd)){
             handler.postDelayed(new LoginRedirectTask(this), 2000);
         }else {
-            long tjd = (long) ContextPreferences.getLong("tjd",0L);
+            long tjd = ContextPreferences.getLong("tjd",0L);
 
             if(tjd!=0&&!TextUtils.isEmpty(sharedpwd)) {
                 login(tjd,sharedpwd);

@@ -413,7 +413,7 @@ public class WriteNewsActivity extends BasePresenter<writeNewsView> {
     private void removeParagraph(int position) {
         // The parameter is an int, so this calls remove(int) and removes by index, not by value.
         paragraphs.remove(position);
-        ((writeNewsView) view).setDiaryList(paragraphs);
+        view.setDiaryList(paragraphs);
     }
 
     private void applyTextResult(String text) {
@@ -435,7 +435,7 @@ public class WriteNewsActivity extends BasePresenter<writeNewsView> {
                 }
             }
         }
-        ((writeNewsView) view).setDiaryList(paragraphs);
+        view.setDiaryList(paragraphs);
     }
 
     //插入从相机或相册返回的图片
@@ -475,7 +475,7 @@ public class WriteNewsActivity extends BasePresenter<writeNewsView> {
                 }
             }
         }
-        ((writeNewsView) view).setDiaryList(paragraphs);
+        view.setDiaryList(paragraphs);
     }
 
     /**
@@ -504,7 +504,7 @@ public class WriteNewsActivity extends BasePresenter<writeNewsView> {
             }
         }
 
-        ((writeNewsView) view).setDiaryList(paragraphs);
+        view.setDiaryList(paragraphs);
     }
 
     @Override
@@ -518,7 +518,7 @@ public class WriteNewsActivity extends BasePresenter<writeNewsView> {
         view.showLoading();
         newsRepository.getNewsDetails(id)
                 .compose(composeTransformer())
-                .doFinally(((writeNewsView) view)::hideLoading)
+                .doFinally(view::hideLoading)
                 .subscribe(model -> handleNewsResponse(model), errorConsumer::accept);
     }
 
@@ -575,7 +575,7 @@ public class WriteNewsActivity extends BasePresenter<writeNewsView> {
         title = data.getTitle();
         view.loadHeadPicture(data.getCover());
         view.setHeadText(data.getTitle());
-        ((writeNewsView) view).setDiaryList(diaryData);
+        view.setDiaryList(diaryData);
         view.setBlock(data.getType());
         view.setTitleSource(data.getSource());
     }
@@ -599,7 +599,7 @@ public class WriteNewsActivity extends BasePresenter<writeNewsView> {
             list.add(getString(R.string.match_news));
         }
 
-        ((writeNewsView) view).showListDialog("选择板块", list);
+        view.showListDialog("选择板块", list);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -58,9 +58,9 @@ public class CompletionPresenter extends BaseListFragment<newFragmentView> {
         if (model.getStatusCode() == 1) {//请求成功
             if (model.getData() != null) {
                 if (page == 1)
-                    ((newFragmentView) mvpView).showNews(((NewsWarp) model.getData()).getList1(), ((NewsWarp) model.getData()).getList2());
+                    mvpView.showNews(((NewsWarp) model.getData()).getList1(), ((NewsWarp) model.getData()).getList2());
                 else
-                    ((newFragmentView) mvpView).appendNews(((NewsWarp) model.getData()).getList1());
+                    mvpView.appendNews(((NewsWarp) model.getData()).getList1());
             }
         } else
             mvpView.showMessage(model.getMsg());
