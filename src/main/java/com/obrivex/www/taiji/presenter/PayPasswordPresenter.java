@@ -13,7 +13,6 @@ public class PayPasswordPresenter extends BasePresenter<PayPasswordContract.PayP
      */
     @SuppressLint("CheckResult")
     public void submitPayPassword(String newPassword) {
-        PayPasswordContract.PayPasswordView view = this.view;
         view.showLoading();
         httpHelper.setPayPassword(newPassword)
                 .doFinally(() -> onPasswordSet())

@@ -24,8 +24,7 @@ class VoteDetailObserver extends HttpObserver {
      */
     public void showVoteDetail(BaseBean<VoteDetailBean> bean) {
         if (bean.getStatusCode() == 1) {
-            VoteDetailBean detailBean = bean.getData();
-            presenter.view.showDetail(detailBean);
+            presenter.view.showDetail(bean.getData());
         } else {
             presenter.view.showMessage(bean.getMsg());
             presenter.handleInvalidCode(bean.getCode());

@@ -44,7 +44,6 @@ public class WareReleasePresenter extends BasePresenter<WareReleaseContract.Post
         this.condition = condition;
         this.remark = remark;
 
-        WareReleaseContract.PostTradeView view = this.view;
         view.showLoading();
 
         // coverPath must not be null. A path starting with http counts as already uploaded; a

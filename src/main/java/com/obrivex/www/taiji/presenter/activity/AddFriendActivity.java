@@ -75,8 +75,7 @@ public class AddFriendActivity extends BasePresenter<AddFriendView>
 
     private void onUserFetched(Object data)
     {
-        User user = (User) data;
-        view.showUser(user);
+        view.showUser((User) data);
     }
 
     private void onSearchResult(ApiResult result) throws Exception

@@ -25,8 +25,7 @@ class ConversationListCallback extends RongIMClient.ResultCallback {
     @Override
     @SuppressWarnings("unchecked")
     public void onSuccess(Object oject) {
-        List<Conversation> conversationList = (List<Conversation>) oject;
-        onConversationsLoaded(conversationList);
+        onConversationsLoaded((List<Conversation>) oject);
     }
 
     public void onConversationsLoaded(List<Conversation> list) {

@@ -60,8 +60,7 @@ public class EditSingleInfoActivity extends BasePresenter<EditSingleInfoView> {
 
     @Override
     protected void onClick(View v) {
-        int i = v.getId();
-        if (i ==R.id.tv_title_right){
+        if (v.getId() ==R.id.tv_title_right){
             saveContent();
         }
     }

@@ -339,8 +339,7 @@ public class MainActivity extends BasePresenter<MainView> {
         } else if (requestCode == 10012) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 //使用此方法判断是否有安装权限
-                boolean b = getPackageManager().canRequestPackageInstalls();
-                if (b) {
+                if (getPackageManager().canRequestPackageInstalls()) {
                     launchInstaller(apkFile);
                 }
             }

@@ -214,8 +214,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
                 if (mediaList == null || mediaList.size() <= 0) {
                     return;
                 }
-                LocalMedia m = mediaList.get(0);
-                selectedMedia.add(m);
+                selectedMedia.add(mediaList.get(0));
                 viewDelegate.setMedia(selectedMedia);
                 break;
             case 2:
@@ -263,8 +262,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
     private void publishImages(List<LocalMedia> images) {
         List<String> selectImages = new ArrayList<>();
         for (LocalMedia m : images) {
-            String p=m.getPath();
-            selectImages.add(p);
+            selectImages.add(m.getPath());
         }
         viewDelegate.showLoading();
         OssUploader.uploadImages(selectImages,"friend_circle").compose(bindLifecycle()).subscribe(result -> onImagesUploaded(result),ErrorConsumer::onError);

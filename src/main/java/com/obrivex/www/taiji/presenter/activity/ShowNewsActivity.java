@@ -228,8 +228,7 @@ public class ShowNewsActivity extends BasePresenter<ShowDiaryView> {
     private void onLoadResult(BaseBean result) throws Exception {
         if (result.getStatusCode() == 1) {
             // On status 1 the payload is expected to be a NewsDetail.
-            NewsDetail diary = (NewsDetail) result.getData();
-            bindNews(diary);
+            bindNews((NewsDetail) result.getData());
         } else {
             view.showError(result.getMsg());
         }

@@ -165,10 +165,9 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void onLoginResponse(BaseBean response) throws Exception {
-        int code = response.getStatusCode();
         // Only status 1 stores the token, tjd and nickname and posts LoginSuccess. Any other code
         // goes straight to the main-screen jump.
-        switch (code) {
+        switch (response.getStatusCode()) {
             case 1:
                 User data = (User) response.getData();
                 ContextPreferences.put(this, "token", ((User) response.getData()).getToken());

@@ -57,10 +57,9 @@ public class PublishMenuPresenter extends BaseMvpFragment<ReactView> implements 
     }
     @Override
     public void onClick(ClickableDialogFragment dialog, View v) {
-        int action = v.getId();
         // Unknown ids match no case, but they still reach dismiss below, so any click closes the
         // dialog.
-        switch (action) {
+        switch (v.getId()) {
             case R.id.tv_search:
                 Navigator.openSearch(getContext());
                 break;

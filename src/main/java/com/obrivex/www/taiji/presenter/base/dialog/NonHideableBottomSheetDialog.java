@@ -26,8 +26,7 @@ public class NonHideableBottomSheetDialog extends BottomSheetDialog {
             // extends BottomSheetDialog directly.
             Field field = superclass.getDeclaredField("behavior");
             field.setAccessible(true);
-            Object o = field.get(this);
-            BottomSheetBehavior behavior = (BottomSheetBehavior) o;
+            BottomSheetBehavior behavior = (BottomSheetBehavior) field.get(this);
             behavior.setHideable(false);
         } catch (Exception e) {
             e.printStackTrace();
