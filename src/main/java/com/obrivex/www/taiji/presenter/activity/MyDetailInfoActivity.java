@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -211,7 +212,7 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 188 is the request code given to forResult in openImagePicker. Only the first returned
         // image is used.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // n张图片返回
             List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
             if (localMediaList == null || localMediaList.size() <= 0)
@@ -249,11 +250,11 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                     .previewImage(true)
                     .enableCrop(true)
                     .compress(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             selector
                     .openCamera(PictureMimeType.ofImage())
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 

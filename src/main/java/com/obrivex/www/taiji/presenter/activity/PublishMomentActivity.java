@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -195,7 +196,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
         if(granted){
             PictureSelector.create(PublishMomentActivity.this)
                     .openCamera(PictureMimeType.ofAll())
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
@@ -208,7 +209,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
             return;
         }
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // From the camera only the first item is added, on top of the current selection.
                 List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(data);
                 if (mediaList == null || mediaList.size() <= 0) {

@@ -174,7 +174,7 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
 
     private  void   sendVerifyCode(){
         // 0 is MODE_PHONE. Any other mode value is sent as "email".
-        if(mode==0)
+        if(mode==MODE_PHONE)
             accountType="phoneNo";
         else
             accountType="email";
@@ -197,7 +197,7 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
             // The account is captured only on success, from the field as it reads now. Editing the
             // field later does not change what the next step receives.
             account=mView.getPhone();
-            if (mode == 0) {
+            if (mode == MODE_PHONE) {
                 BaseApp.getInstance().startPhoneCountdown();
             } else {
                 //显示邮箱验证的倒计时
