@@ -19,32 +19,32 @@ import io.reactivex.functions.Consumer;
 
 public class CoachInvitePresenter extends BasePresenter<CoachInviteContract.View> {
 
-    // p == 0 requests the first page
+    // page == 0 requests the first page
     @SuppressLint("CheckResult")
-    public void findCoach(String text, int p) {
-        httpHelper.findCoach(text, p)
+    public void findCoach(String text, int page) {
+        httpHelper.findCoach(text, page)
                 .compose(transformer())
-                .subscribe((Consumer<BaseBean>) s -> {
+                .subscribe((Consumer<BaseBean>) bean -> {
                     // isList drives both branches and the final finishLoad, so loading counts as
                     // successful only for status code 1.
-                    boolean isList = s != null && s.getStatusCode() == 1;
+                    boolean isList = bean != null && bean.getStatusCode() == 1;
                     if (isList) {
-                        List coaches = (List) s.getData();
-                        view.showCoaches(p == 0, coaches);
+                        List coaches = (List) bean.getData();
+                        view.showCoaches(page == 0, coaches);
                     } else {
                         // The status code and message go to the view before the code is passed to
                         // handleCode.
-                        view.onRequestFailed(s.getStatusCode(), s.getMsg());
-                        handleInvalidCode(s.getCode());
+                        view.onRequestFailed(bean.getStatusCode(), bean.getMsg());
+                        handleInvalidCode(bean.getCode());
                     }
                     // finishLoad runs after the coaches or the failure have been shown, with the
                     // same first-page rule.
-                    view.finishLoad(p == 0, isList);
+                    view.finishLoad(page == 0, isList);
                 }, (Consumer<Throwable>) e -> {
                     // Network errors go to the shared error consumer first, then loading stops
                     // with a failed result.
                     errorConsumer.accept(e);
-                    view.finishLoad(p == 0, false);
+                    view.finishLoad(page == 0, false);
                 });
     }
 

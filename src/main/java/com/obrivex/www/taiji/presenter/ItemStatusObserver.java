@@ -23,10 +23,10 @@ class ItemStatusObserver extends HttpObserver {
          * The view always gets a result for this position, true only for status code 1. A failed
          * status also shows the server message.
          */
-        public void onItemStatus(BaseBean<Object> s) {
-            presenter.view.onItemResult(position, s.getStatusCode() == 1);
-            if (s.getStatusCode() != 1)
-                presenter.view.showMessage(s.getMsg());
+        public void onItemStatus(BaseBean<Object> bean) {
+            presenter.view.onItemResult(position, bean.getStatusCode() == 1);
+            if (bean.getStatusCode() != 1)
+                presenter.view.showMessage(bean.getMsg());
         }
 
         @Override

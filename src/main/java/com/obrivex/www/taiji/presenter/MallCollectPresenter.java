@@ -6,7 +6,7 @@ import com.obrivex.www.taiji.ui.base.BasePresenter;
 public class MallCollectPresenter extends BasePresenter<MallCollectView> {
 
     /**
-     * The page index reaches the observer as its position. A value of 1 marks the first page.
+     * The page index reaches the observer as its page. A value of 1 marks the first page.
      */
     public void selectCollect(int pageIndex) {
         httpHelper.selCollect(pageIndex)

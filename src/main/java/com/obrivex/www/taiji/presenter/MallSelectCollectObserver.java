@@ -8,16 +8,16 @@ import com.obrivex.www.taiji.ui.base.BaseView;
 import java.util.List;
 
 /**
- * position holds the page index here, and position == 1 is the first-page flag.
+ * page holds the page index, and page == 1 is the first-page flag.
  */
 class MallSelectCollectObserver extends HttpObserver<BaseBean<List<MallListBean>>> {
     final MallCollectPresenter presenter;
-    final int position;
+    final int page;
 
-    MallSelectCollectObserver(MallCollectPresenter presenter, BaseView view, int position) {
+    MallSelectCollectObserver(MallCollectPresenter presenter, BaseView view, int page) {
         super(view);
         this.presenter = presenter;
-        this.position = position;
+        this.page = page;
     }
 
     @Override
@@ -27,9 +27,9 @@ class MallSelectCollectObserver extends HttpObserver<BaseBean<List<MallListBean>
 
     public void handleList(BaseBean<List<MallListBean>> value) {
         // Loading ends before the status check, so a failure status still stops it.
-        presenter.view.finishLoading(position == 1, true);
+        presenter.view.finishLoading(page == 1, true);
         if (value.getStatusCode() == 1) {
-            presenter.view.showCollects(position == 1, value.getData());
+            presenter.view.showCollects(page == 1, value.getData());
         } else {
             presenter.handleInvalidCode(value.getCode());
         }
@@ -39,7 +39,7 @@ class MallSelectCollectObserver extends HttpObserver<BaseBean<List<MallListBean>
     public void onError(Throwable e) {
         // A failed request also ends loading with a false result before the base class handles the
         // error.
-        presenter.view.finishLoading(position == 1, false);
+        presenter.view.finishLoading(page == 1, false);
         super.onError(e);
     }
 }

@@ -26,9 +26,9 @@ class MatchBoardObserver extends HttpObserver {
      * The whole response goes to the view, so the view must check the status code itself. Page 1
      * is the first page.
      */
-    public void onMatchBoard(BaseBean<List<MatchBoardBean>> s) {
+    public void onMatchBoard(BaseBean<List<MatchBoardBean>> bean) {
         presenter.view.finishLoad(page == 1, true);
-        presenter.view.showMatchBoard(page == 1, s);
+        presenter.view.showMatchBoard(page == 1, bean);
     }
 
     @Override

@@ -22,14 +22,14 @@ class MatchDetailObserver extends HttpObserver {
      * Always treated as a first-page load. finishLoad gets true even on a failed status; only
      * onError passes false.
      */
-    public void onMatchDetail(BaseBean<MatchInfoBean> s) {
+    public void onMatchDetail(BaseBean<MatchInfoBean> bean) {
         presenter.view.toggleLoading(true, true);
-        if (s.getStatusCode() == 1) {
-            presenter.view.showMatchInfo(s.getData());
+        if (bean.getStatusCode() == 1) {
+            presenter.view.showMatchInfo(bean.getData());
         } else {
-            presenter.view.showToast(s.getMsg());
+            presenter.view.showToast(bean.getMsg());
             // The server message is shown before the code is handled.
-            presenter.handleInvalidCode(s.getCode());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 

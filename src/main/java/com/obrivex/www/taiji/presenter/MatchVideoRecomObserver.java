@@ -24,9 +24,9 @@ class MatchVideoRecomObserver extends HttpObserver {
      * Recommendations are shown only for status 1. Other codes are dropped with no message and no
      * code handling.
      */
-    public void onMatchVideoRecom(BaseBean<List<MatchVideoBean>> s) {
-        if (s.getStatusCode() == 1) {
-            presenter.view.showMatchVideos(s.getData());
+    public void onMatchVideoRecom(BaseBean<List<MatchVideoBean>> bean) {
+        if (bean.getStatusCode() == 1) {
+            presenter.view.showMatchVideos(bean.getData());
         }
     }
 }

@@ -9,12 +9,12 @@ import java.util.List;
 
 class MoreMatchVideoObserver extends HttpObserver {
     final MoreMatchVideoPresenter presenter;
-    final int refresh;
+    final int page;
 
-    MoreMatchVideoObserver(MoreMatchVideoPresenter presenter, BaseView v, boolean showLoading, int refresh) {
+    MoreMatchVideoObserver(MoreMatchVideoPresenter presenter, BaseView v, boolean showLoading, int page) {
         super(v, showLoading);
         this.presenter = presenter;
-        this.refresh = refresh;
+        this.page = page;
     }
 
     @Override
@@ -27,9 +27,9 @@ class MoreMatchVideoObserver extends HttpObserver {
      * delivers the list; other codes show the message.
      */
     public void onVideosLoaded(BaseBean<List<NetMatchVideoBean>> data) {
-        presenter.view.finishLoad(refresh == 1, true);
+        presenter.view.finishLoad(page == 1, true);
         if (data.getStatusCode() == 1) {
-            presenter.view.setData(refresh == 1, data.getData());
+            presenter.view.setData(page == 1, data.getData());
         } else {
             presenter.view.showToast(data.getMsg());
         }
@@ -38,7 +38,7 @@ class MoreMatchVideoObserver extends HttpObserver {
     @Override
     public void onError(Throwable e) {
         // The failure flag is set first, then the base error handling runs.
-        presenter.view.finishLoad(refresh == 1, false);
+        presenter.view.finishLoad(page == 1, false);
         super.onError(e);
     }
 

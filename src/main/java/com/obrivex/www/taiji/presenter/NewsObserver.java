@@ -26,12 +26,12 @@ class NewsObserver extends HttpObserver {
      * News data reaches the view before the status is checked, so the view gets it whatever the
      * code. Only a failed status shows the message.
      */
-    public void onNews(BaseBean<List<MatchNewsBean>> t) {
+    public void onNews(BaseBean<List<MatchNewsBean>> bean) {
         presenter.view.toggleLoading(page == 1, true);
-        presenter.view.showMatchNews(page == 1, t.getData());
-        if (t.getStatusCode() != 1) {
-            presenter.view.showToast(t.getMsg());
-            presenter.handleInvalidCode(t.getCode());
+        presenter.view.showMatchNews(page == 1, bean.getData());
+        if (bean.getStatusCode() != 1) {
+            presenter.view.showToast(bean.getMsg());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 

@@ -5,11 +5,11 @@ import com.obrivex.www.taiji.ui.base.BasePresenter;
 
 public class OwnMatchPresenter extends BasePresenter<AboutView> {
     /**
-     * The argument order here is refresh before matchId. The result goes to AboutObserver together
-     * with refresh.
+     * The argument order here is page before tjd. The result goes to AboutObserver together
+     * with page.
      */
-    public void loadOwnMatches(int refresh,String matchId) {
-        subscribe(httpHelper.selectOwn(refresh, matchId), new AboutObserver(OwnMatchPresenter.this, view,refresh));
+    public void loadOwnMatches(int page,String tjd) {
+        subscribe(httpHelper.selectOwn(page, tjd), new AboutObserver(OwnMatchPresenter.this, view,page));
     }
 
 

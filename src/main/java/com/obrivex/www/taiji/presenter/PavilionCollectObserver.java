@@ -11,13 +11,13 @@ class PavilionCollectObserver extends HttpObserver {
     /**
      * Holds the page number, not a flag. Page 1 becomes refresh true, and page 4 becomes false.
      */
-    final int isRefresh;
+    final int page;
     final PavilionCollectPresenter presenter;
 
-    PavilionCollectObserver(PavilionCollectPresenter presenter, BaseView baseView, int isRefresh) {
+    PavilionCollectObserver(PavilionCollectPresenter presenter, BaseView baseView, int page) {
         super(baseView);
         this.presenter = presenter;
-        this.isRefresh = isRefresh;
+        this.page = page;
     }
 
     @Override
@@ -26,9 +26,9 @@ class PavilionCollectObserver extends HttpObserver {
     }
 
     public void handlePavilionCollect(BaseBean<List<QGVideoBean>> bean) {
-        this.presenter.view.finishLoad(this.isRefresh == 1, true);
+        this.presenter.view.finishLoad(this.page == 1, true);
         if (bean.getStatusCode() == 1) {
-            this.presenter.view.setData(this.isRefresh == 1, bean.getData());
+            this.presenter.view.setData(this.page == 1, bean.getData());
             return;
         }
         this.presenter.view.showMessage(bean.getMsg());
@@ -37,7 +37,7 @@ class PavilionCollectObserver extends HttpObserver {
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.finishLoad(this.isRefresh == 1, false);
+        this.presenter.view.finishLoad(this.page == 1, false);
         super.onError(e);
     }
 }

@@ -26,12 +26,12 @@ class SearchWareObserver extends HttpObserver {
      * finishLoad runs first so the indicator stops whatever the status. Wares are shown on status
      * 1; otherwise the code goes to handleCode.
      */
-    public void onSearchWares(BaseBean<List<MallListBean>> s) {
+    public void onSearchWares(BaseBean<List<MallListBean>> bean) {
         presenter.view.finishLoad(page == 1, true);
-        if (s.getStatusCode() == 1) {
-            presenter.view.showWares(page == 1, s.getData());
+        if (bean.getStatusCode() == 1) {
+            presenter.view.showWares(page == 1, bean.getData());
         } else {
-            presenter.handleInvalidCode(s.getCode());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 

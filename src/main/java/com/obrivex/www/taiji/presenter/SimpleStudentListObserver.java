@@ -12,13 +12,13 @@ class SimpleStudentListObserver extends HttpObserver {
      * Holds the page number. Only page 1 counts as a refresh: page 1 gives true, page 2 gives
      * false.
      */
-    final int isRefresh;
+    final int page;
     final SimpleStudentListPresenter presenter;
 
-    SimpleStudentListObserver(SimpleStudentListPresenter presenter, BaseView baseView, int isRefresh) {
+    SimpleStudentListObserver(SimpleStudentListPresenter presenter, BaseView baseView, int page) {
         super(baseView);
         this.presenter = presenter;
-        this.isRefresh = isRefresh;
+        this.page = page;
     }
 
     @Override
@@ -27,9 +27,9 @@ class SimpleStudentListObserver extends HttpObserver {
     }
 
     public void handleStudentList(BaseBean<List<QGStudentBean>> bean) {
-        this.presenter.view.finishLoad(this.isRefresh == 1, true);
+        this.presenter.view.finishLoad(this.page == 1, true);
         if (bean.getStatusCode() == 1) {
-            this.presenter.view.setData(this.isRefresh == 1, bean.getData());
+            this.presenter.view.setData(this.page == 1, bean.getData());
             return;
         }
         this.presenter.view.showMessage(bean.getMsg());
@@ -38,7 +38,7 @@ class SimpleStudentListObserver extends HttpObserver {
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.finishLoad(this.isRefresh == 1, false);
+        this.presenter.view.finishLoad(this.page == 1, false);
         super.onError(e);
     }
 }

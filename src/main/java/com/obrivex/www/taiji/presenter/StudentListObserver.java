@@ -11,13 +11,13 @@ class StudentListObserver extends HttpObserver {
     /**
      * Holds the page number, not a flag. Page 1 gives a refresh of true; page 3 gives false.
      */
-    final int isRefresh;
+    final int page;
     final StudentListPresenter presenter;
 
-    StudentListObserver(StudentListPresenter presenter, BaseView baseView, int isRefresh) {
+    StudentListObserver(StudentListPresenter presenter, BaseView baseView, int page) {
         super(baseView);
         this.presenter = presenter;
-        this.isRefresh = isRefresh;
+        this.page = page;
     }
 
     @Override
@@ -26,9 +26,9 @@ class StudentListObserver extends HttpObserver {
     }
 
     public void handleStudentList(BaseBean<List<QGStudentBean>> bean) {
-        this.presenter.view.finishLoad(this.isRefresh == 1, true);
+        this.presenter.view.finishLoad(this.page == 1, true);
         if (bean.getStatusCode() == 1) {
-            this.presenter.view.setData(this.isRefresh == 1, bean.getData());
+            this.presenter.view.setData(this.page == 1, bean.getData());
             return;
         }
         this.presenter.view.showMessage(bean.getMsg());
@@ -37,7 +37,7 @@ class StudentListObserver extends HttpObserver {
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.finishLoad(this.isRefresh == 1, false);
+        this.presenter.view.finishLoad(this.page == 1, false);
         super.onError(e);
     }
 }

@@ -9,12 +9,12 @@ import java.util.List;
 
 class UnionObserver extends HttpObserver {
     final UnionPresenter presenter;
-    final int refresh;
+    final int page;
 
-    UnionObserver(UnionPresenter presenter, BaseView v, int refresh) {
+    UnionObserver(UnionPresenter presenter, BaseView v, int page) {
         super(v);
         this.presenter = presenter;
-        this.refresh = refresh;
+        this.page = page;
     }
 
     @Override
@@ -27,13 +27,13 @@ class UnionObserver extends HttpObserver {
      * here.
      */
     public void onUnionLoaded(BaseBean<List<MediaPartnersBean>> data) {
-        presenter.view.finishLoad(refresh == 1, true);
-        presenter.view.setData(refresh == 1, data);
+        presenter.view.finishLoad(page == 1, true);
+        presenter.view.setData(page == 1, data);
     }
     @Override
     public void onError(Throwable e) {
         // Loading ends with the failure flag before the base error handling runs.
-        presenter.view.finishLoad(refresh == 1, false);
+        presenter.view.finishLoad(page == 1, false);
         super.onError(e);
     }
 

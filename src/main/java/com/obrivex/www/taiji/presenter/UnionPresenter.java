@@ -5,9 +5,9 @@ import com.obrivex.www.taiji.ui.base.BasePresenter;
 
 public class UnionPresenter extends BasePresenter<IView>{
     /**
-     * refresh goes both to the server and to the observer, which compares it with 1.
+     * page goes both to the server and to the observer, which compares it with 1.
      */
-    public void loadUnion(String matchId, int refresh) {
-        subscribe(httpHelper.union(matchId,refresh), new UnionObserver(UnionPresenter.this, view,refresh));
+    public void loadUnion(String matchId, int page) {
+        subscribe(httpHelper.union(matchId,page), new UnionObserver(UnionPresenter.this, view,page));
     }
 }

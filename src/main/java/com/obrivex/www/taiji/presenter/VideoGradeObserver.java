@@ -24,11 +24,11 @@ class VideoGradeObserver extends HttpObserver {
    * Grades are shown only for status code 1. Any other code shows the server message, and
    * handleCode is not called.
    */
-  public void onVideoGrades(BaseBean<List<MatchGradeBean>> s) {
-    if (s.getStatusCode() == 1) {
-      presenter.view.showGrades(s.getData());
+  public void onVideoGrades(BaseBean<List<MatchGradeBean>> bean) {
+    if (bean.getStatusCode() == 1) {
+      presenter.view.showGrades(bean.getData());
     } else {
-      presenter.view.showToast(s.getMsg());
+      presenter.view.showToast(bean.getMsg());
     }
   }
 }

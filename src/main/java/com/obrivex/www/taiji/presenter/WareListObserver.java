@@ -26,12 +26,12 @@ class WareListObserver extends HttpObserver {
      * Loading finishes before the status is checked, so the indicator stops even on a failed
      * status. Page 1 marks the first page.
      */
-    public void onWares(BaseBean<List<MallListBean>> s) {
+    public void onWares(BaseBean<List<MallListBean>> bean) {
         presenter.view.finishLoad(page == 1, true);
-        if (s.getStatusCode() == 1) {
-            presenter.view.showWares(page == 1, s.getData());
+        if (bean.getStatusCode() == 1) {
+            presenter.view.showWares(page == 1, bean.getData());
         } else {
-            presenter.handleInvalidCode(s.getCode());
+            presenter.handleInvalidCode(bean.getCode());
         }
     }
 

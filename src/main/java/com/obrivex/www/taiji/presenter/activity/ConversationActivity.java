@@ -69,7 +69,7 @@ public class ConversationActivity extends BasePresenter<ConversationView> {
             if (TextUtils.isEmpty(title)) {
                 // targetId must be a decimal number here, because Long.parseLong throws otherwise.
                 friendDao.queryFriendById(Long.parseLong(targetId))
-                        .subscribe(to -> showFriendTitle(to), errorConsumer::accept);
+                        .subscribe(friend -> showFriendTitle(friend), errorConsumer::accept);
             } else {
                 mvpView.showChatTitle(title);
             }

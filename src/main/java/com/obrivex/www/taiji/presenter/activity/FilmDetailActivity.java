@@ -57,8 +57,8 @@ public class FilmDetailActivity extends BasePresenter<FilmDetailView> {
      */
     private void playFilm(){
         DownloadManager manager = DownloadManager.getInstance();
-        FilmDetailDownloadListener l=new FilmDetailDownloadListener(this);
-        JsDownloadInterceptor.registerListener(film.getRealurl(),l);
+        FilmDetailDownloadListener listener=new FilmDetailDownloadListener(this);
+        JsDownloadInterceptor.registerListener(film.getRealurl(),listener);
         new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> downloadFilm(manager,granted));
     }

@@ -196,14 +196,14 @@ public class FriendMessageActivity extends BaseActivity {
         finish(); }
 
     /**
-     * Parameter order maps to extras as follows: param is "message", param2 is "msg1" (reply
-     * mode), and param3 is "msg2" (reply id).
+     * Parameter order maps to extras as follows: topicId is "message", replyMode is "msg1", and
+     * replyId is "msg2".
      */
-    public static void start(Context context, String param,boolean param2,String param3) {
+    public static void start(Context context, String topicId,boolean replyMode,String replyId) {
         Intent intent = new Intent(context, FriendMessageActivity.class);
-        intent.putExtra("message", param);
-        intent.putExtra("msg1", param2);
-        intent.putExtra("msg2", param3);
+        intent.putExtra("message", topicId);
+        intent.putExtra("msg1", replyMode);
+        intent.putExtra("msg2", replyId);
         context.startActivity(intent);
     }
 
@@ -392,14 +392,14 @@ public class FriendMessageActivity extends BaseActivity {
         }
         confirmDialog.setMessage("删除说说后无法恢复，确定删除吗？");
         confirmDialog.setTitle("提示");
-        confirmDialog.setClickListener((view1, vie2) -> onDeleteMomentConfirm(momentInfoBen,view1, vie2));
+        confirmDialog.setClickListener((dialog, button) -> onDeleteMomentConfirm(momentInfoBen,dialog, button));
         confirmDialog.show(getSupportFragmentManager());
     }
 
     /**
      * 点击对话框
      */
-    private void onDeleteMomentConfirm(MessageOneBean momentInfoBen,ClickableDialogFragment view1, View view) {
+    private void onDeleteMomentConfirm(MessageOneBean momentInfoBen,ClickableDialogFragment dialog, View view) {
         // Any button other than bt_confirm only closes the dialog.
         if (view.getId() == R.id.bt_confirm) {
             deleteMoment(momentInfoBen.getTopicId());
@@ -411,23 +411,23 @@ public class FriendMessageActivity extends BaseActivity {
     /**
      * 点击评论里的名字
      */
-    private void onCommentWidgetClick(View view, IComment data2, CharSequence text) {
+    private void onCommentWidgetClick(View view, IComment data, CharSequence text) {
 
-        CircleComment commentData2 = data2 instanceof CircleComment ? ((CircleComment) data2) : null;
+        CircleComment commentData = data instanceof CircleComment ? ((CircleComment) data) : null;
 
-        if (commentData2 == null) {
+        if (commentData == null) {
 
             return;
         }
         // The clicked text decides whose profile opens. A match with the replyer name opens
         // getPassiveTjd(). An empty replyer name or any other text opens getTjd().
-        if (TextUtils.isEmpty(commentData2.getReplyerName()) || !TextUtils.equals(commentData2.getReplyerName(), text)) {
+        if (TextUtils.isEmpty(commentData.getReplyerName()) || !TextUtils.equals(commentData.getReplyerName(), text)) {
 
-            AddFriendActivity.start(null, this, commentData2.getTjd());
+            AddFriendActivity.start(null, this, commentData.getTjd());
 
         } else {
 
-            AddFriendActivity.start(null, this, commentData2.getPassiveTjd());
+            AddFriendActivity.start(null, this, commentData.getPassiveTjd());
         }
 
     }
@@ -452,7 +452,7 @@ public class FriendMessageActivity extends BaseActivity {
             }
             confirmDialog.setMessage("删除说说后无法恢复，确定删除吗？");
             confirmDialog.setTitle("提示");
-            confirmDialog.setClickListener((view1, view2) -> onDeleteCommentConfirm(commentData,view1, view2));
+            confirmDialog.setClickListener((dialog, button) -> onDeleteCommentConfirm(commentData,dialog, button));
             confirmDialog.show(getSupportFragmentManager());
 
         } else {
@@ -466,8 +466,8 @@ public class FriendMessageActivity extends BaseActivity {
     /**
      * 删除评论 对话框
      */
-    private void onDeleteCommentConfirm(CircleComment commentData,ClickableDialogFragment view1, View view2) {
-        if (view2.getId() == R.id.bt_confirm) {
+    private void onDeleteCommentConfirm(CircleComment commentData,ClickableDialogFragment dialog, View view) {
+        if (view.getId() == R.id.bt_confirm) {
             deleteComment(new MonmentCommentDelete(commentData.getTopicId(), commentData.getCommentId()));
         }
         confirmDialog.dismiss();
@@ -762,8 +762,8 @@ public class FriendMessageActivity extends BaseActivity {
 
 
     /*删除对应id的好友圈,成功后通知其他页面*/
-    private void deleteMoment(String commentData) {
-        momentApi.deleteTopic(commentData)
+    private void deleteMoment(String topicId) {
+        momentApi.deleteTopic(topicId)
                 .compose(composeTransformer())
                 .subscribe((BaseBean data) -> {
                     onMomentDeleted(data);

@@ -79,8 +79,8 @@ public class MainActivity extends BasePresenter<MainView> {
         loadFriends();
     }
 
-    private void onPermissionResult(Boolean aBoolean) throws Exception {
-        if (aBoolean)//获取权限
+    private void onPermissionResult(Boolean granted) throws Exception {
+        if (granted)//获取权限
             checkVersion();
     }
 
@@ -159,7 +159,7 @@ public class MainActivity extends BasePresenter<MainView> {
         }
     }
 
-    private static void onSaveComplete(Boolean aBoolean) throws Exception {
+    private static void onSaveComplete(Boolean saved) throws Exception {
 
 
 

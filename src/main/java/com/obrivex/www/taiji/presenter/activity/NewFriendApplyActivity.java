@@ -91,16 +91,16 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
     }
 
     private static void convertToFriendApply(ArrayList resultAdapterObjects,AddGroupAply addGroupAply) throws Exception {
-        FriendAddApply f = new FriendAddApply();
-        f.setHeadImage(addGroupAply.getHeadImage());
-        f.setItemType(FriendAddApply.TYPE_TIME);
-        f.setGroupId(addGroupAply.getGroupId());
-        f.setTjd(addGroupAply.getTjd());
+        FriendAddApply apply = new FriendAddApply();
+        apply.setHeadImage(addGroupAply.getHeadImage());
+        apply.setItemType(FriendAddApply.TYPE_TIME);
+        apply.setGroupId(addGroupAply.getGroupId());
+        apply.setTjd(addGroupAply.getTjd());
         // getOperation must hold an integer string. Otherwise parseInt throws
         // NumberFormatException inside the conversion.
-        f.setAgree(Integer.parseInt(addGroupAply.getOperation()));
-        f.setAddTime(addGroupAply.getApplyTime());
-        resultAdapterObjects.add(f);
+        apply.setAgree(Integer.parseInt(addGroupAply.getOperation()));
+        apply.setAddTime(addGroupAply.getApplyTime());
+        resultAdapterObjects.add(apply);
     }
 
     @Override
@@ -146,13 +146,13 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
 
     }
 
-    private void onGroupDealt(String tip, DealGroupEvent groupEvent, BaseBean r) throws Exception {
-        if (r.getStatusCode() == 1){
+    private void onGroupDealt(String tip, DealGroupEvent groupEvent, BaseBean result) throws Exception {
+        if (result.getStatusCode() == 1){
             mvpView.showSuccessTip(tip);
             mvpView.updateApplyState(groupEvent.getAgree(), groupEvent.getPosition());
             return;
         }
-        mvpView.showErrorTip(r.getMsg());
+        mvpView.showErrorTip(result.getMsg());
     }
 
     @Override

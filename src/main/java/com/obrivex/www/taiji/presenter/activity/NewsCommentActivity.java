@@ -30,9 +30,9 @@ public class NewsCommentActivity extends BaseMvpRefreshActivity<newsCommentView>
      * The id is read back in onCreate under the same "newsId" key.
      */
     public static void start(String newsId, Activity activity){
-        Intent _intent = new Intent(activity, NewsCommentActivity.class);
-        _intent.putExtra("newsId",newsId);
-        activity.startActivity(_intent);
+        Intent intent = new Intent(activity, NewsCommentActivity.class);
+        intent.putExtra("newsId",newsId);
+        activity.startActivity(intent);
     }
 
     @Override
@@ -98,8 +98,8 @@ public class NewsCommentActivity extends BaseMvpRefreshActivity<newsCommentView>
     /**
      * Page 1 ends a refresh, and any later page ends a load-more.
      */
-    private void toggleLoading(int p) throws Exception {
-        if(p == 1){
+    private void toggleLoading(int page) throws Exception {
+        if(page == 1){
             refreshLayout.finishRefresh();
         }else{
             refreshLayout.finishLoadMore();

@@ -27,8 +27,8 @@ public class PhotoActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // The "message" extra is handed straight to Glide as the image source.
-        String message=getIntent().getStringExtra("message");
-        Glide.with(this).load(message).into(ivImage);
+        String imageUrl=getIntent().getStringExtra("message");
+        Glide.with(this).load(imageUrl).into(ivImage);
         ivImage.setOnClickListener(v -> onCloseClicked(v));
     }
 
@@ -39,9 +39,9 @@ public class PhotoActivity extends BaseActivity {
     /**
      * The extra key must match the one onCreate reads.
      */
-    public static void open(Context context, String msg){
+    public static void open(Context context, String imageUrl){
         Intent intent=new Intent(context,PhotoActivity.class);
-        intent.putExtra("message",msg);
+        intent.putExtra("message",imageUrl);
         context.startActivity(intent);
     }
 

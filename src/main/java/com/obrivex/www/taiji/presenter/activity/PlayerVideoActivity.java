@@ -432,11 +432,11 @@ public class PlayerVideoActivity extends BaseActivity {
         recyclerView.setAdapter(commentAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        commentAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
-            onCommentChildClick(adapter, view1, position);
+        commentAdapter.setOnItemChildClickListener((adapter, childView, position) -> {
+            onCommentChildClick(adapter, childView, position);
         });
-        commentAdapter.setOnItemLongClickListener((adapter, view12, position) -> {
-            return onCommentLongClick(adapter, view12, position);
+        commentAdapter.setOnItemLongClickListener((adapter, itemView, position) -> {
+            return onCommentLongClick(adapter, itemView, position);
         });
         commentAdapter.setDeleteListener((tjd, commentId) -> {
             confirmDeleteComment(tjd, commentId);

@@ -168,11 +168,11 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
         if (isGallery) {
                 new RxPermissions(this)
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .subscribe(b -> onGalleryPermission(b));
+                        .subscribe(granted -> onGalleryPermission(granted));
         } else {
                 new RxPermissions(this)
                         .request(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .subscribe(b -> onCameraPermission(b));
+                        .subscribe(granted -> onCameraPermission(granted));
         }
     }
 

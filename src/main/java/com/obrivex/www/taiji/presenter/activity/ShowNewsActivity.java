@@ -256,16 +256,16 @@ public class ShowNewsActivity extends BasePresenter<ShowDiaryView> {
             // A paragraph is a video only when a real video URL remains after the marker is
             // removed.
             boolean isVideo = !TextUtils.isEmpty(videoUrl);
-            DiaryParagraph p = new DiaryParagraph(img, "");
-            p.setVideo(isVideo);
-            p.setVideoUrl(videoUrl);
+            DiaryParagraph paragraph = new DiaryParagraph(img, "");
+            paragraph.setVideo(isVideo);
+            paragraph.setVideoUrl(videoUrl);
             String text = model.getContent();
             // Text uses the same "#NBSP" marker for an empty paragraph.
             if (text.equals("#NBSP")){
                 text="";
             }
-            p.setParagraphText(text);
-            models.add(p);
+            paragraph.setParagraphText(text);
+            models.add(paragraph);
         }
         view.setTitle(title);
         view.setMeta(author, date, news.getComment());

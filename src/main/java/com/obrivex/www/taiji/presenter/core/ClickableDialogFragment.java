@@ -152,7 +152,7 @@ public class ClickableDialogFragment extends com.trello.rxlifecycle2.components.
     /**
      * @param view 点击事件的View
      */
-    private void onDebouncedClick(View view, Object o) throws Exception
+    private void onDebouncedClick(View view, Object event) throws Exception
     {
         dispatchClick(view);
     }

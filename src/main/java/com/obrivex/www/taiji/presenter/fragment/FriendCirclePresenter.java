@@ -69,7 +69,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        progressDialog = null;
+        payCallback = null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -198,7 +198,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
     }
 
 
-    private PayCallback progressDialog;
+    private PayCallback payCallback;
     private SmartRefreshLayout refreshLayout;
 
     //评论删除
