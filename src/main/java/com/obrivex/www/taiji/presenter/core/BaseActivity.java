@@ -286,7 +286,7 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.support.RxA
                 ToastUtils.show("网络异常");
             }
             else if (t instanceof HttpException){
-                // Only a value of 500 from a() shows the maintenance message. Any other value
+                // Only a value of 500 from code() shows the maintenance message. Any other value
                 // shows the generic network message.
                 if(((HttpException) t).code()==500) {
                     ToastUtils.show("服务器维护中...");
