@@ -4,7 +4,6 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
-import com.obrivex.www.taiji.mvp.MatchSubmitContract.PublishView;
 import com.obrivex.www.taiji.api.OssUploader;
 
 /**
@@ -33,7 +32,7 @@ class MatchSubmitUploadCallback implements OssUploader.PutObjectCallback {
     public void onSuccess(PutObjectRequest putObjectRequest, OSSResult result, int index) {
         // This value from the upload request is passed to addVote in the uri position.
         String uri = putObjectRequest.getBucketName();
-        ((PublishView) this.presenter.view).hideLoading();
+        this.presenter.view.hideLoading();
         this.presenter.httpHelper.addVote("", userId, uri, userName,
                 itemName, matchTitle, matchDesc)
                 .compose(this.presenter.applySchedulers())
@@ -46,7 +45,7 @@ class MatchSubmitUploadCallback implements OssUploader.PutObjectCallback {
      */
     @Override
     public void onFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException, int index) {
-        ((PublishView) this.presenter.view).onUploadFailed(serviceException);
-        ((PublishView) this.presenter.view).hideLoading();
+        this.presenter.view.onUploadFailed(serviceException);
+        this.presenter.view.hideLoading();
     }
 }

@@ -2,7 +2,6 @@ package com.obrivex.www.taiji.presenter;
 
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
-import com.obrivex.www.taiji.mvp.VideoContract.VideoView;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 /**
@@ -29,13 +28,13 @@ class NetMatchVideoZanObserver extends HttpObserver {
      * The whole bean goes to the view, which checks the status itself.
      */
     public void onZan(BaseBean<Object> data) {
-        ((VideoView) presenter.view).showZan(data, position, page);
+        presenter.view.showZan(data, position, page);
     }
 
     @Override
     public void onError(Throwable e) {
         // A null bean is passed to tell the view the request failed, so showZan must accept null.
         super.onError(e);
-        ((VideoView) presenter.view).showZan(null, position, page);
+        presenter.view.showZan(null, position, page);
     }
 }
