@@ -22,12 +22,12 @@ class MallInfoObserver extends HttpObserver {
          * Status code 1 shows the mall data. Any other code shows the server message first, then
          * passes the code to handleCode.
          */
-        public void onMallList(BaseBean<MallListBean> s) {
-            if (s.getStatusCode() == 1) {
-                presenter.view.showMall(s.getData());
+        public void onMallList(BaseBean<MallListBean> bean) {
+            if (bean.getStatusCode() == 1) {
+                presenter.view.showMall(bean.getData());
             } else {
-                presenter.view.showMessage(s.getMsg());
-                presenter.handleInvalidCode(s.getCode());
+                presenter.view.showMessage(bean.getMsg());
+                presenter.handleInvalidCode(bean.getCode());
             }
         }
 

@@ -9,12 +9,12 @@ import java.util.List;
 
 class MatchVideoGridObserver extends HttpObserver {
     final MatchVideoGridPresenter presenter;
-    final int refresh;
+    final int page;
 
-    MatchVideoGridObserver(MatchVideoGridPresenter presenter, BaseView v, int refresh) {
+    MatchVideoGridObserver(MatchVideoGridPresenter presenter, BaseView v, int page) {
         super(v);
         this.presenter = presenter;
-        this.refresh = refresh;
+        this.page = page;
     }
 
     @Override
@@ -27,9 +27,9 @@ class MatchVideoGridObserver extends HttpObserver {
      * status 1 delivers data; other codes show the message and go to handleCode.
      */
     public void onVideosLoaded(BaseBean<List<MatchVideoBean>> data) {
-        presenter.view.finishLoading(refresh == 1, true);
+        presenter.view.finishLoading(page == 1, true);
         if (data.getStatusCode() == 1) {
-            presenter.view.showVideoList(refresh == 1, data.getData());
+            presenter.view.showVideoList(page == 1, data.getData());
         } else {
             presenter.view.showToast(data.getMsg());
             presenter.handleInvalidCode(data.getCode());
@@ -40,6 +40,6 @@ class MatchVideoGridObserver extends HttpObserver {
     public void onError(Throwable e) {
         // The base handler runs first, then loading ends with the failure flag.
         super.onError(e);
-        presenter.view.finishLoading(refresh == 1, false);
+        presenter.view.finishLoading(page == 1, false);
     }
 }

@@ -5,10 +5,10 @@ import com.obrivex.www.taiji.ui.base.BasePresenter;
 
 public class MatchVideoGridPresenter extends BasePresenter<MatchVideoListView>{
     /**
-     * refresh is sent to the server and kept by the observer. The observer passes refresh == 1 to
+     * page is sent to the server and kept by the observer. The observer passes page == 1 to
      * the view as its first flag.
      */
-    public void loadMatchVideo(String matchId, int refresh) {
-            httpHelper.selMatchVideo(matchId, refresh).compose(getTransformer()).subscribe(new MatchVideoGridObserver(MatchVideoGridPresenter.this, view,refresh));
+    public void loadMatchVideo(String matchId, int page) {
+            httpHelper.selMatchVideo(matchId, page).compose(getTransformer()).subscribe(new MatchVideoGridObserver(MatchVideoGridPresenter.this, view,page));
     }
 }

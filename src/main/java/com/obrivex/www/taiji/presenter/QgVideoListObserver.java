@@ -1,6 +1,5 @@
 package com.obrivex.www.taiji.presenter;
 
-import com.obrivex.www.taiji.mvp.VideoListContract.VideoListView;
 import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.data.model.QGVideoBean;
@@ -12,13 +11,13 @@ class QgVideoListObserver extends HttpObserver {
     /**
      * Holds the page number. Page 1 gives refresh true, and page 2 gives false.
      */
-    final int isRefresh;
+    final int page;
     final QgVideoListPresenter presenter;
 
-    QgVideoListObserver(QgVideoListPresenter presenter, BaseView baseView, int isRefresh) {
+    QgVideoListObserver(QgVideoListPresenter presenter, BaseView baseView, int page) {
         super(baseView);
         this.presenter = presenter;
-        this.isRefresh = isRefresh;
+        this.page = page;
     }
 
     @Override
@@ -27,18 +26,18 @@ class QgVideoListObserver extends HttpObserver {
     }
 
     public void handleVideoList(BaseBean<List<QGVideoBean>> bean) {
-        ((VideoListView) this.presenter.view).finishLoad(this.isRefresh == 1, true);
+        this.presenter.view.finishLoad(this.page == 1, true);
         if (bean.getStatusCode() == 1) {
-            ((VideoListView) this.presenter.view).setData(this.isRefresh == 1, bean.getData());
+            this.presenter.view.setData(this.page == 1, bean.getData());
             return;
         }
-        ((VideoListView) this.presenter.view).showMessage(bean.getMsg());
+        this.presenter.view.showMessage(bean.getMsg());
         this.presenter.handleInvalidCode(bean.getCode());
     }
 
     @Override
     public void onError(Throwable e) {
-        ((VideoListView) this.presenter.view).finishLoad(this.isRefresh == 1, false);
+        this.presenter.view.finishLoad(this.page == 1, false);
         super.onError(e);
     }
 }
