@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that switches the activity's player into fullscreen.
  */
-class MatchVideoPlayClickListener implements View.OnClickListener {
+class MatchVideoFullscreenClickListener implements View.OnClickListener {
   final MatchVideoActivity activity;
 
-  MatchVideoPlayClickListener(MatchVideoActivity activity) {
+  MatchVideoFullscreenClickListener(MatchVideoActivity activity) {
     this.activity = activity;
   }
 

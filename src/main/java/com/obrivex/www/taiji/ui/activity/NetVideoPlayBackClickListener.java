@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Repeat taps are dropped by the base class; the view is not passed on, as the handler takes none.
  */
-class NetVideoPlayViewClickListener extends DebouncingOnClickListener {
+class NetVideoPlayBackClickListener extends DebouncingOnClickListener {
   final NetVideoPlayActivity_ViewBinding binding;
   final NetVideoPlayActivity activity;
 
-  NetVideoPlayViewClickListener(NetVideoPlayActivity_ViewBinding binding,
+  NetVideoPlayBackClickListener(NetVideoPlayActivity_ViewBinding binding,
       NetVideoPlayActivity activity) {
     this.binding = binding;
     this.activity = activity;
