@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces OwnMatchPresenter instances. Each get() builds a new one; nothing is cached.
+ * Produces OwnMomentsPresenter instances. Each get() builds a new one; nothing is cached.
  */
-public final class AboutPresenterFactory implements Factory<OwnMatchPresenter> {
+public final class AboutPresenterFactory implements Factory<OwnMomentsPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
   public AboutPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
@@ -17,19 +17,19 @@ public final class AboutPresenterFactory implements Factory<OwnMatchPresenter> {
   }
 
   @Override
-  public OwnMatchPresenter get() {
+  public OwnMomentsPresenter get() {
     return createPresenter();
   }
 
-  public OwnMatchPresenter createPresenter() {
+  public OwnMomentsPresenter createPresenter() {
     // newInstance alone leaves the presenter without an HttpHelper. This method is the path that
     // injects one.
-    OwnMatchPresenter instance = newInstance();
+    OwnMomentsPresenter instance = newInstance();
     PresenterInjector.inject(instance, httpHelperProvider.get());
     return instance;
   }
 
-  public static OwnMatchPresenter newInstance() {
-    return new OwnMatchPresenter();
+  public static OwnMomentsPresenter newInstance() {
+    return new OwnMomentsPresenter();
   }
 }

@@ -15,10 +15,10 @@ public class CartPresenter extends BasePresenter<CartContract.CartView>{
      * The second argument is fixed at zero. The position lets the observer refresh that row on
      * success.
      */
-    public void addToCart(String mallId, int position) {
+    public void removeFromCart(String mallId, int position) {
         httpHelper.cart(mallId, 0)
                 .compose(schedulers())
-                .subscribe(new AddToCartObserver(this,view,true,position));
+                .subscribe(new RemoveFromCartObserver(this,view,true,position));
     }
 
 }

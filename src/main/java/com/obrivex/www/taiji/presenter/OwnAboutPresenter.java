@@ -2,14 +2,14 @@ package com.obrivex.www.taiji.presenter;
 
 /**
  * One user's moments (topic/selectOwn) for MyFriendCircleActivity, under the name Dagger wires;
- * the request and its observer are in {@link OwnMatchPresenter}.
+ * the request and its observer are in {@link OwnMomentsPresenter}.
  */
-public class OwnAboutPresenter extends OwnMatchPresenter {
+public class OwnAboutPresenter extends OwnMomentsPresenter {
 
     /**
      * Loads page {@code page} of the moments of the user with account {@code tjd}.
      */
     public void loadOwnAbout(int page, String tjd) {
-        loadOwnMatches(page, tjd);
+        loadOwnMoments(page, tjd);
     }
 }

@@ -120,7 +120,7 @@ public class MineInfoPageView extends BaseFragment {
 
         // Opens the friend circle for the signed-in user's id from UserManager, passed as a
         // string.
-        tvFriendCircle.setOnClickListener(view -> shareAccount(view));
+        tvFriendCircle.setOnClickListener(view -> openOwnFriendCircle(view));
 
     }
 
@@ -139,7 +139,7 @@ public class MineInfoPageView extends BaseFragment {
         getActivity().onBackPressed();
     }
 
-    private void shareAccount(View view) {
+    private void openOwnFriendCircle(View view) {
         Navigator.openFriendCircle(getActivity(), "" + UserManager.getUserId());
     }
 

@@ -64,14 +64,14 @@ public class ForgetPasswordActivity extends BasePresenter<ForgetPasswordView> {
         userRepository.forgetCode(accountType, account)
                 .compose(bindLifecycle())
                 .doFinally(this::onCodeRequested)
-                .subscribe(this::onResetResult, errorConsumer::accept);
+                .subscribe(this::onCodeRequestResult, errorConsumer::accept);
     }
 
     private void onCodeRequested() throws Exception {
         mvpView.hideLoading();
     }
 
-    private void onResetResult(BaseBean model) throws Exception {
+    private void onCodeRequestResult(BaseBean model) throws Exception {
         if (model.getStatusCode() == 1) {
             // The account is stored only after the server accepts the code request. If
             // verification succeeds without that step, the current valid account is used instead.

@@ -4,7 +4,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.obrivex.www.taiji.adapter.MediaAdapter;
 
-class GalleryPermissionListener implements MediaAdapter.TradeFilterCallback {
+class GalleryPermissionListener implements MediaAdapter.AddPictureCallback {
   private final PublishMomentActivity activity;
 
   GalleryPermissionListener(PublishMomentActivity activity) {

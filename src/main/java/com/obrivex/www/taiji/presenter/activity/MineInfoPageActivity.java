@@ -93,12 +93,12 @@ public class MineInfoPageActivity extends BasePresenter<MineInfoPageView> {
     private void requestWithdraw() {
         view.showLoading();
         apiService.judgeWallet()
-                .doFinally(this::refreshPage)
+                .doFinally(this::onWalletCheckFinished)
                 .compose(rxTransformer())
                 .subscribe(this::handleWithdrawResult, ErrorHandler::handle);
     }
 
-    private void refreshPage() throws Exception {
+    private void onWalletCheckFinished() throws Exception {
         view.hideLoading();
     }
 

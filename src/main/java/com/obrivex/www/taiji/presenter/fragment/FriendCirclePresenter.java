@@ -246,7 +246,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
             circleService.listAllTopics("" + pageNo)
                     .compose(bindLifecycle())
                     .doFinally(() -> finishRefresh(pageNo))
-                    .subscribe(networkModel -> handleRefreshList(counter,networkModel), ErrorConsumer::onError);
+                    .subscribe(networkModel -> handleAllTopicsList(counter,networkModel), ErrorConsumer::onError);
         }
     }
 
@@ -264,7 +264,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
     }
 
     private void handleMomentList(int[] counter, BaseBean networkModel) throws Exception {
-        // Unlike handleRefreshList, an empty page is skipped here, so the view is not updated for
+        // Unlike handleAllTopicsList, an empty page is skipped here, so the view is not updated for
         // it.
         if (networkModel.getStatusCode() == 1&&networkModel.getData() != null&&((ArrayList<CircleMomentDetail>)networkModel.getData()).size()!=0) {
             totalCount = ((ArrayList<CircleMomentDetail>)networkModel.getData()).size();
@@ -289,7 +289,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
             // Only the first image is queried, and its ratio is stored on the moment.
             circleService.downloadImage(circleMomentDetail.getImageUrl().get(0) + "?x-oss-process=image/info")
                     .compose(bindLifecycle())
-                    .subscribe(imageInfo -> applyImageInfo(circleMomentDetail, counter, imageInfo), new ImageInfoRetryErrorHandler(this,counter) );
+                    .subscribe(imageInfo -> applyImageInfo(circleMomentDetail, counter, imageInfo), new InteractiveImageInfoErrorHandler(this,counter) );
         } else {
             counter[0]++;
             // Example: a page of 3 moments, 2 with images. The view updates on the third count, in
@@ -332,7 +332,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
      * Same flow as handleMomentList for the all-topics list, but a zero-size page is not filtered
      * out here.
      */
-    private void handleRefreshList(int[] counter,BaseBean networkModel) throws Exception {
+    private void handleAllTopicsList(int[] counter,BaseBean networkModel) throws Exception {
         if (networkModel.getStatusCode() == 1 && networkModel.getData() != null) {
             totalCount = ((ArrayList<CircleMomentDetail>)networkModel.getData()).size();
             if (totalCount == 0 && page == 1) {
@@ -342,7 +342,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
                     .doOnNext(this::addMoment)
                     .compose(bindLifecycle())
                     .doOnError(FriendCirclePresenter::ignoreError)
-                    .subscribe(circleMomentDetail -> loadRefreshImageInfo(counter,circleMomentDetail), ErrorConsumer::onError);
+                    .subscribe(circleMomentDetail -> loadAllTopicsImageInfo(counter,circleMomentDetail), ErrorConsumer::onError);
 
         }
     }
@@ -353,11 +353,11 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
     private static void ignoreError(Throwable throwable) throws Exception {
 
     }
-    private void loadRefreshImageInfo(int[] counter,CircleMomentDetail circleMomentDetail) throws Exception {
+    private void loadAllTopicsImageInfo(int[] counter,CircleMomentDetail circleMomentDetail) throws Exception {
         if (circleMomentDetail.getImageUrl() != null && circleMomentDetail.getImageUrl().size() > 0) {
             circleService.downloadImage(circleMomentDetail.getImageUrl().get(0) + "?x-oss-process=image/info")
                     .compose(bindLifecycle())
-                    .subscribe(imageInfo -> applyRefreshImageInfo(circleMomentDetail,counter, imageInfo), new ImageInfoErrorHandler(this,counter));
+                    .subscribe(imageInfo -> applyAllTopicsImageInfo(circleMomentDetail,counter, imageInfo), new ImageInfoErrorHandler(this,counter));
         } else {
             counter[0]++;
             if (counter[0] == totalCount) {
@@ -370,7 +370,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
             }
         }
     }
-    private void applyRefreshImageInfo(CircleMomentDetail moment, int[] counter, ImageInfo imageInfo) throws Exception {
+    private void applyAllTopicsImageInfo(CircleMomentDetail moment, int[] counter, ImageInfo imageInfo) throws Exception {
         moment.setRatio(imageInfo.getRatio());
         counter[0]++;
         if (counter[0] == totalCount) {

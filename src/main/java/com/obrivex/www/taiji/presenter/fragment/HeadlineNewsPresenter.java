@@ -35,12 +35,12 @@ public class HeadlineNewsPresenter extends BaseListFragment<newFragmentView> {
     protected void loadPage(int pageNo) {
         newsService.listNews(getString(R.string.headline), page)
                 .compose(bindLifecycle())
-                .doFinally(this::reloadPage)
+                .doFinally(this::onRequestComplete)
                 .subscribe(this::handleResult, ErrorConsumer::onError);
 
     }
 
-    private void reloadPage() throws Exception {
+    private void onRequestComplete() throws Exception {
         onLoadFinished(page);
     }
 

@@ -23,10 +23,10 @@ public class HomeVideoPresenter  extends BaseListFragment<HomeVideoView> {
     protected void loadPage(int pageNo) {
         videoService.fetchVideoList(channelName,channelType,pageNo)
                 .compose(bindLifecycle())
-                .doFinally(this::reloadPage)
+                .doFinally(this::onRequestComplete)
                 .subscribe(new HomeVideoCallback(this), ErrorConsumer::onError);
     }
-    private void reloadPage() throws Exception {
+    private void onRequestComplete() throws Exception {
         onLoadFinished(page);
     }
 

@@ -30,10 +30,10 @@ public class SearchNewsPresenter extends BaseListFragment<SearchNewsView> {
     protected void loadPage(int pageNo) {
         newsService.searchNews(keyword, pageNo)
                 .compose(bindLifecycle())
-                .doFinally(this::reloadPage)
+                .doFinally(this::onRequestComplete)
                 .subscribe(networkModel -> handleResult(pageNo,networkModel),  ErrorConsumer::onError);
     }
-    private void reloadPage() throws Exception {
+    private void onRequestComplete() throws Exception {
         onLoadFinished(page);
     }
     private void handleResult(int pageNo, BaseBean networkModel) throws Exception {

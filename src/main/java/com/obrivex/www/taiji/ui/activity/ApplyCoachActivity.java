@@ -144,9 +144,9 @@ public class ApplyCoachActivity extends BaseActivity<CoachRegistrationPresenter>
         meinAdapter = new MediaAdapter(meinPhotos);
         rvMein.setAdapter(meinAdapter);
 
-        gradingAdapter.setListener(new ApplyCoachCallbackOne(this));
+        gradingAdapter.setListener(new ApplyCoachGradingPhotoCallback(this));
 
-        meinAdapter.setListener(new ApplyCoachCallbackTwo(this));
+        meinAdapter.setListener(new ApplyCoachMeinPhotoCallback(this));
 
 
         tvCoachRule.setOnClickListener(this::openCoachRule);

@@ -55,31 +55,31 @@ public class ApplyCompetitionActivity_ViewBinding<T extends ApplyCompetitionActi
         view = Utils.findRequiredView(source, R.id.ll_groups, "field 'llGroups' and method 'onClick'");
         target.llGroups = Utils.castView(view, R.id.ll_groups, "field 'llGroups'", LinearLayout.class);
         viewGroups = view;
-        view.setOnClickListener(new ApplyCompetitionClickOne(this, target));
+        view.setOnClickListener(new ApplyCompetitionGroupsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_man, "field 'llMan' and method 'onClick'");
         target.llMan = Utils.castView(view, R.id.ll_man, "field 'llMan'", LinearLayout.class);
         viewMan = view;
-        view.setOnClickListener(new ApplyCompetitionClickTwo(this, target));
+        view.setOnClickListener(new ApplyCompetitionManClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_match_events, "field 'll_match_events' and method 'onClick'");
         target.ll_match_events = Utils.castView(view, R.id.ll_match_events, "field 'll_match_events'", LinearLayout.class);
         viewMatchEvents = view;
-        view.setOnClickListener(new ApplyCompetitionClickThree(this, target));
+        view.setOnClickListener(new ApplyCompetitionMatchEventsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_identity, "field 'llIdentity' and method 'onClick'");
         target.llIdentity = Utils.castView(view, R.id.ll_identity, "field 'llIdentity'", LinearLayout.class);
         viewIdentity = view;
-        view.setOnClickListener(new ApplyCompetitionClickFour(this, target));
+        view.setOnClickListener(new ApplyCompetitionIdentityClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_age, "field 'tvAge' and method 'onClick'");
         target.tvAge = Utils.castView(view, R.id.tv_age, "field 'tvAge'", TextView.class);
         viewAge = view;
-        view.setOnClickListener(new ApplyCompetitionClickFive(this, target));
+        view.setOnClickListener(new ApplyCompetitionAgeClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_woman, "field 'llWoman' and method 'onClick'");
         target.llWoman = Utils.castView(view, R.id.ll_woman, "field 'llWoman'", LinearLayout.class);
         viewWoman = view;
-        view.setOnClickListener(new ApplyCompetitionClickSix(this, target));
+        view.setOnClickListener(new ApplyCompetitionWomanClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onClick'");
         target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", Button.class);
         viewSubmit = view;
-        view.setOnClickListener(new ApplyCompetitionClickSeven(this, target));
+        view.setOnClickListener(new ApplyCompetitionSubmitClickListener(this, target));
     }
 
     /**

@@ -138,7 +138,7 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
         localBroadcastManager.registerReceiver(eventReceiver, intentFilter);
 
-        loadHome();
+        checkForUpdate();
 
         loadUserData();
 
@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity<CoachPresenter> implements MainVi
     }
 
     @SuppressLint("CheckResult")
-    private void loadHome() {
+    private void checkForUpdate() {
         presenter.loadVersion();
 
     }

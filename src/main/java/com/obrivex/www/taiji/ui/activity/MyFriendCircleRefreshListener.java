@@ -30,7 +30,7 @@ class MyFriendCircleRefreshListener extends com.scwang.smartrefresh.layout.liste
   public void onRefresh(RefreshLayout refreshLayout) {
     // Called with false on the layout before paging restarts at 1 for the same userId.
     refreshLayout.setNoMoreData(false);
-    activity.presenter.loadOwnMatches(activity.pageNumber = 1,activity.extraMsg);
+    activity.presenter.loadOwnMoments(activity.pageNumber = 1,activity.extraMsg);
   }
 
   /**
@@ -38,6 +38,6 @@ class MyFriendCircleRefreshListener extends com.scwang.smartrefresh.layout.liste
    */
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    activity.presenter.loadOwnMatches(++activity.pageNumber,activity.extraMsg);
+    activity.presenter.loadOwnMoments(++activity.pageNumber,activity.extraMsg);
   }
 }

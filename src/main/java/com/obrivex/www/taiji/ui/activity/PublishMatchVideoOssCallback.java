@@ -47,10 +47,10 @@ class PublishMatchVideoOssCallback implements OSSCompletedCallback {
     System.out.println("imageUrl==" + imageUrl);
     // The release is posted with runOnUiThread, since OSS completion callbacks can arrive on a
     // worker thread.
-    activity.runOnUiThread(() -> saveImageUrl(imageUrl, description));
+    activity.runOnUiThread(() -> releaseMatchVideo(imageUrl, description));
   }
 
-  private void saveImageUrl(String imageUrl, String description) {
+  private void releaseMatchVideo(String imageUrl, String description) {
     activity.presenter.releaseMatchVideo( activity.matchId,  activity.title, imageUrl, description,  activity.name,activity.temp);
   }
 

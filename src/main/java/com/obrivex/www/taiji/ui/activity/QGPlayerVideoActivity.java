@@ -222,7 +222,7 @@ public class QGPlayerVideoActivity extends BaseActivity {
     }
 
     private void confirmDeleteComment(PavilionCommentBean data, DialogInterface dialog, int which) {
-        uploadVideo(data.getCommentId());
+        deleteComment(data.getCommentId());
     }
 
     private static void dismissDialog(DialogInterface dialog, int which) {
@@ -242,7 +242,7 @@ public class QGPlayerVideoActivity extends BaseActivity {
     }
 
     private void confirmDeleteVideoComment(String videoCommentId, DialogInterface dialog, int which) {
-        uploadVideo(videoCommentId);
+        deleteComment(videoCommentId);
     }
 
     private static void dismissPromptDialog(DialogInterface dialog, int which) {
@@ -351,14 +351,14 @@ public class QGPlayerVideoActivity extends BaseActivity {
 
         if (isFromMessage) {
             dataService.inviteVideoComment(commentId, commentCommentId, extraMessage, commentMessage)
-                    .doOnDispose(this::onReplyRequested)
+                    .doOnDispose(this::onReplyDisposed)
                     .compose(composeTransformer())
                     .doFinally(this::onReplyFinished)
                     .subscribe((Consumer<CommentVideoBean>) this::onReplySent, (Consumer<Throwable>) ErrorHandler::handle);
 
         } else {
             dataService.commentPavilionVideo(commentId, commentCommentId, commentMessage)
-                    .doOnDispose(this::onCommentSubmitStart)
+                    .doOnDispose(this::onCommentSubmitDisposed)
                     .compose(composeTransformer())
                     .doFinally(this::onCommentSubmitFinished)
                     .subscribe((Consumer<BaseBean>) this::onCommentSent, (Consumer<Throwable>) ErrorHandler::handle);
@@ -367,7 +367,7 @@ public class QGPlayerVideoActivity extends BaseActivity {
 
     }
 
-    private void onReplyRequested() throws Exception {
+    private void onReplyDisposed() throws Exception {
         hideLoading();
     }
 
@@ -384,7 +384,7 @@ public class QGPlayerVideoActivity extends BaseActivity {
         ToastUtils.show(result.getMsg());
     }
 
-    private void onCommentSubmitStart() throws Exception {
+    private void onCommentSubmitDisposed() throws Exception {
         hideLoading();
     }
 
@@ -404,22 +404,22 @@ public class QGPlayerVideoActivity extends BaseActivity {
     /**
      * 删除视频评论
      *
-     * @param videoId
+     * @param commentId
      */
 
-    public void uploadVideo(String videoId) {
+    public void deleteComment(String commentId) {
         showLoading();
-        dataService.deleteComment(videoId)
+        dataService.deleteComment(commentId)
                 .compose(composeTransformer())
-                .doFinally(this::onUploadFinished)
-                .subscribe((Consumer<UploadVideoBean>) this::onUploadResult, (Consumer<Throwable>) ErrorHandler::handle);
+                .doFinally(this::onDeleteCommentFinished)
+                .subscribe((Consumer<UploadVideoBean>) this::onDeleteCommentResult, (Consumer<Throwable>) ErrorHandler::handle);
     }
 
-    private void onUploadFinished() throws Exception {
+    private void onDeleteCommentFinished() throws Exception {
         hideLoading();
     }
 
-    private void onUploadResult(UploadVideoBean result) throws Exception {
+    private void onDeleteCommentResult(UploadVideoBean result) throws Exception {
         if (result
                 .getStatusCode() == 1) {
             loadVideoInfo();
@@ -658,7 +658,7 @@ public class QGPlayerVideoActivity extends BaseActivity {
                 .setCacheWithPlay(false)
                 .setVideoTitle("太极道")
                 .setVideoAllCallBack(new PlayerVideoStateListener(this))
-                .setLockClickListener(new PlayerFocusChangeListener(this))
+                .setLockClickListener(new QGPlayerVideoLockListener(this))
                 .build(videoPlayer);
 
         GlideImageLoader.load(this, data.getVideoImage(),

@@ -55,7 +55,7 @@ public class ShoppingCartActivity extends BaseActivity<CartPresenter> implements
                 item.setSelect(!item.isSelect());
                 adapter.notifyItemChanged(position);
             } else if (view.getId() == R.id.tv_delete) {
-                presenter.addToCart(item.getWareId(), position);
+                presenter.removeFromCart(item.getWareId(), position);
             }
         });
         smartRefreshLayout.setOnRefreshLoadMoreListener(new ShoppingCartRefreshListener(this));

@@ -6,10 +6,10 @@ import com.obrivex.www.taiji.adapter.MediaAdapter;
 /**
  * Adds grading photos when the media adapter asks for a picture.
  */
-class ApplyCoachCallbackOne implements MediaAdapter.TradeFilterCallback {
+class ApplyCoachGradingPhotoCallback implements MediaAdapter.AddPictureCallback {
   final ApplyCoachActivity activity;
 
-  ApplyCoachCallbackOne(ApplyCoachActivity activity) {
+  ApplyCoachGradingPhotoCallback(ApplyCoachActivity activity) {
     this.activity = activity;
   }
 

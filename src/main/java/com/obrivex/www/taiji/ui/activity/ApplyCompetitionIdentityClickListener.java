@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding; the activity's onClick(View) receives the view exactly as it was clicked.
+ * Debounced binding that passes the clicked view straight to the activity's onClick(View).
  */
-class ApplyCompetitionClickFive extends DebouncingOnClickListener {
+class ApplyCompetitionIdentityClickListener extends DebouncingOnClickListener {
   final ApplyCompetitionActivity_ViewBinding binding;
   final ApplyCompetitionActivity activity;
 
-  ApplyCompetitionClickFive(ApplyCompetitionActivity_ViewBinding binding,
+  ApplyCompetitionIdentityClickListener(ApplyCompetitionActivity_ViewBinding binding,
       ApplyCompetitionActivity activity) {
     this.binding = binding;
     this.activity = activity;

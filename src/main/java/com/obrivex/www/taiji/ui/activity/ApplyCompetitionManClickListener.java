@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced binding, one of several on this form that reach the same onClick(View).
  */
-class ApplyCompetitionClickTwo extends DebouncingOnClickListener {
+class ApplyCompetitionManClickListener extends DebouncingOnClickListener {
   final ApplyCompetitionActivity_ViewBinding binding;
   final ApplyCompetitionActivity activity;
 
-  ApplyCompetitionClickTwo(ApplyCompetitionActivity_ViewBinding binding,
+  ApplyCompetitionManClickListener(ApplyCompetitionActivity_ViewBinding binding,
       ApplyCompetitionActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -5,9 +5,9 @@ import com.obrivex.www.taiji.ui.base.BaseView;
 /**
  * Contract of promoting a ware as a mall advert (mall/releaseAdvert).
  */
-public interface AuditContract {
+public interface AdvertReleaseContract {
 
-    interface AuditView extends BaseView {
+    interface AdvertReleaseView extends BaseView {
 
         /** The advert was accepted; the screen closes. */
         void closePage();

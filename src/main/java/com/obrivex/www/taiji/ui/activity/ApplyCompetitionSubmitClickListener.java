@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * First debounced binding for the competition form; it forwards the clicked view to onClick(View).
+ * Last debounced binding for the competition form; it also ends in onClick(View).
  */
-class ApplyCompetitionClickOne extends DebouncingOnClickListener {
+class ApplyCompetitionSubmitClickListener extends DebouncingOnClickListener {
   final ApplyCompetitionActivity_ViewBinding binding;
   final ApplyCompetitionActivity activity;
 
-  ApplyCompetitionClickOne(ApplyCompetitionActivity_ViewBinding binding,
+  ApplyCompetitionSubmitClickListener(ApplyCompetitionActivity_ViewBinding binding,
       ApplyCompetitionActivity activity) {
     this.binding = binding;
     this.activity = activity;

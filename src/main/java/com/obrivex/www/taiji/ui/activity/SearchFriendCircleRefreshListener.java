@@ -3,10 +3,10 @@ package com.obrivex.www.taiji.ui.activity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class FriendCircleRefreshListener implements OnRefreshLoadMoreListener {
+class SearchFriendCircleRefreshListener implements OnRefreshLoadMoreListener {
     final SearchFriendCircleActivity activity;
 
-    FriendCircleRefreshListener(SearchFriendCircleActivity activity) {
+    SearchFriendCircleRefreshListener(SearchFriendCircleActivity activity) {
         this.activity = activity;
     }
 

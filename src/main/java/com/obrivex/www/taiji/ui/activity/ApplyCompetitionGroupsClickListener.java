@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding that passes the clicked view straight to the activity's onClick(View).
+ * First debounced binding for the competition form; it forwards the clicked view to onClick(View).
  */
-class ApplyCompetitionClickFour extends DebouncingOnClickListener {
+class ApplyCompetitionGroupsClickListener extends DebouncingOnClickListener {
   final ApplyCompetitionActivity_ViewBinding binding;
   final ApplyCompetitionActivity activity;
 
-  ApplyCompetitionClickFour(ApplyCompetitionActivity_ViewBinding binding,
+  ApplyCompetitionGroupsClickListener(ApplyCompetitionActivity_ViewBinding binding,
       ApplyCompetitionActivity activity) {
     this.binding = binding;
     this.activity = activity;

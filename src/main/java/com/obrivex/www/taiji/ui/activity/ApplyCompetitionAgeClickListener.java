@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Last debounced binding for the competition form; it also ends in onClick(View).
+ * Debounced binding; the activity's onClick(View) receives the view exactly as it was clicked.
  */
-class ApplyCompetitionClickSeven extends DebouncingOnClickListener {
+class ApplyCompetitionAgeClickListener extends DebouncingOnClickListener {
   final ApplyCompetitionActivity_ViewBinding binding;
   final ApplyCompetitionActivity activity;
 
-  ApplyCompetitionClickSeven(ApplyCompetitionActivity_ViewBinding binding,
+  ApplyCompetitionAgeClickListener(ApplyCompetitionActivity_ViewBinding binding,
       ApplyCompetitionActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -2,10 +2,10 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.obrivex.www.taiji.adapter.MediaAdapter;
 
-class PostTradeFilterListener implements MediaAdapter.TradeFilterCallback {
+class PostTradeAddPictureCallback implements MediaAdapter.AddPictureCallback {
   final PostTradeActivity activity;
 
-  PostTradeFilterListener(PostTradeActivity activity) {
+  PostTradeAddPictureCallback(PostTradeActivity activity) {
     this.activity = activity;
   }
 

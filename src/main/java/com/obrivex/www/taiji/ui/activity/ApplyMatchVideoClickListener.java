@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding that forwards the clicked view to the activity's onClick(View).
+ * Debounced binding; it shares onClick(View) with the other match form listeners.
  */
-class ApplyMatchClickOne extends DebouncingOnClickListener {
+class ApplyMatchVideoClickListener extends DebouncingOnClickListener {
   final ApplyMatchActivity_ViewBinding binding;
   final ApplyMatchActivity activity;
 
-  ApplyMatchClickOne(ApplyMatchActivity_ViewBinding binding, ApplyMatchActivity activity) {
+  ApplyMatchVideoClickListener(ApplyMatchActivity_ViewBinding binding, ApplyMatchActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding that passes the clicked view to the activity's shared handler.
+ * Last debounced binding for the match form; it also ends in onClick(View).
  */
-class ApplyMatchClickThree extends DebouncingOnClickListener {
+class ApplyMatchGroupClickListener extends DebouncingOnClickListener {
   final ApplyMatchActivity_ViewBinding binding;
   final ApplyMatchActivity activity;
 
-  ApplyMatchClickThree(ApplyMatchActivity_ViewBinding binding, ApplyMatchActivity activity) {
+  ApplyMatchGroupClickListener(ApplyMatchActivity_ViewBinding binding, ApplyMatchActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

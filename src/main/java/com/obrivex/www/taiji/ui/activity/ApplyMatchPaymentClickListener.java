@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding that, like its siblings, calls only onClick(View).
+ * Debounced binding that passes the clicked view to the activity's shared handler.
  */
-class ApplyMatchClickFive extends DebouncingOnClickListener {
+class ApplyMatchPaymentClickListener extends DebouncingOnClickListener {
   final ApplyMatchActivity_ViewBinding binding;
   final ApplyMatchActivity activity;
 
-  ApplyMatchClickFive(ApplyMatchActivity_ViewBinding binding, ApplyMatchActivity activity) {
+  ApplyMatchPaymentClickListener(ApplyMatchActivity_ViewBinding binding, ApplyMatchActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding; the activity's onClick(View) receives the view unchanged.
+ * Debounced binding that forwards the clicked view to the activity's onClick(View).
  */
-class ApplyMatchClickFour extends DebouncingOnClickListener {
+class ApplyMatchBirthdayClickListener extends DebouncingOnClickListener {
   final ApplyMatchActivity_ViewBinding binding;
   final ApplyMatchActivity activity;
 
-  ApplyMatchClickFour(ApplyMatchActivity_ViewBinding binding, ApplyMatchActivity activity) {
+  ApplyMatchBirthdayClickListener(ApplyMatchActivity_ViewBinding binding, ApplyMatchActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

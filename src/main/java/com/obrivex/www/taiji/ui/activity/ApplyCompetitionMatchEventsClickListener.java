@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding that, like the others for this form, calls only onClick(View).
+ * Debounced binding; it shares the activity's onClick(View) with the other competition listeners.
  */
-class ApplyCompetitionClickSix extends DebouncingOnClickListener {
+class ApplyCompetitionMatchEventsClickListener extends DebouncingOnClickListener {
   final ApplyCompetitionActivity_ViewBinding binding;
   final ApplyCompetitionActivity activity;
 
-  ApplyCompetitionClickSix(ApplyCompetitionActivity_ViewBinding binding,
+  ApplyCompetitionMatchEventsClickListener(ApplyCompetitionActivity_ViewBinding binding,
       ApplyCompetitionActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -15,7 +15,7 @@ import com.obrivex.www.taiji.view.newFragmentView;
  * Like the headline list but for the quanguan category, with a loading indicator shown around each
  * request.
  */
-public class OverviewNewsPresenter extends BaseListFragment<newFragmentView> {
+public class HallNewsPresenter extends BaseListFragment<newFragmentView> {
 
     private NewsApi newsService;
 
@@ -34,15 +34,15 @@ public class OverviewNewsPresenter extends BaseListFragment<newFragmentView> {
 
     @Override
     protected void loadPage(int pageNo) {
-        // Shown before the request; reloadPage hides it again.
+        // Shown before the request; onRequestComplete hides it again.
         mView.showLoading();
         newsService.listNews(getString(R.string.quanguan), page)
                 .compose(bindLifecycle())
-                .doFinally(this::reloadPage)
+                .doFinally(this::onRequestComplete)
                 .subscribe(this::handleResult, ErrorConsumer::onError);
     }
 
-    private void reloadPage() throws Exception {
+    private void onRequestComplete() throws Exception {
         onLoadFinished(page);
         mView.hideLoading();
     }

@@ -5,10 +5,10 @@ import com.obrivex.www.taiji.adapter.MediaAdapter;
 /**
  * Adds pictures to meinPhotos when the media adapter asks for one.
  */
-class ApplyCoachCallbackTwo implements MediaAdapter.TradeFilterCallback {
+class ApplyCoachMeinPhotoCallback implements MediaAdapter.AddPictureCallback {
   final ApplyCoachActivity activity;
 
-  ApplyCoachCallbackTwo(ApplyCoachActivity activity) {
+  ApplyCoachMeinPhotoCallback(ApplyCoachActivity activity) {
     this.activity = activity;
   }
 

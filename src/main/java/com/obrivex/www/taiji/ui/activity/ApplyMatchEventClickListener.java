@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Last debounced binding for the match form; it also ends in onClick(View).
+ * Debounced binding that, like its siblings, calls only onClick(View).
  */
-class ApplyMatchClickSix extends DebouncingOnClickListener {
+class ApplyMatchEventClickListener extends DebouncingOnClickListener {
   final ApplyMatchActivity_ViewBinding binding;
   final ApplyMatchActivity activity;
 
-  ApplyMatchClickSix(ApplyMatchActivity_ViewBinding binding, ApplyMatchActivity activity) {
+  ApplyMatchEventClickListener(ApplyMatchActivity_ViewBinding binding, ApplyMatchActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

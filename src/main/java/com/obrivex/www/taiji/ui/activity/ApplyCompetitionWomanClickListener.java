@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding; it shares the activity's onClick(View) with the other competition listeners.
+ * Debounced binding that, like the others for this form, calls only onClick(View).
  */
-class ApplyCompetitionClickThree extends DebouncingOnClickListener {
+class ApplyCompetitionWomanClickListener extends DebouncingOnClickListener {
   final ApplyCompetitionActivity_ViewBinding binding;
   final ApplyCompetitionActivity activity;
 
-  ApplyCompetitionClickThree(ApplyCompetitionActivity_ViewBinding binding,
+  ApplyCompetitionWomanClickListener(ApplyCompetitionActivity_ViewBinding binding,
       ApplyCompetitionActivity activity) {
     this.binding = binding;
     this.activity = activity;
