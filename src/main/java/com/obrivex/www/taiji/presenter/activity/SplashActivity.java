@@ -166,7 +166,7 @@ public class SplashActivity extends BaseActivity {
 
     private void onLoginResponse(BaseBean response) throws Exception {
         // Only status 1 stores the token, tjd and nickname and posts LoginSuccess. Any other code
-        // goes straight to the main-screen jump.
+        // goes straight to the delayed navigation, which then opens the login screen.
         switch (response.getStatusCode()) {
             case 1:
                 User data = (User) response.getData();
@@ -179,23 +179,22 @@ public class SplashActivity extends BaseActivity {
                 loggedIn=true;
                 break;
         }
-        jumpToMain();
+        navigateAfterDelay();
     }
 
 
     /**
-     * A failed request still leads to the main screen.
+     * A failed request leads to the login screen, through the same delayed navigation.
      */
     private void onLoginError(Throwable throwable) throws Exception {
-        jumpToMain();
+        navigateAfterDelay();
 
     }
 
     /**
      * Navigation runs on the main-thread handler 2000 ms after this call.
      */
-    private void jumpToMain() {
-        final int[] counter = {0};
+    private void navigateAfterDelay() {
         handler.postDelayed(new SplashNavigateTask(this), 2000);
     }
 
