@@ -265,12 +265,12 @@ public final class Navigator {
     }
 
     /** The VIP page, from the points line of the mine header. */
-    public static void openFromTv1(Context context) {
+    public static void openVip(Context context) {
         start(context, VIPActivity.class, "0");
     }
 
     /** The profile page with income and withdrawal, from the income line of the mine header. */
-    public static void openFromTv2(Context context) {
+    public static void openMineInfoPage(Context context) {
         start(context, MineInfoPageActivity.class);
     }
 

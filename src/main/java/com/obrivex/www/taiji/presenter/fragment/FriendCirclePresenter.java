@@ -269,19 +269,19 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
         if (networkModel.getStatusCode() == 1&&networkModel.getData() != null&&((ArrayList<CircleMomentDetail>)networkModel.getData()).size()!=0) {
             totalCount = ((ArrayList<CircleMomentDetail>)networkModel.getData()).size();
             Observable.fromIterable((ArrayList<CircleMomentDetail>)networkModel.getData())
-                    .doOnNext(this::addMoment2)
+                    .doOnNext(this::addInteractiveMoment)
                     .compose(bindLifecycle())
-                    .doOnError(FriendCirclePresenter::ignoreError2)
+                    .doOnError(FriendCirclePresenter::ignoreInteractiveError)
                     .subscribe(circleMomentDetail -> loadImageInfo(counter,circleMomentDetail), ErrorConsumer::onError);
 
         }
     }
 
-    private void addMoment2(CircleMomentDetail moment) throws Exception {
+    private void addInteractiveMoment(CircleMomentDetail moment) throws Exception {
         moments.add(moment);
     }
 
-    private static void ignoreError2(Throwable throwable) throws Exception {
+    private static void ignoreInteractiveError(Throwable throwable) throws Exception {
     }
 
     private void loadImageInfo(int[] counter,CircleMomentDetail circleMomentDetail) throws Exception {

@@ -43,10 +43,10 @@ public class SendMenuPresenter extends BaseMvpFragment<AboutTaijiView> {
     private void showSelectDialog(View anchor) {
         View popupView = LayoutInflater.from(getContext()).inflate(R.layout.item_send_news_select, null);
         new CustomPopup.Builder()
-                .setContentView2(popupView)
-                .setWidth2(DensityUtil.dp2px(getContext(), 120.0F))
-                .setOnClickListener2(R.id.tv_send_news, this::onSendNewsClick)
-                .setOnClickListener2(R.id.tv_send_videos, SendMenuPresenter::onSendVideosClick)
+                .setContentView(popupView)
+                .setWidth(DensityUtil.dp2px(getContext(), 120.0F))
+                .setOnClickListener(R.id.tv_send_news, this::onSendNewsClick)
+                .setOnClickListener(R.id.tv_send_videos, SendMenuPresenter::onSendVideosClick)
                 .build().showAsDropDown(anchor, anchor.getWidth(), 0);
     }
 

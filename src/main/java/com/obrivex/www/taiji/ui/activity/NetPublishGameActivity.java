@@ -367,10 +367,10 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
         // and shows no message.
         new RxPermissions(this)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .subscribe(granted -> openGallery3(requestCode, granted));
+                .subscribe(granted -> onPickImagePermissionResult(requestCode, granted));
     }
 
-    private void openGallery3(int requestCode, Boolean granted) throws Exception {
+    private void onPickImagePermissionResult(int requestCode, Boolean granted) throws Exception {
         if (granted) {
             PictureSelector
                     .create(this)
@@ -529,12 +529,12 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
 
             new RxPermissions(this)
                     .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .subscribe(granted -> openCamera2(granted));
+                    .subscribe(granted -> onCameraPermissionResult(granted));
 
         }
     }
 
-    private void openCamera2(Boolean granted) throws Exception {
+    private void onCameraPermissionResult(Boolean granted) throws Exception {
         // On refusal the user is pointed to the settings screen, since the request is not repeated
         // here.
         if (granted) {
@@ -554,11 +554,11 @@ public class NetPublishGameActivity extends BaseActivity<ReleaseNetMatchPresente
     public void selectPictures(int maxSize, int type, List<LocalMedia> selectMediaList) {
         new RxPermissions(this)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .subscribe(granted -> openGallery2(maxSize, selectMediaList, type, granted));
+                .subscribe(granted -> onSelectPicturesPermissionResult(maxSize, selectMediaList, type, granted));
 
     }
 
-    private void openGallery2(int maxSize, List<LocalMedia> selectMediaList, int type, Boolean granted) throws Exception {
+    private void onSelectPicturesPermissionResult(int maxSize, List<LocalMedia> selectMediaList, int type, Boolean granted) throws Exception {
         if (granted) {
             // selectionMedia preselects the given list, and null starts with nothing selected. The
             // result comes back under the caller's request code.

@@ -180,13 +180,13 @@ public class PublishGameActivity extends BaseActivity<OfflineMatchReleasePresent
 		new RxPermissions(this)
 				.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE)
-				.subscribe(granted -> openGallery3(requestCode, granted));
+				.subscribe(granted -> onPickPicturePermissionResult(requestCode, granted));
 	}
 
 	/**
 	 * Opens the picker only when the permission result is true, so a refusal does nothing.
 	 */
-	private void openGallery3(final int requestCode, Boolean granted) throws Exception {
+	private void onPickPicturePermissionResult(final int requestCode, Boolean granted) throws Exception {
 		if (granted) {
 			// Picks one image without compression and returns it under the caller's request code.
 			PictureSelector.create(this)

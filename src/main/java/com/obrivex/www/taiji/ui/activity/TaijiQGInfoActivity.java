@@ -228,7 +228,7 @@ public class TaijiQGInfoActivity extends BaseActivity<QgVideoListPresenter>  imp
     //打电话
     void showCallDialog() {
         ViewDialog dialog = new ViewDialog(this, R.layout.item_call_phone);
-        dialog.setText2(R.id.tv_phone, cityBean.getPavilionPhone());
+        dialog.setText(R.id.tv_phone, cityBean.getPavilionPhone());
         dialog.bindClick(R.id.tv_call).bindClick(R.id.tv_cancle);
         dialog.setClickListener((dlg, v) -> onCallDialogClick(dlg, v));
         dialog.show();

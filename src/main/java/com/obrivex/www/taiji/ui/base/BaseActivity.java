@@ -327,10 +327,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
         RxPermissions rxPermissions = new RxPermissions(this);//RxPermission
         rxPermissions.request(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE)
-                .subscribe((Consumer<Boolean>) granted -> openGallery2(maxSelectNum, selectList, type, granted));
+                .subscribe((Consumer<Boolean>) granted -> onSelectPicturesPermissionResult(maxSelectNum, selectList, type, granted));
     }
 
-    private void openGallery2(int maxSelectNum, List selectList, int type, Boolean granted) throws Exception {
+    private void onSelectPicturesPermissionResult(int maxSelectNum, List selectList, int type, Boolean granted) throws Exception {
         // The picker opens only when both storage permissions are granted; a denial does nothing.
         // selectList preselects images already chosen.
         if (granted) {

@@ -29,7 +29,7 @@ public class BottomDialog extends Dialog {
     private OnViewClickListener listener;
 
     /**
-     * Inflates the layout at construction, so findView, bindClick and setText2 work before show()
+     * Inflates the layout at construction, so findView, bindClick and setText work before show()
      * and onCreate.
      */
     public BottomDialog(Context context, int layoutId) {
@@ -85,7 +85,7 @@ public class BottomDialog extends Dialog {
     /**
      * 对View进行设置文本
      */
-    public BottomDialog setText2(int viewId, String message) {
+    public BottomDialog setText(int viewId, String message) {
         View viewById = findView(viewId);
         if (viewById != null && viewById instanceof TextView) {
             ((TextView) viewById).setText(message);

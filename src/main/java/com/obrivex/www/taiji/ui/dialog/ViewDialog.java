@@ -33,7 +33,7 @@ public class ViewDialog extends Dialog {
     /**
      * Sets the text of the TextView with the given id.
      */
-    public ViewDialog setText2(int viewId, CharSequence text) {
+    public ViewDialog setText(int viewId, CharSequence text) {
         ((TextView) contentView.findViewById(viewId)).setText(text);
         return this;
     }

@@ -208,10 +208,10 @@ public class MineFragment extends BaseMvpFragment<AddFriendPresenter> implements
                 Navigator.toMessageList(getActivity());
                 break;
             case R.id.tv_1:
-                Navigator.openFromTv1(getActivity());
+                Navigator.openVip(getActivity());
                 break;
             case R.id.tv_2:
-                Navigator.openFromTv2(getActivity());
+                Navigator.openMineInfoPage(getActivity());
                 break;
         }
     }

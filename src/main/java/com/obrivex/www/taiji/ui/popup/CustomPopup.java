@@ -26,14 +26,14 @@ public class CustomPopup extends BasePopupWindow {
         private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         SparseArray<View> views = new SparseArray<>();
         //用sparse数组工具
-        public Builder setContentView2(View contentView) {
+        public Builder setContentView(View contentView) {
             this.contentView = contentView;
             return this;
         }
         /**
-         * Call setContentView2 first, since the view is looked up inside contentView.
+         * Call setContentView first, since the view is looked up inside contentView.
          */
-        public Builder setOnClickListener2(int viewId, View.OnClickListener listener) {
+        public Builder setOnClickListener(int viewId, View.OnClickListener listener) {
             findView(viewId).setOnClickListener(listener);
             return this;
         }
@@ -48,7 +48,7 @@ public class CustomPopup extends BasePopupWindow {
             }
             return v;
         }
-        public Builder setWidth2(int width) {
+        public Builder setWidth(int width) {
             this.width = width;
             return this;
         }

@@ -131,8 +131,8 @@ public class DialogsTest extends AppTest {
     public void customPopupPassesTheTappedEntry() {
         View menu = LayoutInflater.from(host).inflate(R.layout.item_send_news_select, null);
         View anchor = host.findViewById(android.R.id.content);
-        PopupWindow popup = new CustomPopup.Builder().setContentView2(menu).setWidth2(240)
-                .setOnClickListener2(R.id.tv_send_videos, v -> got.append("videos")).build();
+        PopupWindow popup = new CustomPopup.Builder().setContentView(menu).setWidth(240)
+                .setOnClickListener(R.id.tv_send_videos, v -> got.append("videos")).build();
         popup.showAsDropDown(anchor, 0, 0);
         assertSame(popup, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         assertEquals(240, popup.getWidth());
