@@ -13,7 +13,7 @@ public class MediaAdapter extends SelectedMediaAdapter {
     /**
      * Told when the add tile is tapped; the screen opens its picture picker.
      */
-    public interface AddPictureCallback {
+    public interface TradeFilterCallback {
         void onAddPicture();
     }
 
@@ -35,7 +35,7 @@ public class MediaAdapter extends SelectedMediaAdapter {
         setMedia(mediaList);
     }
 
-    public void setListener(AddPictureCallback callback) {
+    public void setListener(TradeFilterCallback callback) {
         setAddClickListener(callback == null ? null : callback::onAddPicture);
     }
 }

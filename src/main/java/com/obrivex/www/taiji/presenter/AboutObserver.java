@@ -6,14 +6,14 @@ import com.obrivex.www.taiji.data.model.OneAboutBean;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
 /**
- * Delivers one page of the about list to the view of an OwnMomentsPresenter. Page 1 is the only
- * page that passes true as the first argument of toggleLoading.
+ * Delivers one page of the about list to the view of an OwnMatchPresenter. Page 1 is the only page
+ * that passes true as the first argument of toggleLoading.
  */
 class AboutObserver extends HttpObserver {
     final int page;
-    final OwnMomentsPresenter presenter;
+    final OwnMatchPresenter presenter;
 
-    AboutObserver(OwnMomentsPresenter presenter, BaseView view, int page) {
+    AboutObserver(OwnMatchPresenter presenter, BaseView view, int page) {
         super(view);
         this.presenter = presenter;
         this.page = page;

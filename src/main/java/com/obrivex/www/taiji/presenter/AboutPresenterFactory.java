@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces OwnMomentsPresenter instances. Each get() builds a new one; nothing is cached.
+ * Produces OwnMatchPresenter instances. Each get() builds a new one; nothing is cached.
  */
-public final class AboutPresenterFactory implements Factory<OwnMomentsPresenter> {
+public final class AboutPresenterFactory implements Factory<OwnMatchPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
   public AboutPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
@@ -17,19 +17,19 @@ public final class AboutPresenterFactory implements Factory<OwnMomentsPresenter>
   }
 
   @Override
-  public OwnMomentsPresenter get() {
+  public OwnMatchPresenter get() {
     return createPresenter();
   }
 
-  public OwnMomentsPresenter createPresenter() {
+  public OwnMatchPresenter createPresenter() {
     // newInstance alone leaves the presenter without an HttpHelper. This method is the path that
     // injects one.
-    OwnMomentsPresenter instance = newInstance();
+    OwnMatchPresenter instance = newInstance();
     PresenterInjector.inject(instance, httpHelperProvider.get());
     return instance;
   }
 
-  public static OwnMomentsPresenter newInstance() {
-    return new OwnMomentsPresenter();
+  public static OwnMatchPresenter newInstance() {
+    return new OwnMatchPresenter();
   }
 }

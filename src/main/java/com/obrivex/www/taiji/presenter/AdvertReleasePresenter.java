@@ -1,9 +1,9 @@
 package com.obrivex.www.taiji.presenter;
 
-import com.obrivex.www.taiji.mvp.AdvertReleaseContract;
+import com.obrivex.www.taiji.mvp.AuditContract;
 import com.obrivex.www.taiji.ui.base.BasePresenter;
 
-public class AdvertReleasePresenter extends BasePresenter<AdvertReleaseContract.AdvertReleaseView> {
+public class AdvertReleasePresenter extends BasePresenter<AuditContract.AuditView> {
 
     public void releaseAdvert(String userId, String advertId) {
         // userId must parse as a decimal long. Otherwise Long.valueOf throws NumberFormatException

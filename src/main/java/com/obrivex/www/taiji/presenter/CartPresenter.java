@@ -18,7 +18,7 @@ public class CartPresenter extends BasePresenter<CartContract.CartView>{
     public void removeFromCart(String mallId, int position) {
         httpHelper.cart(mallId, 0)
                 .compose(schedulers())
-                .subscribe(new RemoveFromCartObserver(this,view,true,position));
+                .subscribe(new AddToCartObserver(this,view,true,position));
     }
 
 }

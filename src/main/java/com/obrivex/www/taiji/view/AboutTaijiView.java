@@ -13,7 +13,7 @@ import com.obrivex.www.taiji.applicatiom.BaseApp;
 import com.obrivex.www.taiji.data.model.User;
 import com.obrivex.www.taiji.presenter.activity.SearchActivity;
 import com.obrivex.www.taiji.presenter.fragment.HeadlineNewsPresenter;
-import com.obrivex.www.taiji.presenter.fragment.HallNewsPresenter;
+import com.obrivex.www.taiji.presenter.fragment.OverviewNewsPresenter;
 import com.obrivex.www.taiji.presenter.fragment.SecondTabFragment;
 import com.obrivex.www.taiji.presenter.fragment.ThirdTabFragment;
 import com.obrivex.www.taiji.view.base.BaseFragment;
@@ -72,7 +72,7 @@ public class AboutTaijiView extends BaseFragment {
         presenters.add(new HeadlineNewsPresenter());
         presenters.add(new SecondTabFragment());
         presenters.add(new ThirdTabFragment());
-        presenters.add(new HallNewsPresenter());
+        presenters.add(new OverviewNewsPresenter());
 
         // Two pages on each side stay alive, so while page 1 is shown, all three other pages are
         // retained.

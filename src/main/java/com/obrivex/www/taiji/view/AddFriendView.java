@@ -231,10 +231,10 @@ public class AddFriendView extends BaseFragment{
      */
     private void onBlacklistConfirm(DialogInterface dialog, int which) {
         if(blacklistAction == 1) {
-            RongIMClient.getInstance().addToBlacklist(targetId, new AddedToBlacklistCallback(this));
+            RongIMClient.getInstance().addToBlacklist(targetId, new RemoveBlacklistCallback(this));
 
         } else {
-            RongIMClient.getInstance().removeFromBlacklist(targetId, new RemovedFromBlacklistCallback(this));
+            RongIMClient.getInstance().removeFromBlacklist(targetId, new AddBlacklistCallback(this));
         }
     }
 

@@ -4,7 +4,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.obrivex.www.taiji.adapter.MediaAdapter;
 
-class GalleryPermissionListener implements MediaAdapter.AddPictureCallback {
+class GalleryPermissionListener implements MediaAdapter.TradeFilterCallback {
   private final PublishMomentActivity activity;
 
   GalleryPermissionListener(PublishMomentActivity activity) {

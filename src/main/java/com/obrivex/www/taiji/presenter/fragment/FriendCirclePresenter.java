@@ -289,7 +289,7 @@ public class FriendCirclePresenter extends BaseMvpFragment<FriendCircleView> {
             // Only the first image is queried, and its ratio is stored on the moment.
             circleService.downloadImage(circleMomentDetail.getImageUrl().get(0) + "?x-oss-process=image/info")
                     .compose(bindLifecycle())
-                    .subscribe(imageInfo -> applyImageInfo(circleMomentDetail, counter, imageInfo), new InteractiveImageInfoErrorHandler(this,counter) );
+                    .subscribe(imageInfo -> applyImageInfo(circleMomentDetail, counter, imageInfo), new ImageInfoRetryErrorHandler(this,counter) );
         } else {
             counter[0]++;
             // Example: a page of 3 moments, 2 with images. The view updates on the third count, in

@@ -3,8 +3,8 @@ package com.obrivex.www.taiji.presenter.fragment;
 import io.reactivex.functions.Consumer;
 
 /**
- * Same counting as InteractiveImageInfoErrorHandler, used on the all-topics path. A failed moment
- * keeps no ratio, and the page is still published.
+ * Same counting as ImageInfoRetryErrorHandler, used on the all-topics path. A failed moment keeps
+ * no ratio, and the page is still published.
  */
 class ImageInfoErrorHandler implements Consumer {
     final FriendCirclePresenter presenter;

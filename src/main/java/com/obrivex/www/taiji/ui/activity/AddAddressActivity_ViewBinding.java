@@ -30,7 +30,7 @@ public class AddAddressActivity_ViewBinding<T extends AddAddressActivity> implem
         target.cbDefault = Utils.findRequiredViewAsType(source, R.id.cb_default, "field 'cbDefault'", CheckBox.class);
         target.btDelete = Utils.findRequiredViewAsType(source, R.id.bt_delete, "field 'btDelete'", Button.class);
         viewBtSave = Utils.findRequiredView(source, R.id.bt_save, "method 'onClick'");
-        viewBtSave.setOnClickListener(new AddAddressSaveClickListener(this, target));
+        viewBtSave.setOnClickListener(new AddAddressClickListener(this, target));
         viewBtDelete = Utils.findRequiredView(source, R.id.bt_delete, "method 'onClick'");
         viewBtDelete.setOnClickListener(new AddAddressDeleteClickListener(this, target));
     }

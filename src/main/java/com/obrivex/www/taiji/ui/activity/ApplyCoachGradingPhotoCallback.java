@@ -6,7 +6,7 @@ import com.obrivex.www.taiji.adapter.MediaAdapter;
 /**
  * Adds grading photos when the media adapter asks for a picture.
  */
-class ApplyCoachGradingPhotoCallback implements MediaAdapter.AddPictureCallback {
+class ApplyCoachGradingPhotoCallback implements MediaAdapter.TradeFilterCallback {
   final ApplyCoachActivity activity;
 
   ApplyCoachGradingPhotoCallback(ApplyCoachActivity activity) {

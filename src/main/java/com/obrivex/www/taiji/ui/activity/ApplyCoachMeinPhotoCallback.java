@@ -5,7 +5,7 @@ import com.obrivex.www.taiji.adapter.MediaAdapter;
 /**
  * Adds pictures to meinPhotos when the media adapter asks for one.
  */
-class ApplyCoachMeinPhotoCallback implements MediaAdapter.AddPictureCallback {
+class ApplyCoachMeinPhotoCallback implements MediaAdapter.TradeFilterCallback {
   final ApplyCoachActivity activity;
 
   ApplyCoachMeinPhotoCallback(ApplyCoachActivity activity) {

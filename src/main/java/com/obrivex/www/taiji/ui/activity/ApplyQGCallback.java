@@ -2,7 +2,7 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.obrivex.www.taiji.adapter.MediaAdapter;
 
-class ApplyQGCallback implements MediaAdapter.AddPictureCallback {
+class ApplyQGCallback implements MediaAdapter.TradeFilterCallback {
   final ApplyQGActivity activity;
 
   ApplyQGCallback(ApplyQGActivity activity) {

@@ -25,7 +25,7 @@ public class ConfirmOrderActivity_ViewBinding<T extends ConfirmOrderActivity> im
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
         viewLlAddress = Utils.findRequiredView(source, R.id.ll_address, "method 'onClick'");
-        viewLlAddress.setOnClickListener(new ConfirmOrderAddressClickListener(this, target));
+        viewLlAddress.setOnClickListener(new ConfirmOrderClickListener(this, target));
         viewTvSubmit = Utils.findRequiredView(source, R.id.tv_submit, "method 'onClick'");
         viewTvSubmit.setOnClickListener(new ConfirmOrderSubmitClickListener(this, target));
     }

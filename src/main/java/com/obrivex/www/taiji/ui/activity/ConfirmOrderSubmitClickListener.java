@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as ConfirmOrderAddressClickListener: the clicked view goes to
+ * Same forwarding as ConfirmOrderClickListener: the clicked view goes to
  * ConfirmOrderActivity.onClick(View).
  */
 class ConfirmOrderSubmitClickListener extends DebouncingOnClickListener {

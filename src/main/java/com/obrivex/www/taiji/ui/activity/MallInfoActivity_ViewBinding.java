@@ -38,7 +38,7 @@ public class MallInfoActivity_ViewBinding<T extends MallInfoActivity> implements
         target.tvCollect = Utils.findRequiredViewAsType(source, R.id.tv_collect, "field 'tvCollect'", TextView.class);
         target.tvPromote = Utils.findRequiredViewAsType(source, R.id.tv_promote, "field 'tvPromote'", TextView.class);
         viewLlComment = Utils.findRequiredView(source, R.id.ll_comment, "method 'onClick'");
-        viewLlComment.setOnClickListener(new MallInfoCommentClickListener(this, target));
+        viewLlComment.setOnClickListener(new MallInfoClickListener(this, target));
         viewTvCollect = Utils.findRequiredView(source, R.id.tv_collect, "method 'onClick'");
         viewTvCollect.setOnClickListener(new MallInfoCollectClickListener(this, target));
         viewTvContact = Utils.findRequiredView(source, R.id.tv_contact, "method 'onClick'");

@@ -26,7 +26,7 @@ public class MallListActivity_ViewBinding<T extends MallListActivity> implements
         target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         viewSearch = Utils.findRequiredView(source, R.id.tv_search, "method 'onClick'");
-        viewSearch.setOnClickListener(new MallListSearchClickListener(this, target));
+        viewSearch.setOnClickListener(new MallListClickListener(this, target));
         viewCart = Utils.findRequiredView(source, R.id.tv_cart, "method 'onClick'");
         viewCart.setOnClickListener(new MallListCartClickListener(this, target));
     }

@@ -327,7 +327,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
 
         GlideImageLoader.loadImage(this,video.getCoverImg(),R.mipmap.bg_data,R.mipmap.bg_data, (ImageView) myVideo.getThumbImageView());
         //增加全屏按钮功能
-        myVideo.getFullscreenButton().setOnClickListener(new MatchVideoFullscreenClickListener(this));
+        myVideo.getFullscreenButton().setOnClickListener(new MatchVideoPlayClickListener(this));
         //增加返回按钮功能
         myVideo.getBackButton().setOnClickListener(new MatchVideoBackClickListener(this));
     }

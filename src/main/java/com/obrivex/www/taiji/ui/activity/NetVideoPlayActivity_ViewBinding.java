@@ -34,7 +34,7 @@ public class NetVideoPlayActivity_ViewBinding<T extends NetVideoPlayActivity> im
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // The back button is stored in ivBackView so that unbind() can detach this listener.
-    view.setOnClickListener(new NetVideoPlayBackClickListener(this, target));
+    view.setOnClickListener(new NetVideoPlayViewClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.mRvGift = Utils.findRequiredViewAsType(source, R.id.rv_gift, "field 'mRvGift'", RecyclerView.class);
     target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", TextView.class);

@@ -115,7 +115,7 @@ public class PostTradeActivity extends BaseActivity<WareReleasePresenter> implem
 		mediaAdapter = new MediaAdapter(4);
 		rvIcon.setAdapter(mediaAdapter);
 
-		mediaAdapter.setListener(new PostTradeAddPictureCallback(this));
+		mediaAdapter.setListener(new PostTradeFilterListener(this));
 
 		String msg = getIntent().getStringExtra("msg1");
 		if (!TextUtils.isEmpty(msg)) {

@@ -658,7 +658,7 @@ public class QGPlayerVideoActivity extends BaseActivity {
                 .setCacheWithPlay(false)
                 .setVideoTitle("太极道")
                 .setVideoAllCallBack(new PlayerVideoStateListener(this))
-                .setLockClickListener(new QGPlayerVideoLockListener(this))
+                .setLockClickListener(new PlayerFocusChangeListener(this))
                 .build(videoPlayer);
 
         GlideImageLoader.load(this, data.getVideoImage(),

@@ -38,7 +38,7 @@ public class QGPlayerVideoActivity_ViewBinding<T extends QGPlayerVideoActivity> 
     // Kept here so unbind can still detach the click listener after target.btSend has been set to
     // null.
     btSendView = view;
-    view.setOnClickListener(new QGPlayerVideoSendClickListener(this, target));
+    view.setOnClickListener(new PlayerViewBindingClickListener(this, target));
     target.commentBar = Utils.findRequiredViewAsType(source, R.id.comment_bar, "field 'commentBar'", LinearLayout.class);
     target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);

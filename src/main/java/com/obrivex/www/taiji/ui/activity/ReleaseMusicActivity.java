@@ -16,7 +16,7 @@ import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.Navigator;
 import com.obrivex.www.taiji.common.InfoTextUtils;
 import com.obrivex.www.taiji.common.ToastUtils;
-import com.obrivex.www.taiji.contract.MusicReleaseContract;
+import com.obrivex.www.taiji.contract.ClickContract;
 import com.obrivex.www.taiji.data.model.Music;
 import com.obrivex.www.taiji.presenter.ReleaseMusicPresenter;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
@@ -27,7 +27,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Lets the user pick a local music file, optionally rename it, and upload it.
  */
-public class ReleaseMusicActivity extends BaseActivity<ReleaseMusicPresenter> implements MusicReleaseContract.View2 {
+public class ReleaseMusicActivity extends BaseActivity<ReleaseMusicPresenter> implements ClickContract.View2 {
 
     @BindView(R.id.iv_add)
     ImageView mIvAdd;
@@ -120,7 +120,7 @@ public class ReleaseMusicActivity extends BaseActivity<ReleaseMusicPresenter> im
     }
 
     /**
-     * Called back through MusicReleaseContract.View2, and closes the screen.
+     * Called back through ClickContract.View2, and closes the screen.
      */
     @Override
     public void onClick() {

@@ -72,7 +72,7 @@ public class SearchFriendCircleActivity extends BaseActivity<CircleSearchPresent
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         smartRefreshLayout.setEnableRefresh(false);
         smartRefreshLayout.setEnableLoadMore(false);
-        smartRefreshLayout.setOnRefreshLoadMoreListener(new SearchFriendCircleRefreshListener(this));
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new FriendCircleRefreshListener(this));
     }
 
     /**

@@ -26,7 +26,7 @@ public class ShoppingCartActivity_ViewBinding<T extends ShoppingCartActivity> im
         target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         viewTvBuy = Utils.findRequiredView(source, R.id.tv_buy, "method 'onClick'");
-        viewTvBuy.setOnClickListener(new ShoppingCartBuyClickListener(this, target));
+        viewTvBuy.setOnClickListener(new ShoppingCartClickListener(this, target));
         viewTvMall = Utils.findRequiredView(source, R.id.tv_mall, "method 'onClick'");
         viewTvMall.setOnClickListener(new ShoppingCartMallClickListener(this, target));
     }

@@ -45,12 +45,12 @@ public class TaijiQGInfoActivity_ViewBinding<T extends TaijiQGInfoActivity> impl
     view = Utils.findRequiredView(source, R.id.tv_more, "field 'tvMore' and method 'onClick'");
     target.tvMore = Utils.castView(view, R.id.tv_more, "field 'tvMore'", TextView.class);
     viewTvMore = view;
-    view.setOnClickListener(new TaijiQGInfoMoreClickListener(this, target));
+    view.setOnClickListener(new TaijiQGInfoOtherClickListener(this, target));
     target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_phone, "field 'ivPhone' and method 'onClick'");
     target.ivPhone = Utils.castView(view, R.id.iv_phone, "field 'ivPhone'", ImageView.class);
     viewIvPhone = view;
-    view.setOnClickListener(new TaijiQGInfoPhoneClickListener(this, target));
+    view.setOnClickListener(new TaijiQGInfoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_message, "field 'llMessage' and method 'onClick'");
     target.llMessage = Utils.castView(view, R.id.ll_message, "field 'llMessage'", LinearLayout.class);
     viewLlMessage = view;

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrivex.www.taiji.R;
-import com.obrivex.www.taiji.mvp.AdvertReleaseContract.AdvertReleaseView;
+import com.obrivex.www.taiji.mvp.AuditContract.AuditView;
 import com.obrivex.www.taiji.presenter.AdvertReleasePresenter;
 import com.obrivex.www.taiji.ui.base.BaseActivity;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Publishes an advert from the level typed in et_level plus message, the ware id from the "msg1"
  * intent extra. A picked image is only shown as the preview.
  */
-public class WerbenActivity extends BaseActivity<AdvertReleasePresenter> implements AdvertReleaseView {
+public class WerbenActivity extends BaseActivity<AdvertReleasePresenter> implements AuditView {
     @BindView(R.id.iv_add)
     ImageView ivAdd;
     @BindView(R.id.et_level)

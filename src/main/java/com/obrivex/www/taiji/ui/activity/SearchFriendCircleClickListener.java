@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchFriendCircleSearchClickListener extends DebouncingOnClickListener {
+class SearchFriendCircleClickListener extends DebouncingOnClickListener {
     final SearchFriendCircleActivity_ViewBinding binding;
     final SearchFriendCircleActivity activity;
 
-    SearchFriendCircleSearchClickListener(SearchFriendCircleActivity_ViewBinding binding, SearchFriendCircleActivity activity) {
+    SearchFriendCircleClickListener(SearchFriendCircleActivity_ViewBinding binding, SearchFriendCircleActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,9 +5,9 @@ import com.obrivex.www.taiji.ui.base.BaseView;
 /**
  * Contract of promoting a ware as a mall advert (mall/releaseAdvert).
  */
-public interface AdvertReleaseContract {
+public interface AuditContract {
 
-    interface AdvertReleaseView extends BaseView {
+    interface AuditView extends BaseView {
 
         /** The advert was accepted; the screen closes. */
         void closePage();

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Repeat taps are dropped by the base class; the view is not passed on, as the handler takes none.
  */
-class NetVideoPlayBackClickListener extends DebouncingOnClickListener {
+class NetVideoPlayViewClickListener extends DebouncingOnClickListener {
   final NetVideoPlayActivity_ViewBinding binding;
   final NetVideoPlayActivity activity;
 
-  NetVideoPlayBackClickListener(NetVideoPlayActivity_ViewBinding binding,
+  NetVideoPlayViewClickListener(NetVideoPlayActivity_ViewBinding binding,
       NetVideoPlayActivity activity) {
     this.binding = binding;
     this.activity = activity;

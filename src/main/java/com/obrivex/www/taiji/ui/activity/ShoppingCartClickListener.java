@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ShoppingCartBuyClickListener extends DebouncingOnClickListener {
+class ShoppingCartClickListener extends DebouncingOnClickListener {
     final ShoppingCartActivity_ViewBinding binding;
     final ShoppingCartActivity activity;
 
-    ShoppingCartBuyClickListener(ShoppingCartActivity_ViewBinding binding, ShoppingCartActivity activity) {
+    ShoppingCartClickListener(ShoppingCartActivity_ViewBinding binding, ShoppingCartActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -2,10 +2,10 @@ package com.obrivex.www.taiji.ui.activity;
 
 import com.obrivex.www.taiji.adapter.MediaAdapter;
 
-class PostTradeAddPictureCallback implements MediaAdapter.AddPictureCallback {
+class PostTradeFilterListener implements MediaAdapter.TradeFilterCallback {
   final PostTradeActivity activity;
 
-  PostTradeAddPictureCallback(PostTradeActivity activity) {
+  PostTradeFilterListener(PostTradeActivity activity) {
     this.activity = activity;
   }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TaijiQGInfoPhoneClickListener extends DebouncingOnClickListener {
+class TaijiQGInfoClickListener extends DebouncingOnClickListener {
     final TaijiQGInfoActivity_ViewBinding binding;
     final TaijiQGInfoActivity activity;
 
-    TaijiQGInfoPhoneClickListener(TaijiQGInfoActivity_ViewBinding binding, TaijiQGInfoActivity activity) {
+    TaijiQGInfoClickListener(TaijiQGInfoActivity_ViewBinding binding, TaijiQGInfoActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

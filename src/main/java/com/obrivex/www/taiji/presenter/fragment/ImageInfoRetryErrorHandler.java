@@ -6,11 +6,11 @@ import io.reactivex.functions.Consumer;
  * Error consumer for an image lookup. It counts the failed moment as done, so the page still
  * reaches totalCount and is shown without a ratio.
  */
-class InteractiveImageInfoErrorHandler implements Consumer {
+class ImageInfoRetryErrorHandler implements Consumer {
 
     final FriendCirclePresenter presenter;
     final int[] counter;
-    InteractiveImageInfoErrorHandler(FriendCirclePresenter friendCirclePresenter, int[] counter) {
+    ImageInfoRetryErrorHandler(FriendCirclePresenter friendCirclePresenter, int[] counter) {
         presenter = friendCirclePresenter;
         this.counter = counter;
     }

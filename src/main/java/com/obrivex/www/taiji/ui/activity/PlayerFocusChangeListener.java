@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * 标志为真时禁用自动旋转
  */
-class QGPlayerVideoLockListener implements com.shuyu.gsyvideoplayer.listener.LockClickListener {
+class PlayerFocusChangeListener implements com.shuyu.gsyvideoplayer.listener.LockClickListener {
     final QGPlayerVideoActivity activity;
 
-    QGPlayerVideoLockListener(QGPlayerVideoActivity activity) {
+    PlayerFocusChangeListener(QGPlayerVideoActivity activity) {
         this.activity = activity;
     }
 

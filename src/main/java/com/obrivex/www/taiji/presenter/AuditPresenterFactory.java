@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds AdvertReleasePresenter instances and injects an HttpHelper from the provider after
  * construction.
  */
-public final class AdvertReleasePresenterFactory implements Factory<AdvertReleasePresenter> {
+public final class AuditPresenterFactory implements Factory<AdvertReleasePresenter> {
   private final Provider<HttpHelper> httpHelperProvider;
 
-  public AdvertReleasePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+  public AuditPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
     this.httpHelperProvider = httpHelperProvider;
   }
 

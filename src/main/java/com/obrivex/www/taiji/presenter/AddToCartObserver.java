@@ -4,11 +4,11 @@ import com.obrivex.www.taiji.data.api.HttpObserver;
 import com.obrivex.www.taiji.data.model.BaseBean;
 import com.obrivex.www.taiji.ui.base.BaseView;
 
-class RemoveFromCartObserver extends HttpObserver {
+class AddToCartObserver extends HttpObserver {
     final CartPresenter presenter;
     final int position;
 
-    RemoveFromCartObserver(CartPresenter presenter, BaseView view, boolean showLoading, int position) {
+    AddToCartObserver(CartPresenter presenter, BaseView view, boolean showLoading, int position) {
         super(view, showLoading);
         this.presenter = presenter;
         this.position = position;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class QGPlayerVideoSendClickListener extends DebouncingOnClickListener {
+class PlayerViewBindingClickListener extends DebouncingOnClickListener {
     final QGPlayerVideoActivity_ViewBinding binding;
     final QGPlayerVideoActivity activity;
 
-    QGPlayerVideoSendClickListener(QGPlayerVideoActivity_ViewBinding binding, QGPlayerVideoActivity activity) {
+    PlayerViewBindingClickListener(QGPlayerVideoActivity_ViewBinding binding, QGPlayerVideoActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards the clicked view unchanged to MallListActivity.onClick(View).
  */
-class MallListSearchClickListener extends DebouncingOnClickListener {
+class MallListClickListener extends DebouncingOnClickListener {
   final MallListActivity_ViewBinding binding;
   final MallListActivity activity;
 
-  MallListSearchClickListener(MallListActivity_ViewBinding binding, MallListActivity activity) {
+  MallListClickListener(MallListActivity_ViewBinding binding, MallListActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

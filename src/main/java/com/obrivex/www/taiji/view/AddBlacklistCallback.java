@@ -4,21 +4,21 @@ import com.obrivex.www.taiji.common.LogUtils;
 
 import io.rong.imlib.RongIMClient;
 
-class AddedToBlacklistCallback extends RongIMClient.OperationCallback {
+/**
+ * Sets action 1 and its label, the pair used for any status other than IN_BLACK_LIST. Errors
+ * change nothing.
+ */
+class AddBlacklistCallback extends RongIMClient.OperationCallback {
     final AddFriendView addFriendView;
 
-    AddedToBlacklistCallback(AddFriendView view) {
+    AddBlacklistCallback(AddFriendView view) {
         this.addFriendView = view;
     }
 
-    /**
-     * Sets action 0 and its label, the same pair used here for IN_BLACK_LIST. Errors change
-     * nothing.
-     */
     @Override
     public void onSuccess() {
-        this.addFriendView.blacklistAction = 0;
-        this.addFriendView.tvTitleRight.setText("取消");
+        this.addFriendView.blacklistAction = 1;
+        this.addFriendView.tvTitleRight.setText("屏蔽");
     }
 
     @Override

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * A second debounced binding for this screen that also ends in the activity's onClick(View).
  */
-class TaijiQGInfoMoreClickListener extends DebouncingOnClickListener {
+class TaijiQGInfoOtherClickListener extends DebouncingOnClickListener {
   final TaijiQGInfoActivity_ViewBinding binding;
   final TaijiQGInfoActivity activity;
 
-  TaijiQGInfoMoreClickListener(TaijiQGInfoActivity_ViewBinding binding,
+  TaijiQGInfoOtherClickListener(TaijiQGInfoActivity_ViewBinding binding,
       TaijiQGInfoActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -3,13 +3,13 @@ package com.obrivex.www.taiji.presenter;
 import com.obrivex.www.taiji.mvp.about.AboutView;
 import com.obrivex.www.taiji.ui.base.BasePresenter;
 
-public class OwnMomentsPresenter extends BasePresenter<AboutView> {
+public class OwnMatchPresenter extends BasePresenter<AboutView> {
     /**
      * The argument order here is page before tjd. The result goes to AboutObserver together
      * with page.
      */
     public void loadOwnMoments(int page,String tjd) {
-        subscribe(httpHelper.selectOwn(page, tjd), new AboutObserver(OwnMomentsPresenter.this, view,page));
+        subscribe(httpHelper.selectOwn(page, tjd), new AboutObserver(OwnMatchPresenter.this, view,page));
     }
 
 

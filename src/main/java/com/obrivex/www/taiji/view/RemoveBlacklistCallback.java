@@ -4,21 +4,21 @@ import com.obrivex.www.taiji.common.LogUtils;
 
 import io.rong.imlib.RongIMClient;
 
-/**
- * Sets action 1 and its label, the pair used for any status other than IN_BLACK_LIST. Errors
- * change nothing.
- */
-class RemovedFromBlacklistCallback extends RongIMClient.OperationCallback {
+class RemoveBlacklistCallback extends RongIMClient.OperationCallback {
     final AddFriendView addFriendView;
 
-    RemovedFromBlacklistCallback(AddFriendView view) {
+    RemoveBlacklistCallback(AddFriendView view) {
         this.addFriendView = view;
     }
 
+    /**
+     * Sets action 0 and its label, the same pair used here for IN_BLACK_LIST. Errors change
+     * nothing.
+     */
     @Override
     public void onSuccess() {
-        this.addFriendView.blacklistAction = 1;
-        this.addFriendView.tvTitleRight.setText("屏蔽");
+        this.addFriendView.blacklistAction = 0;
+        this.addFriendView.tvTitleRight.setText("取消");
     }
 
     @Override

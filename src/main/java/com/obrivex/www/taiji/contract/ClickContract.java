@@ -5,7 +5,7 @@ import com.obrivex.www.taiji.mvp.MusicContract;
 /**
  * Contract of a screen with one action that closes it once the server took it (uploading music).
  */
-public interface MusicReleaseContract {
+public interface ClickContract {
 
     interface View2 extends MusicContract.MusicView {
 

@@ -3,10 +3,10 @@ package com.obrivex.www.taiji.ui.activity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class SearchFriendCircleRefreshListener implements OnRefreshLoadMoreListener {
+class FriendCircleRefreshListener implements OnRefreshLoadMoreListener {
     final SearchFriendCircleActivity activity;
 
-    SearchFriendCircleRefreshListener(SearchFriendCircleActivity activity) {
+    FriendCircleRefreshListener(SearchFriendCircleActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards the clicked view unchanged to ConfirmOrderActivity.onClick(View).
  */
-class ConfirmOrderAddressClickListener extends DebouncingOnClickListener {
+class ConfirmOrderClickListener extends DebouncingOnClickListener {
   final ConfirmOrderActivity_ViewBinding binding;
   final ConfirmOrderActivity activity;
 
-  ConfirmOrderAddressClickListener(ConfirmOrderActivity_ViewBinding binding,
+  ConfirmOrderClickListener(ConfirmOrderActivity_ViewBinding binding,
       ConfirmOrderActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that hands the clicked view unchanged to AddAddressActivity.onClick(View).
  */
-class AddAddressSaveClickListener extends DebouncingOnClickListener {
+class AddAddressClickListener extends DebouncingOnClickListener {
   final AddAddressActivity_ViewBinding binding;
   final AddAddressActivity activity;
 
-  AddAddressSaveClickListener(AddAddressActivity_ViewBinding binding,
+  AddAddressClickListener(AddAddressActivity_ViewBinding binding,
       AddAddressActivity activity) {
     this.binding = binding;
     this.activity = activity;

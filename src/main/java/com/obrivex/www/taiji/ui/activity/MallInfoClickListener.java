@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards the clicked view unchanged to MallInfoActivity.onClick(View).
  */
-class MallInfoCommentClickListener extends DebouncingOnClickListener {
+class MallInfoClickListener extends DebouncingOnClickListener {
   final MallInfoActivity_ViewBinding binding;
   final MallInfoActivity activity;
 
-  MallInfoCommentClickListener(MallInfoActivity_ViewBinding binding, MallInfoActivity activity) {
+  MallInfoClickListener(MallInfoActivity_ViewBinding binding, MallInfoActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -15,7 +15,7 @@ import com.obrivex.www.taiji.view.newFragmentView;
  * Like the headline list but for the quanguan category, with a loading indicator shown around each
  * request.
  */
-public class HallNewsPresenter extends BaseListFragment<newFragmentView> {
+public class OverviewNewsPresenter extends BaseListFragment<newFragmentView> {
 
     private NewsApi newsService;
 

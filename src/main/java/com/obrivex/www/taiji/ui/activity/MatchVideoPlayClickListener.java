@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that switches the activity's player into fullscreen.
  */
-class MatchVideoFullscreenClickListener implements View.OnClickListener {
+class MatchVideoPlayClickListener implements View.OnClickListener {
   final MatchVideoActivity activity;
 
-  MatchVideoFullscreenClickListener(MatchVideoActivity activity) {
+  MatchVideoPlayClickListener(MatchVideoActivity activity) {
     this.activity = activity;
   }
 
