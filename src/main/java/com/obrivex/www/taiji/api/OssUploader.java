@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Uploads local files to the "taiji-dao" bucket under keys of the form dir/taijidao_<millis><ext>.
- * Paths containing "http" are treated as already uploaded.
+ * Paths starting with "http" are treated as already uploaded.
  */
 public class OssUploader {
     // result of one upload within a batch, with its position in the batch
@@ -57,7 +57,7 @@ public class OssUploader {
             if (i >= imgPaths.size() || imgPaths.get(i) == null) {
                 break;
             }
-            if (((String) imgPaths.get(i)).contains("http")) {
+            if (((String) imgPaths.get(i)).startsWith("http")) {
                 remoteUrls.add((String) imgPaths.get(i));
             } else {
                 localPaths.add((String) imgPaths.get(i));
@@ -118,7 +118,7 @@ public class OssUploader {
             if (i >= imgPaths.size() || imgPaths.get(i) == null) {
                 break;
             }
-            if (((String) imgPaths.get(i)).contains("http")) {
+            if (((String) imgPaths.get(i)).startsWith("http")) {
                 remoteUrls.add((String) imgPaths.get(i));
             } else {
                 localPaths.add((String) imgPaths.get(i));

@@ -98,10 +98,10 @@ public class MomentsTest extends AppTest {
         return file;
     }
 
-    /** + → 从相册选择: the picker's photo (its path holds "http", so OssUploader keeps it). */
+    /** + → 从相册选择: the picker's photo goes up to OSS, though its name holds "http". */
     @Test
     public void postAMomentWithTextAndPhotos() throws Exception {
-        File photo = inGallery("http_push_hands.jpg", new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        inGallery("http_push_hands.jpg", new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
         Activity circle = openCircle(10001L, "user123");
         menu(circle, "从相册选择");
         Activity publish = Drive.next(circle, PublishMomentActivity.class);
@@ -112,7 +112,8 @@ public class MomentsTest extends AppTest {
         Waits.until(publish::isFinishing);
         Rec posted = server.state.find("topics", "content", text);
         assertEquals("1", posted.s("type"));
-        assertEquals(photo.getAbsolutePath(), posted.strings("imageUrl").get(0));
+        String image = posted.strings("imageUrl").get(0);
+        assertTrue(image, image.startsWith("http://") && image.contains("/taijidao_"));
         Drive.waitFor(page(circle, 0), text);
     }
 
