@@ -3,6 +3,7 @@ package com.obrivex.www.taiji.jobs.music;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,10 +62,13 @@ public class MusicTest extends AppTest {
         Drive.idle();
     }
 
+    private MusicPlayerService player;
+
     /** The device binds services for the app; Robolectric is told which binder each gets. */
     @Before
     public void hostBindsTheServices() {
-        bind(MusicPlayerService.class, Robolectric.setupService(MusicPlayerService.class));
+        player = Robolectric.setupService(MusicPlayerService.class);
+        bind(MusicPlayerService.class, player);
         bind(FileDownloadService.SeparateProcessService.class,
                 Robolectric.setupService(FileDownloadService.SeparateProcessService.class));
     }
@@ -127,6 +131,18 @@ public class MusicTest extends AppTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         Drive.idle();
         assertFalse(PlayManager.isPlaying());
+
+        // the engine pauses 200 ms later; a service destroyed in between leaves no crash behind
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            player.onDestroy();
+            Thread.sleep(400);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertNull(crash[0]);
     }
 
     @Test
