@@ -36,12 +36,13 @@ class WareImageIndexedUploadCallback implements OssUploader.PutObjectCallback {
     }
 
     /**
-     * A failure shows a message and ends the chain: no later images are uploaded and nothing is
-     * submitted.
+     * A failure ends loading, shows a message and ends the chain: no later images are uploaded
+     * and nothing is submitted.
      */
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException, int index) {
         WareReleaseContract.PostTradeView view = presenter.view;
+        view.hideLoading();
         if (clientException != null && clientException.getMessage() != null) {
             view.showMessage(clientException.getMessage());
         } else {

@@ -229,4 +229,31 @@ public class MallOrdersTest extends AppTest {
         assertEquals(image, ware.s("image"));
         assertEquals("2 42 13800000001", ware.s("type") + " " + ware.s("size") + " " + ware.s("phone"));
     }
+
+    @Test
+    public void aPhotoThatFailsToGoUpEndsTheLoading() throws Exception {
+        CommodityActivity home = openWithAPhoto();
+        File gone = new File(PictureSelector.getPickerDir(home), "gone.jpg");
+        try (FileOutputStream out = new FileOutputStream(gone)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        Drive.click(home, "发布");
+        PostTradeActivity post = Drive.next(home, PostTradeActivity.class);
+        Drive.type(post, R.id.edit_commodity_name, "Lost fan " + System.nanoTime());
+        Drive.click(post, R.id.iv_icon);
+        Drive.idle();
+        // fan.jpg is the cover; fan.jpg and gone.jpg describe the ware, and gone.jpg is gone by the upload
+        Drive.click(Drive.row(post.findViewById(R.id.rv_icon), 0).findViewById(R.id.image));
+        Drive.idle();
+        Drive.type(post, R.id.et_price, "12.5");
+        Drive.type(post, R.id.et_freight, "3");
+        Drive.type(post, R.id.et_ship_address, "Suzhou");
+        Drive.type(post, R.id.et_phone, "13800000001");
+        assertTrue(gone.delete());
+        Thread.sleep(25);
+        Drive.click(post, R.id.bt_submit);
+        assertTrue(post.getSupportFragmentManager().findFragmentByTag("loadingFragment") != null);
+        Waits.until(() -> post.getSupportFragmentManager().findFragmentByTag("loadingFragment") == null);
+        assertFalse(post.isFinishing());
+    }
 }
