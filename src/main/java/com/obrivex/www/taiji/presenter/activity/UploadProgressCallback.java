@@ -6,6 +6,7 @@ import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
 import com.alibaba.sdk.android.oss.model.ResumableUploadResult;
 import com.obrivex.www.taiji.api.VideoUploader;
 import com.obrivex.www.taiji.common.LogUtils;
+import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.presenter.base.dialog.ProgressDialogFragment;
 
 class UploadProgressCallback implements VideoUploader.UploadCallback {
@@ -50,7 +51,8 @@ class UploadProgressCallback implements VideoUploader.UploadCallback {
         + (clientException != null ? clientException.getMessage() : null)
         + "service=="
         + (serviceException != null ? serviceException.getMessage() : null));
-    // On failure only the progress dialog closes. No message is shown to the user.
+    // On failure the progress dialog closes and the user is told that the upload failed.
     progressView.dismiss();
+    ToastUtils.show(activity, "上传失败");
   }
 }

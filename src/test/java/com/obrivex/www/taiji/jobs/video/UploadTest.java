@@ -56,5 +56,10 @@ public class UploadTest extends AppTest {
         Drive.waitFor(upload, "practice.mp4");
         upload.findViewById(R.id.bt_commit).performClick();
         assertEquals(ReleaseSuccessActivity.class.getName(), Drive.started(upload).getComponent().getClassName());
+
+        // a video that can't be sent is reported
+        new File(dir, "practice.mp4").delete();
+        upload.findViewById(R.id.bt_commit).performClick();
+        Drive.toast("上传失败");
     }
 }
