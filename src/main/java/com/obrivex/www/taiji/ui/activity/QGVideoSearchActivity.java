@@ -148,8 +148,12 @@ public class QGVideoSearchActivity extends BaseActivity<QgVideoListPresenter> im
 
     @Override
     public void showQGVideos(boolean isNewlyData, List<QGVideoBean> QGVideoBeans) {
-        // An empty or null page changes nothing, so the earlier results stay on screen.
+        // An empty or null later page changes nothing; an empty first page clears the earlier
+        // results, which matched another search.
         if (QGVideoBeans == null || QGVideoBeans.size() == 0) {
+            if (isNewlyData) {
+                adapter.replaceData(new ArrayList<>());
+            }
             return;
         }
         if (isNewlyData) {

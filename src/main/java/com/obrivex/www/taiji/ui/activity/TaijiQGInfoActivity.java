@@ -195,7 +195,8 @@ public class TaijiQGInfoActivity extends BaseActivity<QgVideoListPresenter>  imp
     private void showStars(MapCityBean bean) {
         String level = bean.getCoachLevel();//辅导员等级
         llStar.removeAllViews();
-        int levelNum = Integer.valueOf(level);
+        // A hall whose coach has no level shows no stars.
+        int levelNum = TextUtils.isEmpty(level) ? 0 : Integer.valueOf(level);
         for (int i = 0; i < levelNum; i++) {
             ImageView star = new ImageView(this);
             star.setImageResource(R.drawable.ic_star);

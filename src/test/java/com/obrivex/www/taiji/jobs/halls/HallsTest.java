@@ -95,6 +95,23 @@ public class HallsTest extends AppTest {
     }
 
     @Test
+    public void aHallWhoseCoachHasNoLevelShowsNoStars() throws Exception {
+        Rec coach = server.state.find("coachApplications", "tjd", "10002");
+        synchronized (server.state) {
+            coach.put("coachLevel", "");
+        }
+        try {
+            TaijiQGInfoActivity hall = openHall(10001L, "user123");
+            assertEquals("West Lake Hall", ((TextView) hall.findViewById(R.id.tv_pavilionName)).getText().toString());
+            assertEquals(0, ((LinearLayout) hall.findViewById(R.id.ll_star)).getChildCount());
+        } finally {
+            synchronized (server.state) {
+                coach.put("coachLevel", "3");
+            }
+        }
+    }
+
+    @Test
     public void callsOrMessagesTheHallsContact() throws Exception {
         TaijiQGInfoActivity hall = openHall(10001L, "user123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -164,6 +181,11 @@ public class HallsTest extends AppTest {
         player.findViewById(R.id.iv_share).performClick();
         Drive.choose("微信朋友圈");
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+
+        // a search that matches nothing clears the rows the last one found
+        ((EditText) search.findViewById(R.id.et_content)).setText("Sword");
+        search.findViewById(R.id.tv_search).performClick();
+        Waits.until(() -> found.getAdapter().getItemCount() == 0);
     }
 
     @Test
