@@ -75,6 +75,11 @@ public class LocalMediaAdapter extends RecyclerView.Adapter{
         int position = holder.getAdapterPosition();
         if (position != RecyclerView.NO_POSITION) {
             mediaList.remove(position);
+            if (mediaList.isEmpty()) {
+                // The count stays 1, so the only row turns into the add cell.
+                notifyItemChanged(position);
+                return;
+            }
             notifyItemRemoved(position);
             // This rebinds the rows that moved up, so each holder matches its new position.
             notifyItemRangeChanged(position, mediaList.size());
