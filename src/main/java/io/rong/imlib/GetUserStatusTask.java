@@ -22,6 +22,15 @@ class GetUserStatusTask implements Runnable {
 
     @Override
     public void run() {
+        // Without a lib handler the service is unbound. Report IPC_DISCONNECT and drop the
+        // callback so later replies are ignored.
+        if (client.mLibHandler == null) {
+            if (ipcCallbackProxy.callback != null) {
+                ((IRongCallback.IGetUserOnlineStatusCallback) ipcCallbackProxy.callback).onError(RongIMClient.ErrorCode.IPC_DISCONNECT.getValue());
+                ipcCallbackProxy.callback = null;
+            }
+            return;
+        }
         try {
             client.mLibHandler.getUserStatus(userId, new UserStatusCallback(this));
         } catch (RemoteException e) {

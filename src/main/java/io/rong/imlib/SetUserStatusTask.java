@@ -22,6 +22,15 @@ class SetUserStatusTask implements Runnable {
 
     @Override
     public void run() {
+        // Without a lib handler the service is unbound. Report IPC_DISCONNECT and drop the
+        // callback so later replies are ignored.
+        if (client.mLibHandler == null) {
+            if (ipcCallbackProxy.callback != null) {
+                ((IRongCallback.ISetUserOnlineStatusCallback) ipcCallbackProxy.callback).onError(RongIMClient.ErrorCode.IPC_DISCONNECT.getValue());
+                ipcCallbackProxy.callback = null;
+            }
+            return;
+        }
         try {
             client.mLibHandler.setUserStatus(status, new SetUserStatusCallback(this));
         } catch (RemoteException e) {
