@@ -262,11 +262,12 @@ public class RongRTCCapture extends RongRTCAVOutputStream {
 
     @Override
     public void release() {
-        // Clears the video mute flag, so the next startCameraCapture creates captures again.
+        // Clears both mute flags, so the next startCameraCapture creates captures again and the
+        // microphone starts unmuted.
         FinLog.v(TAG, "release()");
         super.release();
         isMuteVideo = false;
-        isMuteVideo = false;
+        isMuteAudio = false;
     }
 
     /**
