@@ -204,6 +204,9 @@ public class SearchMomentAdapter extends BaseQuickAdapter<CircleMomentDetail, Ba
 
     private MomentListener listener;
 
+    public void setListener(MomentListener listener) {
+        this.listener = listener;
+    }
 
     /**
      * Callbacks for moment actions; each is invoked only when a listener is set.
