@@ -6,8 +6,8 @@ import io.rong.common.RLog;
 import io.rong.imlib.ipc.IpcCallbackProxy;
 
 /**
- * Asks the service for one user's online status. A RemoteException is only logged, and the user
- * callback gets no result from this task.
+ * Asks the service for one user's online status. A RemoteException is logged, and the user
+ * callback then gets IPC_DISCONNECT.
  */
 class GetUserStatusTask implements Runnable {
     final RongIMClient client;
@@ -35,6 +35,10 @@ class GetUserStatusTask implements Runnable {
             client.mLibHandler.getUserStatus(userId, new UserStatusCallback(this));
         } catch (RemoteException e) {
             RLog.e("RongIMClient", "getUserOnlineStatus", e);
+            if (ipcCallbackProxy.callback != null) {
+                ((IRongCallback.IGetUserOnlineStatusCallback) ipcCallbackProxy.callback).onError(RongIMClient.ErrorCode.IPC_DISCONNECT.getValue());
+                ipcCallbackProxy.callback = null;
+            }
         }
 
     }

@@ -6,8 +6,8 @@ import io.rong.common.RLog;
 import io.rong.imlib.ipc.IpcCallbackProxy;
 
 /**
- * Sends the new status code to the service. A RemoteException is only logged, and the user
- * callback then gets no result.
+ * Sends the new status code to the service. A RemoteException is logged, and the user
+ * callback then gets IPC_DISCONNECT.
  */
 class SetUserStatusTask implements Runnable {
     final RongIMClient client;
@@ -35,6 +35,10 @@ class SetUserStatusTask implements Runnable {
             client.mLibHandler.setUserStatus(status, new SetUserStatusCallback(this));
         } catch (RemoteException e) {
             RLog.e("RongIMClient", "setUserOnlineStatus", e);
+            if (ipcCallbackProxy.callback != null) {
+                ((IRongCallback.ISetUserOnlineStatusCallback) ipcCallbackProxy.callback).onError(RongIMClient.ErrorCode.IPC_DISCONNECT.getValue());
+                ipcCallbackProxy.callback = null;
+            }
         }
 
     }
