@@ -1,13 +1,15 @@
 package com.obrivex.www.taiji.adapter;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.BaseViewHolder;
 
 public class QuickViewHolder extends BaseViewHolder {
 
     /**
-     * Passes a null item view to BaseViewHolder; only subclasses can construct it.
+     * Passes the subclass's item view to BaseViewHolder; only subclasses can construct it.
      */
-    protected QuickViewHolder() {
-        super(null);
+    protected QuickViewHolder(View view) {
+        super(view);
     }
 }
