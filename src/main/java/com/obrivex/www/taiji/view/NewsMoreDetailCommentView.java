@@ -105,6 +105,13 @@ public class NewsMoreDetailCommentView extends BaseFragment {
                 .setText((comment.isHaveZan() ? "已赞 " : "赞 ") + comment.getZan());
     }
 
+    /** Shows these replies in place of the ones on screen. */
+    public void setComments(List<NewsComment> comments) {
+        if (comments != null) {
+            adapter.replaceData(comments);
+        }
+    }
+
     public void addComments(List<NewsComment> comments) {
         if (comments != null) {
             adapter.addData(comments);

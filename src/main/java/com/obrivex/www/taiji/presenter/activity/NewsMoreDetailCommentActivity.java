@@ -50,12 +50,12 @@ public class NewsMoreDetailCommentActivity extends BaseMvpRefreshActivity<NewsMo
         refreshLayout.finishLoadMore();
     }
     private void onCommentsLoaded(int page,BaseBean result) throws Exception {
-        // Page 1 also sets the header comment from the same response, while later pages only
-        // append replies.
+        // Page 1 also sets the header comment from the same response and replaces the replies,
+        // while later pages only append replies.
         if(result.getStatusCode() == 1 && result.getData()!=null ){
             if(page == 1){
                 view.setHeaderComment((NewsComment) result.getData());
-                view.addComments(((NewsComment)result.getData()).getNewsCommentList());
+                view.setComments(((NewsComment)result.getData()).getNewsCommentList());
             }else {
                 view.addComments(((NewsComment)result.getData()).getNewsCommentList());
             }

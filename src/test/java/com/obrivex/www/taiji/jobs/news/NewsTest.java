@@ -21,6 +21,7 @@ import com.obrivex.www.taiji.presenter.activity.ShowNewsActivity;
 import com.obrivex.www.taiji.presenter.fragment.SecondTabFragment;
 import com.obrivex.www.taiji.presenter.fragment.ThirdTabFragment;
 import com.obrivex.www.taiji.ui.activity.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -91,6 +92,13 @@ public class NewsTest extends AppTest {
         Activity replies = Drive.next(comments);
         assertEquals(NewsMoreDetailCommentActivity.class, replies.getClass());
         Drive.waitFor(replies, "Everyone over twelve");
+        // A pull reloads page 1 in place of the replies on screen.
+        RecyclerView rows = replies.findViewById(R.id.recycle_view);
+        int shown = rows.getAdapter().getItemCount();
+        SmartRefreshLayout pull = replies.findViewById(R.id.refresh_layout);
+        assertTrue(pull.autoRefresh());
+        Waits.until(() -> !pull.isRefreshing());
+        assertEquals(shown, rows.getAdapter().getItemCount());
     }
 
     @Test
