@@ -9,9 +9,11 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.gyf.barlibrary.ImmersionBar;
+import com.obrivex.www.taiji.R;
 import com.obrivex.www.taiji.common.ToastUtils;
 import com.obrivex.www.taiji.data.event.OnClickEvent;
 import com.obrivex.www.taiji.data.event.PickDialogSelectedEvent;
@@ -99,13 +101,21 @@ public abstract class BaseFragment {
         return null;
     }
 
-    /** Makes {@link #getToolbar} the host's action bar, without the default title. */
+    /**
+     * Makes {@link #getToolbar} the host's action bar, without the default title. Both steps write
+     * to a SmartToolbar's tv_custom_title, so the title the view set there is put back.
+     */
     public void initBaseView() {
         if (getToolbar() instanceof Toolbar && getHostActivity() instanceof AppCompatActivity) {
             AppCompatActivity host = (AppCompatActivity) getHostActivity();
+            TextView customTitle = getToolbar().findViewById(R.id.tv_custom_title);
+            CharSequence title = customTitle == null ? null : customTitle.getText();
             host.setSupportActionBar((Toolbar) getToolbar());
             if (host.getSupportActionBar() != null) {
                 host.getSupportActionBar().setDisplayShowTitleEnabled(false);
+            }
+            if (customTitle != null) {
+                customTitle.setText(title);
             }
         }
     }

@@ -80,6 +80,7 @@ public class ContactsTest extends ChatCase {
         Drive.waitFor(profile, "ID: " + other);
         Drive.click(profile, R.id.bt_add);
         SetFriendRemarkActivity remark = Drive.next(profile, SetFriendRemarkActivity.class);
+        Drive.waitFor(remark, remark.getString(R.string.set_friend_remark));
         assertEquals("Qian Found", ((EditText) remark.findViewById(R.id.et_remark)).getText().toString());
         Drive.type(remark, R.id.et_remark, "Old Qian");
         Drive.type(remark, R.id.et_verify_message, "From the park");
